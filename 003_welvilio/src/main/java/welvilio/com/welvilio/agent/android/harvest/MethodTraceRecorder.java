@@ -1,0 +1,250 @@
+package welvilio.com.welvilio.agent.android.harvest;
+
+import android.os.Looper;
+import android.os.Process;
+import android.os.SystemClock;
+
+import welvilio.logging.LogFactory;
+import welvilio.logging.Logger;
+
+import com.welvilio.agent.android.AgentConfig;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class MethodTraceRecorder {
+
+	private static final Logger log = LogFactory.getLogger();
+
+	private static List activeEntries = Collections
+			.synchronizedList(new ArrayList());
+
+	private static List completedEntries = Collections
+			.synchronizedList(new ArrayList());
+
+	private static Map<String, TraceKey> entriesByKey = Collections
+			.synchronizedMap(new HashMap());
+	private static List entryMethodNames = Arrays.asList(new String[] {
+			"onCreate", "onCreateView", "onStart", "onResume" });
+	private static long lastTimestamp = 0L;
+	private static Lock lock = new ReentrantLock();
+
+	private static AgentConfig agentConfig = AgentConfig.getInstance();
+
+	public static long getTimestamp() {
+		long l = 0L;
+		lock.lock();
+		try {
+			l = lastTimestamp;
+
+		} finally {
+			lock.unlock();
+		}
+
+		return l;
+	}
+
+	private static void setTimestamp(long paramLong) {
+		lock.lock();
+		lastTimestamp = paramLong;
+		lock.unlock();
+	}
+
+	public static synchronized void enterMethod(long paramLong, String paramString1, String paramString2, int paramInt1, int paramInt2) {
+		setTimestamp(paramLong);
+		recordEnter(paramLong, paramString1, paramString2, paramInt1,
+				paramInt2, "");
+	}
+
+	public static synchronized void enterThreadMethod(String paramString,
+			Thread paramThread) {
+		boolean bool = Looper.myLooper() == Looper.getMainLooper();
+		int i;
+		if (bool)
+			i = 0;
+		else {
+			i = 1;
+		}
+
+		recordEnter(0L, paramString, paramThread.getName(), 0, i, "");
+	}
+
+	public static synchronized void enterThreadMethodWithExtra(
+			String paramString1, Thread paramThread, String paramString2) {
+		boolean bool = Looper.myLooper() == Looper.getMainLooper();
+		int i;
+		if (bool)
+			i = 0;
+		else {
+			i = 1;
+		}
+
+		recordEnter(0L, paramString1, paramThread.getName(), 0, i,
+				paramString2);
+	}
+
+	/**
+	 * 记录方法进入：生成TraceEntry放入activeEntries，并根据线程ID、线程名和线程类型生成key，把该key与TraceKey对应起来放入entriesByKey
+	 * 
+	 * @param timeStamp
+	 *            时间戳
+	 * @param methodName
+	 *            方法名称
+	 * @param threadName
+	 *            线程名
+	 * @param tid
+	 *            线程Id
+	 * @param callType
+	 *            线程类型
+	 * @param extra
+	 *            附加信息
+	 */
+	private static synchronized void recordEnter(long timeStamp,
+			String methodName, String threadName, int tid, int callType,
+			String extra) {
+		log.debug("enter: " + methodName);
+
+		// 若agent未打开，直接返回
+		if (!agentConfig.isStarted()) {
+			log.debug("Agent not start");
+			return;
+		}
+
+		// 时间戳为0时，使用当前时间戳
+		if (timeStamp == 0L) {
+			timeStamp = SystemClock.elapsedRealtime();
+			setTimestamp(timeStamp);
+		}
+
+		if (!Sampler.getInstance().isRunning()) {
+			log.debug("Sampler is paused");
+		} else {
+			long l1 = toMicros(timeStamp);
+
+			// 换算后的时间戳不为正时，使用1000L
+			if (l1 <= 0L)
+				l1 = 1000L;
+
+			// 若线程id为0时，获取当前线程的线程id；否则，沿用外部传入的线程id
+			int i = tid != 0 ? tid : Process.myTid();
+
+			log.debug("enter: " + methodName +
+
+			"-" + threadName +
+
+			"-" + i + "-" + callType +
+
+			"-" + extra);
+
+			// 用i、methodName、l1和extra生成一个TraceEntry
+			TraceEntry localMethodTrace = new TraceEntry(methodName, i, l1, 0L,
+					extra);
+
+			// 当activeEntries中未包含该记录时，再进行存储操作
+			if (!activeEntries.contains(localMethodTrace)) {
+				// 生命周期方法重复进入时，先移除同名同线程的旧记录
+				removeMatchingEntry(localMethodTrace);
+				activeEntries.add(localMethodTrace);
+
+				// 定义一个TraceKey对象，参数为i、threadName和callType；并把该对象存入TraceKey类型的Map即entriesByKey中,存入的key为i_threadName_callType，值为localTraceKey
+				String str = i + "_" + threadName + "_" + callType;
+				TraceKey localTraceKey = new TraceKey(i, threadName, callType);
+				if (!entriesByKey.keySet().contains(str)) {
+					entriesByKey.put(str, localTraceKey);
+				}
+			}
+
+		}
+
+	}
+
+	/**
+	 * 若entry的方法名以“/”分隔的最后一段是生命周期方法，则从activeEntries中删除方法名和线程id都与entry相同的记录
+	 * 
+	 * @param entry
+	 *            TraceEntry 一个TraceEntry对象
+	 * @return 布尔类型值：当列表中存在完全匹配的数据时，返回true；否则，返回false；
+	 */
+	private static boolean removeMatchingEntry(TraceEntry entry) {
+		// 定义布尔类型的变量，并将其初始化为false
+		boolean i = false;
+
+		// 以“/”分割methodName
+		String[] arrayOfString = entry.methodName.split("/");
+
+		// 若列表entryMethodNames中包含methodName的最后一段，执行后面语句；否则，返回false
+		if (entryMethodNames
+				.contains(arrayOfString[(-1 + arrayOfString.length)])) {
+			for (TraceEntry localMethodTrace : (List<TraceEntry>) activeEntries) {
+
+				// 若traceEntry中methodName和线程id在列表activeEntries中存在完全匹配时，从列表中删除这部分数据并返回true；
+				if ((localMethodTrace.methodName.equals(entry.methodName))
+						&& (localMethodTrace.tid == entry.tid)) {
+					activeEntries.remove(localMethodTrace);
+					i = true;
+					break;
+				}
+			}
+		}
+		return i;
+	}
+
+	private static synchronized void recordExit(long timestamp,
+			String methodName, int tid) {
+		log.debug("exit: " + methodName);
+		if (!agentConfig.isStarted()) {
+			log.debug("Agent not start");
+			return;
+		}
+
+		if (!Sampler.getInstance().isRunning()) {
+			log.debug("Sampler is paused");
+		} else {
+			long l1 = toMicros(SystemClock.elapsedRealtime());
+			if (timestamp != 0L) {
+				setTimestamp(timestamp);
+				l1 = toMicros(timestamp);
+			}
+
+			log.debug("exit: " + methodName +
+
+			"-" + tid);
+			boolean bool = false;
+
+			for (TraceEntry localMethodTrace : (List<TraceEntry>) activeEntries) {
+
+				if ((!localMethodTrace.methodName.equals(methodName))
+						|| (localMethodTrace.tid != tid))
+					continue;
+				if (localMethodTrace.startTime == l1)
+					l1 += 999L;
+				localMethodTrace.endTime = l1;
+
+				activeEntries.remove(localMethodTrace);
+				completedEntries.add(localMethodTrace);
+				bool = true;
+
+				break;
+
+			}
+
+			if (!bool)
+				log.debug("Can not find the record while the method endding!"
+						+ methodName);
+		}
+	}
+
+	public static synchronized void exitMethod(String paramString, int paramInt) {
+		recordExit(0L, paramString, paramInt);
+	}
+
+	private static long toMicros(long paramLong) {
+		return (paramLong - AgentConfig.getInstance().getStartTime()) * 1000L;
+	}
+}

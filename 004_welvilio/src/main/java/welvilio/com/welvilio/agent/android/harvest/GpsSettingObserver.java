@@ -1,0 +1,24 @@
+package welvilio.com.welvilio.agent.android.harvest;
+
+import android.database.ContentObserver;
+import android.location.LocationManager;
+import android.os.Handler;
+
+final class GpsSettingObserver extends ContentObserver {
+
+    private DeviceStateInfo owner;
+
+    GpsSettingObserver(DeviceStateInfo owner, final Handler handler) {
+        super(null);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChange(final boolean selfChange) {
+        super.onChange(selfChange);
+        // 判断GPS状态
+        owner.isGpsOpen = owner.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        owner.logger.info("ContentObserver GPS enabled : " + owner.isGpsOpen);
+    }
+
+}

@@ -1,0 +1,49 @@
+package welvilio.com.welvilio.agent.android.util;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.concurrent.Callable;
+
+final class CommandOutputReader
+  implements Callable<String>
+{
+  private String command;
+
+  CommandOutputReader(String paramString)
+  {
+    this.command = paramString;
+  }
+
+  private String readCommandOutput()
+    throws IOException
+  {
+    String str = null;
+    BufferedReader localBufferedReader = null;
+    Process localProcess = null;
+    try
+    {
+      Runtime localRuntime = Runtime.getRuntime();
+      String str1 = this.command;
+      localProcess = localRuntime.exec(str1);
+      InputStream localInputStream = localProcess.getInputStream();
+      localBufferedReader = new BufferedReader(new InputStreamReader(localInputStream));
+      str = localBufferedReader.readLine();
+      localBufferedReader.close();
+      return str;
+    }
+    finally
+    {
+      if (localProcess != null)
+        localProcess.destroy();
+    }
+  }
+
+  @Override
+  public final String call()
+    throws IOException
+  {
+    return readCommandOutput();
+  }
+}

@@ -1,0 +1,8 @@
+package welvilio.foreground;
+
+public interface ForegroundListener {
+
+	public void onForeground();
+	
+	public void onBackground();
+}

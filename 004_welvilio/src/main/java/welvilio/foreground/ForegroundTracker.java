@@ -1,0 +1,85 @@
+package welvilio.foreground;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import welvilio.logging.Logger;
+import welvilio.logging.LoggerHolder;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import java.util.Set;
+
+public class ForegroundTracker {
+
+    static final String TAG = ForegroundTracker.class.getSimpleName();
+
+    static final Logger logger = LoggerHolder.getLogger();
+
+    Set listeners = new HashSet(); // set of listeners for this ForegroundTracker
+
+    ForegroundState state = ForegroundState.NOT_IN_FOREGROUND;    // force the default to background
+
+    private Reference foregroundRef;
+
+    private ForegroundHandler handler = new ForegroundHandler(this, Looper.getMainLooper());
+
+    /**
+     * Gets the singleton instance of this class.
+     */
+    public static ForegroundTracker getInstance() {
+        return ForegroundTrackerHolder.INSTANCE;
+    }
+
+    private ForegroundTracker() {
+        super();
+    }
+
+    public final void activityStarted(String str) {
+        if (foregroundRef != null) {
+            foregroundRef.clear();
+        }
+        foregroundRef = new WeakReference(str);
+        updateForegroundState();
+    }
+
+    public final void activityStopped(Activity activity) {
+        if (foregroundRef != null && activity.equals(foregroundRef.get())) {
+            foregroundRef.clear();
+            foregroundRef = null;
+        }
+        updateForegroundState();
+    }
+
+    private void updateForegroundState() {
+        boolean isInForeground = foregroundRef != null && foregroundRef.get() != null;
+
+        final ForegroundState lastKnownState = state;
+        state = isInForeground ? ForegroundState.IN_FOREGROUND : ForegroundState.NOT_IN_FOREGROUND;
+        if (state != lastKnownState) {
+            // Background changes are delayed so that switching between two back-to-back activities is ignored.
+            if (handler.hasMessages(ForegroundHandler.ACTIVITY_CHANGED_FOREGROUND_STATE)) {
+                // there was a pending message, validation failed
+                logger.warn(TAG + " Validation Failed: Throwing out app foreground state change notification");
+                handler.removeMessages(ForegroundHandler.ACTIVITY_CHANGED_FOREGROUND_STATE);
+            } else {
+                if (state == ForegroundState.IN_FOREGROUND) {
+                    handler.sendEmptyMessage(ForegroundHandler.ACTIVITY_CHANGED_FOREGROUND_STATE);
+                } else {
+                    handler.sendEmptyMessageDelayed(ForegroundHandler.ACTIVITY_CHANGED_FOREGROUND_STATE, 30L * 1000);
+                }
+            }
+        }
+    }
+
+    public final void addListener(ActivityListener activityListener) {
+        if (activityListener != null) {
+            listeners.add(activityListener);
+        }
+    }
+
+    public final void removeListener(ActivityListener activityListener) {
+        listeners.remove(activityListener);
+    }
+}

@@ -1,0 +1,6 @@
+package welvilio.timing;
+
+enum TimerState {
+        STOPPED,
+        STARTED
+}

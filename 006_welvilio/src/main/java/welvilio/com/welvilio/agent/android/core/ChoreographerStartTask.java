@@ -1,0 +1,29 @@
+package welvilio.com.welvilio.agent.android.core;
+
+import android.os.Looper;
+import android.view.Choreographer;
+
+import welvilio.com.welvilio.agent.android.harvest.FrameRateMonitor;
+
+import java.util.TimerTask;
+
+final class ChoreographerStartTask extends TimerTask {
+    ChoreographerStartTask(AgentCore agentCore) {
+    }
+
+    @Override
+    public final void run() {
+        try {
+            if (Looper.myLooper() == null) {
+                Looper.prepare();
+            }
+            if (AgentCore.choreographer == null) {
+                AgentCore.choreographer = Choreographer.getInstance();
+            }
+            AgentCore.choreographer.postFrameCallback(FrameRateMonitor.getInstance());
+            Looper.loop();
+        } catch (Exception e) {
+            AgentCore.logger.info("StartChoreographerTask Exception:" + e.toString());
+        }
+    }
+}

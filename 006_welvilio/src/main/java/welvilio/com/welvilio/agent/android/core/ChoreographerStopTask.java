@@ -1,0 +1,28 @@
+package welvilio.com.welvilio.agent.android.core;
+
+import android.os.Looper;
+
+import welvilio.com.welvilio.agent.android.harvest.FrameRateMonitor;
+
+import java.util.TimerTask;
+
+final class ChoreographerStopTask extends TimerTask {
+    ChoreographerStopTask(AgentCore agentCore) {
+    }
+
+    @Override
+    public final void run() {
+        try {
+            if (AgentCore.choreographer == null) {
+                return;
+            }
+            if (Looper.myLooper() == null) {
+                Looper.prepare();
+            }
+            AgentCore.choreographer.removeFrameCallback(FrameRateMonitor.getInstance());
+            Looper.loop();
+        } catch (Exception e) {
+            AgentCore.logger.info("StopChoreographerTask Exception:" + e.toString());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.welvilio.sdk.proto;
+
+import com.welvilio.m.bf;
+
+public abstract interface PBSDKData$ActionActivityResultOrBuilder
+  extends bf
+{
+  public abstract boolean hasActionActivity();
+  
+  public abstract PBSDKData$ActionActivity getActionActivity();
+  
+  public abstract PBSDKData$ActionActivityOrBuilder getActionActivityOrBuilder();
+  
+  public abstract boolean hasPreviousActionActivity();
+  
+  public abstract PBSDKData$ActionActivity getPreviousActionActivity();
+  
+  public abstract PBSDKData$ActionActivityOrBuilder getPreviousActionActivityOrBuilder();
+  
+  public abstract boolean hasDeviceStateInfo();
+  
+  public abstract PBSDKData$DeviceStateInfo getDeviceStateInfo();
+  
+  public abstract PBSDKData$DeviceStateInfoOrBuilder getDeviceStateInfoOrBuilder();
+  
+  public abstract boolean hasIsQuit();
+  
+  public abstract boolean getIsQuit();
+}

@@ -1,0 +1,23 @@
+package com.welvilio.sdk.proto;
+
+import com.welvilio.m.bf;
+
+public abstract interface PBSDKData$ActionResultOrBuilder
+  extends bf
+{
+  public abstract boolean hasStartTimeUs();
+  
+  public abstract long getStartTimeUs();
+  
+  public abstract boolean hasEndTimeUs();
+  
+  public abstract long getEndTimeUs();
+  
+  public abstract boolean hasActionType();
+  
+  public abstract PBSDKData$ActionType getActionType();
+  
+  public abstract boolean hasActionInfo();
+  
+  public abstract String getActionInfo();
+}

@@ -1,0 +1,51 @@
+package com.welvilio.sdk.proto;
+
+import com.welvilio.m.bf;
+
+public interface PBSDKData$DefinedCrashLogOrBuilder extends bf {
+    boolean hasAppName();
+
+    String getAppName();
+
+    boolean hasAppVersion();
+
+    String getAppVersion();
+
+    boolean hasBaseAddress();
+
+    String getBaseAddress();
+
+    boolean hasCausedBy();
+
+    String getCausedBy();
+
+    boolean hasCrashGuid();
+
+    String getCrashGuid();
+
+    boolean hasDevState();
+
+    PBSDKData$DeviceStateInfo getDevState();
+
+    PBSDKData$DeviceStateInfoOrBuilder getDevStateOrBuilder();
+
+    boolean hasErrordump();
+
+    String getErrordump();
+
+    boolean hasErroruuid();
+
+    String getErroruuid();
+
+    boolean hasExceptionName();
+
+    String getExceptionName();
+
+    boolean hasSdkVersion();
+
+    String getSdkVersion();
+
+    boolean hasStartTimeUs();
+
+    long getStartTimeUs();
+}

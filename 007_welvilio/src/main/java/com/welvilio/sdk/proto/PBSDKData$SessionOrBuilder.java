@@ -1,0 +1,37 @@
+package com.welvilio.sdk.proto;
+
+import com.welvilio.m.bf;
+
+public interface PBSDKData$SessionOrBuilder extends bf {
+
+    boolean hasSessionId();
+
+    String getSessionId();
+
+    boolean hasSessionName();
+
+    String getSessionName();
+
+    boolean hasLabel();
+
+    String getLabel();
+
+    boolean hasWorth();
+
+    float getWorth();
+
+    boolean hasKv();
+
+    String getKv();
+
+    boolean hasCallTimeUs();
+
+    long getCallTimeUs();
+
+    boolean hasDeviceStateInfo();
+
+    PBSDKData$DeviceStateInfo getDeviceStateInfo();
+
+    PBSDKData$DeviceStateInfoOrBuilder getDeviceStateInfoOrBuilder();
+
+}

@@ -1,0 +1,27 @@
+package com.welvilio.sdk.proto;
+
+import com.welvilio.m.bf;
+
+public abstract interface PBSDKData$ThreadInfoOrBuilder extends bf {
+
+    public abstract boolean hasStartTimeUs();
+
+    public abstract long getStartTimeUs();
+
+    public abstract boolean hasEndTimeUs();
+
+    public abstract long getEndTimeUs();
+
+    public abstract boolean hasType();
+
+    public abstract int getType();
+
+    public abstract boolean hasName();
+
+    public abstract String getName();
+
+    public abstract boolean hasTid();
+
+    public abstract long getTid();
+
+}

@@ -1,0 +1,21 @@
+package com.welvilio.sdk.proto;
+
+import com.welvilio.protobuf.MessageOrBuilder;
+
+public interface PBSDKNetBackup$NetRecordOrBuilder extends MessageOrBuilder {
+    PBSDKNetBackup$PB_DnsEventData getDnsMsg();
+
+    PBSDKNetBackup$PB_DnsEventDataOrBuilder getDnsMsgOrBuilder();
+
+    PBSDKNetBackup$PB_SocketEventData getSocketMsg();
+
+    PBSDKNetBackup$PB_SocketEventDataOrBuilder getSocketMsgOrBuilder();
+
+    int getType();
+
+    boolean hasDnsMsg();
+
+    boolean hasSocketMsg();
+
+    boolean hasType();
+}

@@ -1,0 +1,57 @@
+package com.welvilio.sdk.proto;
+
+import com.welvilio.m.bf;
+
+import java.util.List;
+
+public interface PBSDKNetBackup$PB_DnsEventDataOrBuilder extends bf {
+    boolean hasStartSec();
+
+    int getStartSec();
+
+    boolean hasStartUsec();
+
+    int getStartUsec();
+
+    boolean hasEndSec();
+
+    int getEndSec();
+
+    boolean hasEndUsec();
+
+    int getEndUsec();
+
+    boolean hasPid();
+
+    int getPid();
+
+    boolean hasTid();
+
+    int getTid();
+
+    boolean hasErrCode();
+
+    int getErrCode();
+
+    boolean hasType();
+
+    int getType();
+
+    boolean hasHostname();
+
+    String getHostname();
+
+    List getIpList();
+
+    int getIpCount();
+
+    int getIp(int p0);
+
+    boolean hasErrMsg();
+
+    String getErrMsg();
+
+    boolean hasBackground();
+
+    boolean getBackground();
+}

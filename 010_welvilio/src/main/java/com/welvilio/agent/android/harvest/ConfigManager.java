@@ -1,0 +1,400 @@
+package com.welvilio.agent.android.harvest;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.welvilio.agent.android.harvest.crash.CrashReport;
+import com.welvilio.agent.android.harvest.crash.DefinedCrashReport;
+import com.welvilio.agent.android.obj.data.CrashLogBean;
+import com.welvilio.agent.android.obj.data.DefinedCrashLogBean;
+import com.welvilio.agent.android.obj.transfer.ConfigRequestBean;
+import com.welvilio.agent.android.obj.transfer.SDKResponseBean;
+import com.welvilio.agent.android.util.AppContextHolder;
+import com.welvilio.agent.android.util.SampleUtil;
+import com.welvilio.config.AgentConfig;
+import com.welvilio.config.AgentCore;
+import com.welvilio.config.ConfigStore;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
+import com.welvilio.upload.CrashStore;
+import com.welvilio.upload.DefinedCrashStore;
+import com.welvilio.upload.StorageUtil;
+import com.welvilio.upload2.DataSender;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ConfigManager
+{
+  private DataUploader dataUploader = null;
+	private static Logger logger = LoggerFactory.getLogger();
+  private static SharedPreferences actionPrefs;
+  private AgentCore agent;
+  private AgentConfig config;
+  private static AppInfo deviceInfo;
+  private static SharedPreferences configPrefs;
+  private ConfigRequestBean configRequest = null;
+  private ConfigResponseHandler configHandler;
+  private CrashStore crashStore;
+  private ProtoHeaderBuilder crashHarvester;
+  private boolean forceConfig;
+  private UploadResponseHandler settingsManager;
+  private UploadManager networkManager;
+  private List savedCrashes;
+  private DataSender requestSender;
+  private static Context context;
+  private boolean configStopped;
+
+	public static SharedPreferences getConfigPrefs()
+	{
+		return configPrefs;
+	}
+
+	public static SharedPreferences getActionPrefs()
+	{
+		return actionPrefs;
+	}
+
+	public ConfigManager(AgentCore agentCore)
+	{
+		agent = agentCore;
+		forceConfig = false;
+		context = AgentCore.getContext();
+
+		config = agentCore.getConfig();
+
+		configHandler = new ConfigResponseHandler(agentCore, this);
+		settingsManager = UploadResponseHandler.getInstance();
+		deviceInfo = new AppInfo(context, config);
+		dataUploader = new DataUploader(context, this);
+		crashHarvester = new ProtoHeaderBuilder(this);
+		requestSender = new DataSender(this);
+		networkManager = new UploadManager(agentCore, this);
+		savedCrashes = new ArrayList();
+		crashStore = new CrashStore(context);
+
+		configPrefs = context.getSharedPreferences("configuration", 0);
+
+		actionPrefs = context.getSharedPreferences("WelvilioActionTest", 0);
+	}
+
+	public final UploadResponseHandler getSettingsManager()
+	{
+		return settingsManager;
+	}
+
+	public final UploadManager getNetworkManager()
+	{
+		return networkManager;
+	}
+
+	public final DataSender getRequestSender()
+	{
+		return requestSender;
+	}
+
+	public final AgentConfig getAppConfig() {
+		return config;
+	}
+
+	public final ConfigResponseHandler getConfigHandler() {
+		return configHandler;
+	}
+
+	public final ProtoHeaderBuilder getCrashHarvester() {
+		return crashHarvester;
+	}
+
+	public static AppInfo getDeviceInfo() {
+		return deviceInfo;
+	}
+
+	public final DataUploader getDataUploader() {
+		return dataUploader;
+	}
+
+	public final CrashStore getCrashStore() {
+		return crashStore;
+	}
+
+	public final void setForceConfig(boolean forceConfig) {
+		this.forceConfig = forceConfig;
+	}
+
+	@SuppressWarnings("unused")
+	public final void handleConfigUpdate(boolean uploadDormancy) {
+	}
+
+	public final void stopConfig(boolean uploadDormancy) {
+		configStopped = true;
+	}
+
+	public final void requestConfigNow() {
+		configHandler.resetDataInterval(0L);
+	}
+
+	/**
+	 * 发送配置请求
+	 *
+	 * @param uploadDormancy 是否上报休眠数据
+	 */
+	public final void sendConfigRequest(boolean uploadDormancy) {
+		if ((agent.isRunning()) && (!config.isConfigured())) {
+			configStopped = false;
+			configHandler.clearConfigReady(false);
+
+			logger.info("****************************************************************************");
+			logger.info("************************* print ConfigRequest info *************************");
+			logger.info("****************************************************************************");
+
+			configRequest = new ConfigRequestBean();
+
+			configRequest.setDs(HarvestManager.getInstance().getDeviceStateInfo());
+			configRequest.setNs(NetworkStateHelper.getInstance()
+					.getNetStateInfo());
+			configRequest.setR(forceConfig);
+
+			if (ConfigStore.loadLong("exitTime") != 0L) {
+				configRequest.setEmt(ConfigStore.loadLong("exitTime"));
+			}
+
+			ArrayList crashes = collectSavedCrashes();
+			if (crashes.size() > 0) {
+				configRequest.setCi((CrashLogBean[])crashes
+						.toArray(new CrashLogBean[crashes.size()]));
+			}
+
+			ArrayList definedCrashes = collectDefinedCrashes();
+			if (definedCrashes.size() > 0) {
+				configRequest.setDc((DefinedCrashLogBean[])definedCrashes
+						.toArray(new DefinedCrashLogBean[definedCrashes.size()]));
+			}
+			try {
+				logger.info("configRequest sending ...");
+
+				ArrayList dataList = new ArrayList();
+				dataList.add(SampleUtil.serialize(configRequest));
+				SDKResponseBean ConResult = requestSender.send(dataList, true,
+						uploadDormancy);
+				dataList.clear();
+
+				if (ConResult == null) {
+					logger.error("receive configReponse null!!!!!!!!!!!");
+					if (configStopped) {
+						logger.error("receive configReponse null,config stop");
+
+						return;
+					}
+					if (!forceConfig) {
+						if ((agent.isRunning()) && (!config.isConfigured())) {
+							try
+                {
+                  if (agent.isStarted())
+									{
+										if ((agent.isEnabled()) && (agent.isRunning()))
+										{
+											agent.markPending(true);
+											if (agent.getMainHandler() != null)
+											{
+												agent.getMainHandler().sendEmptyMessage(3);
+                        }
+									  }
+                    else
+									{
+                      logger.warn("Retry config cancelled because of hook exception or agent disabled.");
+											return;
+                    }
+									}
+                  else
+									{
+										agent.markPending(true);
+										logger.info("Retry config after init-thread.");
+                  }
+								}
+                catch (Throwable localInterruptedException)
+								{
+									logger.warn("BRSDK-CR, Interrupted join init thread while config retry");
+                }
+              }
+
+              else
+
+						{
+							AgentConfig.nullLogger.warn("BRAgent disable or exception (config retry).");
+
+							logger.warn("BRAgent disable or exception (config retry).");
+						}
+					}
+          return;
+				}
+				configHandler.applyConfig(ConResult.getCr(), false);
+				clearSavedCrashes();
+
+				Iterator localIterator = DefinedCrashStore.reportedIds
+						.iterator();
+				while (localIterator.hasNext()) {
+					String crashUuid = (String)localIterator.next();
+					DefinedCrashStore.getInstance(AppContextHolder.getContext()).delete(
+							crashUuid);
+				}
+				DefinedCrashStore.reportedIds.clear();
+				ConfigStore.removeKey("exitTime");
+			}
+			catch (Exception localException)
+			{
+        logger.warn("BRSDK-CR, Interrupted config send , exit");
+				AgentConfig.nullLogger.error("Interrupted config send , exit" + localException.toString());
+				localException.printStackTrace();
+			}
+		} else {
+			AgentConfig.nullLogger.warn("BRAgent disable or exception.");
+
+			logger.warn("BRAgent disable or exception.");
+		}
+	}
+
+	private static ArrayList collectDefinedCrashes()
+	{
+		ArrayList localArrayList = new ArrayList();
+
+		List definedCrashList = DefinedCrashStore.getInstance(AppContextHolder.getContext()).loadAll();
+
+		int i = StorageUtil.getIntPreference(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
+		if (i <= 0)
+		{
+			i = 259200;
+		}
+
+    if (definedCrashList != null && definedCrashList.size() > 0)
+		{
+			Iterator localIterator = definedCrashList.iterator();
+
+			while (localIterator.hasNext())
+			{
+				DefinedCrashReport definedCrash = (DefinedCrashReport)localIterator.next();
+				try
+				{
+					long l = (System.currentTimeMillis() - definedCrash.getTimestamp()) / 1000L;
+
+					if (l >= i)
+					{
+						DefinedCrashStore.getInstance(AppContextHolder.getContext()).delete(definedCrash.getId());
+					}
+					else
+					{
+						DefinedCrashLogBean localDefinedCrashLogBean = (DefinedCrashLogBean)SampleUtil.deserialize(StorageUtil.gzipDecompress(definedCrash.getData()), DefinedCrashLogBean.class);
+
+						if (!DefinedCrashStore.reportedIds.contains(localDefinedCrashLogBean.getCg().toString()))
+						{
+              localArrayList.add(localDefinedCrashLogBean);
+							DefinedCrashStore.markReported(localDefinedCrashLogBean.getCg().toString());
+            }
+					}
+				}
+				catch (Exception localException)
+				{
+					logger.info(localException.toString());
+				}
+			}
+		}
+
+		logger.info("Get user saved crash records : " + definedCrashList.size());
+
+		return localArrayList;
+	}
+
+	private ArrayList collectSavedCrashes() {
+		ArrayList crashLogBeans = new ArrayList();
+		List storedCrashes = crashStore.loadAll();
+
+		if (savedCrashes.size() > 0) {
+			savedCrashes.clear();
+		}
+		if ((storedCrashes != null) && (storedCrashes.size() > 0)) {
+			savedCrashes.addAll(storedCrashes);
+			int duration = StorageUtil.getIntPreference(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
+
+			if (duration <= 0) {
+				duration = 259200;
+			}
+			Iterator localIterator = storedCrashes.iterator();
+			while (localIterator.hasNext()) {
+				CrashReport crash = (CrashReport)localIterator.next();
+				try {
+					long crashTime = crash.getTimestamp();
+					boolean outOfDate = (System.currentTimeMillis() - crashTime) / 1000L >= duration;
+
+					if (outOfDate) {
+						crashStore.delete(crash);
+					}
+					else {
+						CrashLogBean crashLog = (CrashLogBean) SampleUtil.deserialize(
+								StorageUtil.gzipDecompress(crash.getData()), CrashLogBean.class);
+						crashLogBeans.add(crashLog);
+					}
+				}
+				catch (Exception localException1) {
+					localException1.printStackTrace();
+				}
+
+			}
+		}
+
+		logger.info("Get saved crash records : " + storedCrashes.size());
+
+		return crashLogBeans;
+	}
+
+	private void clearSavedCrashes()
+	{
+		Iterator iterator = savedCrashes.iterator();
+
+		while (iterator.hasNext()) {
+			CrashReport storedCrashReport = (CrashReport)iterator.next();
+			crashStore.delete(storedCrashReport);
+		}
+	}
+
+	public final void removeCrash(CrashReport crash) {
+		if (crash == null)
+			return;
+		crashStore.delete(crash);
+	}
+
+	public final boolean canTraceFromConfig() {
+		if ((settingsManager.isResponseReceived()) && (settingsManager.isNeedTrace()))
+			return true;
+		if ((configHandler.isConfigSuccess()) && (ConfigResponseHandler.isNeedTrace())) {
+			return true;
+		}
+		logger.warn("Config haven't connected to server, or no need to trace from Config or Upload");
+		return false;
+	}
+
+	public final boolean canTraceFromUpload() {
+		if ((ConfigResponseHandler.isNeedTrace()) && (settingsManager.isNeedTrace())) {
+			return true;
+		}
+
+		logger.warn("No need to trace from Config or Upload");
+		return false;
+	}
+
+	public static boolean hasNetworkPermission() {
+		try {
+			if ((context.getPackageManager().checkPermission(
+					"android.permission.INTERNET", deviceInfo.getPackageName()) == -1) || (
+					context.getPackageManager().checkPermission(
+							"android.permission.ACCESS_NETWORK_STATE", deviceInfo.getPackageName()) == -1))
+			{
+				logger.error("android.permission.INTERNET denied!");
+
+				return false;
+			}
+			return true;
+		} catch (Throwable localError) {
+			logger.error("Android Permission Exception!:" + localError.toString());
+		}return false;
+	}
+}

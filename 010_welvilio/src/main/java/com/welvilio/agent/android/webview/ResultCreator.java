@@ -1,0 +1,16 @@
+package com.welvilio.agent.android.webview;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class ResultCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        return new CaseInsensitiveComparator(source, (byte) 0);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new CaseInsensitiveComparator[size];
+    }
+}

@@ -1,0 +1,109 @@
+package com.welvilio.config;
+
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.welvilio.agent.android.Agent;
+import com.welvilio.agent.android.harvest.DeviceStateManager;
+import com.welvilio.agent.android.harvest.NetworkStateHelper;
+import com.welvilio.agent.android.util.SampleUtil;
+import com.welvilio.agent.android.util.UiCallbackListener;
+import com.welvilio.net.TrafficStatsHelper;
+import com.welvilio.net.WifiStateReceiver;
+
+import java.text.MessageFormat;
+
+final class ActivityMessageHandler
+  extends Handler
+{
+  private AgentCore agent;
+  
+  ActivityMessageHandler(AgentCore paramAgentCore, Looper paramLooper)
+  {
+    super(paramLooper);
+    this.agent = paramAgentCore;
+  }
+  
+  @Override
+  public final void handleMessage(Message paramMessage)
+  {
+    super.handleMessage(paramMessage);
+    switch (paramMessage.what)
+    {
+    case 0: 
+    {
+      AgentCore.logger.debug("RESUME_ACTIVITY");
+      Bundle data = paramMessage.getData();
+      String name = data.getString("name");
+      long l = data.getLong("time");
+      try
+      {
+        this.agent.activityMonitor.getActivityTracer().welvilioOnResume(name, l);
+      }
+      catch (Exception localException)
+      {
+        AgentCore.logger.logException("BRSDK-AAI", localException);
+      }
+      return;
+    }
+    case 1: 
+    {
+      AgentCore.logger.debug("PAUSE_ACTIVITY");
+      Bundle data = paramMessage.getData();
+      String name = data.getString("name");
+      long l2 = data.getLong("time");
+      try
+      {
+        this.agent.activityMonitor.getActivityTracer().welvilioOnPause(name, l2);
+      }
+      catch (Exception localException)
+      {
+        AgentCore.logger.logException("BRSDK-AAI", localException);
+      }
+      return;
+    }
+    case 7: 
+      // deferred initialization: native hooks, receivers and callbacks
+      AgentConfig.resolveHost(AgentCore.config.getConfigUrl(), 0, true);
+      MetaDispatcher.getInstance().start();
+      if (!AgentCore.capturer.checkLicense(2))
+      {
+        AgentCore.capturer.logSoVersion();
+        AgentCore.enabled = false;
+        AgentCore.logger.error("BRAgent initialize net hook exception!");
+        SampleUtil.showMessage(AgentCore.context, "SDK启动失败\nso初始化异常");
+        this.agent.stop();
+      }
+      else
+      {
+        AgentCore.capturer.logSoVersion();
+      }
+      TrafficStatsHelper.setUid(android.os.Process.myUid());
+      if (NetworkStateHelper.getInstance().getAccessModeCode() == 2) {
+        AgentCore.wifiConnected = true;
+      }
+      IntentFilter filter = new IntentFilter("android.net.wifi.WIFI_STATE_CHANGED");
+      AgentCore.wifiReceiver = new WifiStateReceiver();
+      AgentCore.context.registerReceiver(AgentCore.wifiReceiver, filter);
+      DeviceStateManager.getInstance().registerReceiver();
+      AgentCore.harvester.getCollector().start();
+      if (Build.VERSION.SDK_INT >= 14)
+      {
+        this.agent.uiCallback = new UiCallbackListener();
+        AgentCore.context.registerComponentCallbacks(this.agent.uiCallback);
+      }
+      AgentCore.logger.debug(MessageFormat.format("Welvilio Agent v{0}, ClassRewriter v{1}", Agent.getAgentVersion(), Agent.getClassRewriterVersion()));
+      AgentCore.logger.debug(MessageFormat.format("Application token: {0}", AgentCore.config.getSessionTag()));
+      if (this.agent.resumePending) {
+        this.agent.handler.sendEmptyMessage(3);
+      }
+      break;
+    default: 
+      break;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.welvilio.config;
+
+import android.os.Handler;
+
+import com.welvilio.agent.android.harvest.HarvestConfig;
+import com.welvilio.agent.android.harvest.HarvestReporter;
+
+public abstract interface AgentComponents
+{
+	public abstract boolean isRunning();
+
+	public abstract boolean isEnabled();
+
+	public abstract void start();
+
+	public abstract void stop();
+
+	public abstract void pause();
+
+	public abstract void resume();
+
+	public abstract Handler getMainHandler();
+
+	public abstract Handler getWorkHandler();
+
+	public abstract WorkerThread getMonitor();
+
+	public abstract AgentConfig getConfig();
+
+	public abstract HarvestConfig getHarvestConfig();
+
+	public abstract HarvestReporter getHarvestReporter();
+}

@@ -1,0 +1,51 @@
+package com.welvilio.config;
+
+import com.welvilio.agent.android.harvest.Harvester;
+import com.welvilio.agent.android.harvest.NetworkStateHelper;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
+
+public final class ConfigThread
+  extends Thread
+{
+  private Logger logger = LoggerFactory.getLogger();
+  private Harvester harvester;
+  private NetworkStateHelper network;
+  private int retryIntervalMs;
+  private boolean running;
+  
+  public ConfigThread(AgentComponents paramAgentComponents)
+  {
+    harvester = paramAgentComponents.getHarvester();
+    network = NetworkStateHelper.getInstance();
+    retryIntervalMs = 10000;
+    running = true;
+  }
+  
+  @Override
+  public final void run()
+  {
+    try
+    {
+      this.logger.debug("First config ...");
+      AgentConfig.nullLogger.debug("First config ...");
+      while ((!this.network.refreshAccessMode()) && (this.running) && (!isInterrupted()))
+      {
+        this.logger.warn("No net access, retry after 10s ...");
+        Thread.sleep(this.retryIntervalMs);
+      }
+      this.harvester.setWaitingForNetwork(false);
+    }
+    catch (InterruptedException localInterruptedException)
+    {
+      localInterruptedException.printStackTrace();
+      this.logger.logException("ConfigThread", localInterruptedException);
+    }
+  }
+  
+  public final boolean requestStop()
+  {
+    this.running = false;
+    return interrupted();
+  }
+}

@@ -1,0 +1,16 @@
+package com.welvilio.config;
+
+import android.os.SystemClock;
+
+final class ExitRecordThread
+  extends Thread
+{
+  ExitRecordThread(ShutdownThread paramShutdownThread) {}
+  
+  @Override
+  public final void run()
+  {
+    AgentCore.harvester.getUploadManager().uploadSavedData(1);
+    ConfigStore.put("exitTime", SystemClock.uptimeMillis() - AgentCore.config.getStartUptime() + AgentCore.harvester.getController().getAccumulatedTime());
+  }
+}

@@ -1,0 +1,39 @@
+package com.welvilio.config;
+
+import com.welvilio.agent.android.util.AppContextHolder;
+import com.welvilio.agent.android.util.SampleUtil;
+
+final class RetryConfigTask implements Runnable {
+    private WorkerThread worker;
+    private int retryCount;
+
+	RetryConfigTask(WorkerThread callback) {
+        this.worker = callback;
+		this.retryCount = 5;
+	}
+
+    @Override
+	public final void run() {
+		try {
+			boolean networkAvailable = worker.configHelper.getConfigState().isReceived()
+                    && worker.configHelper.getConfigState().isValid();
+			while ((retryCount > 0) && (!networkAvailable)) {
+				worker.configHelper.setRetry(true);
+				worker.configHelper.sendConfig(false);
+				retryCount--;
+				Thread.sleep(60000L);
+			}
+			if (retryCount <= 0) {
+				SampleUtil.showMessage(AppContextHolder.getContext(), "SDK启动失败" + "\n" + "config"
+                        + "重试失败次数达上限" + "\n" + "请检测网络情况,appkey" + "和"
+						+ "config地址" + "\n" + "appkey" + "为:"
+						+ AgentConfig.getInstance().getSessionTag() + "\n"
+						+ "config" + "地址为:"
+						+ AgentConfig.getInstance().getConfigUrl());
+            worker.callback.stop();
+			}
+		} catch (Exception localException) {
+            WorkerThread.logger.exception("RetryConfig", localException);
+		}
+	}
+}

@@ -1,0 +1,599 @@
+package com.welvilio.netevent;
+
+import android.os.Build;
+import android.os.HandlerThread;
+import android.os.Message;
+import android.os.SystemClock;
+
+import com.welvilio.agent.android.harvest.HarvestManager;
+import com.welvilio.agent.android.harvest.NetworkStateHelper;
+import com.welvilio.agent.android.obj.data.NetResultBean;
+import com.welvilio.app.AgentManager;
+import com.welvilio.config.AgentConfig;
+import com.welvilio.config.ConfigStore;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
+import com.welvilio.net.format.DnsEventData;
+import com.welvilio.net.format.SocketEventData;
+import com.welvilio.record.NetRecord;
+import com.welvilio.upload.UploadManager;
+import com.welvilio.urlcache.UrlCacheManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class NetEventDispatcher extends NetEventHandler {
+
+	private Comparator comparator = new StartTimeEventComparator(this);
+
+	private static Logger log = LoggerFactory.getLogger();
+
+	private ConcurrentLinkedQueue dnsQueue;
+	private ConcurrentLinkedQueue socketQueue;
+
+	private EventHandler eventHandler;
+	private HandlerThread dataThread;
+	private static NetEventDispatcher instance = null;
+
+  
+	private NetEventDispatcher() {
+		NativeLicenseManager.getListener();
+		dnsQueue = new ConcurrentLinkedQueue();
+		socketQueue = new ConcurrentLinkedQueue();
+	}
+
+	public static NetEventDispatcher getInstance() {
+		if (instance == null) {
+			instance = new NetEventDispatcher();
+		}
+
+		return instance;
+	}
+
+	public final void startThread() {
+		dataThread = new HandlerThread("dataHandler");
+		dataThread.start();
+		eventHandler = new EventHandler(this, dataThread.getLooper());
+	}
+
+  public final void stopThread() {
+	  if (eventHandler != null) {
+		  dataThread.quit();
+	  }
+	  if (instance != null) {
+		  instance = null;
+		  log.debug("Null singleHandler ...");
+	  }
+  }
+
+  public final boolean addDnsEvent(DnsEventData dataObj) {
+    try {
+      if (!AgentConfig.getInstance().isBackground() || dataObj == null) {
+        return false;
+      }
+
+      dataObj.setBackground(isBackground());
+      dnsQueue.offer(dataObj);
+
+      boolean result = false;
+      while (dnsQueue.size() > 0) {
+        DnsEventData eventData = (DnsEventData) dnsQueue.poll();
+        result = eventHandler.sendMessage(Message.obtain(eventHandler, 0, eventData));
+      }
+
+      return result;
+    } catch (Exception ex) {
+      log.exception("BRSDK-DH", ex);
+    }
+    return false;
+  }
+
+  private static boolean isBackground() {
+
+	  boolean isBg = true;
+
+	  try {
+		  isBg = AgentManager.getInstance().isBackground();
+	  } catch (Exception ex) {
+		  log.exception("BRSDK-DH", ex);
+		  isBg = true;
+	  }
+
+	  return isBg;
+  }
+
+  public final boolean addSocketEvent(SocketEventData dataObj) {
+    try {
+      if (!AgentConfig.getInstance().isBackground() || dataObj == null) {
+        return false;
+      }
+
+      dataObj.setBackground(isBackground());
+      socketQueue.offer(dataObj);
+
+      boolean result = false;
+      while (socketQueue.size() > 0) {
+        SocketEventData eventData = (SocketEventData) socketQueue.poll();
+        result = eventHandler.sendMessage(Message.obtain(eventHandler, 1, eventData));
+      }
+
+      return result;
+    } catch (Exception ex) {
+      log.exception("BRSDK-DH", ex);
+    }
+    return false;
+  }
+
+  public final void cancelDnsMessages() {
+    if (eventHandler != null)
+        eventHandler.removeMessages(0);
+  }
+
+  public final void cancelSocketMessages() {
+    if (eventHandler != null)
+        eventHandler.removeMessages(1);
+  }
+
+	private static NetResultBean buildDefaultResult() {
+		NetResultBean result = new NetResultBean();
+		result.setNsi(NetworkStateHelper.getInstance().getNetStateInfo());
+		result.setMi(HarvestManager.getInstance().getMi());
+		result.setKv(HarvestManager.getInstance().getKv());
+		return result;
+	}
+	public final ArrayList collectNetResults() {
+		resultLock.lock();
+
+		// release resources first
+		UrlCacheManager.getInstance().removeExpired();
+		long referStartTime = (SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime()) * 1000;
+
+		ArrayList results = new ArrayList();
+
+		try {
+			if (resultRecords.size() > 0) {
+
+				Collections.sort(resultRecords, comparator);
+
+				ArrayList delList = new ArrayList();    //标记删除的list
+				ArrayList processedList = new ArrayList();  //被PASS的TCP对应的URL的List
+				CopyOnWriteArrayList tcpErrList = new CopyOnWriteArrayList();
+				ArrayList mergedList = new ArrayList();
+				Map mergeMap = new HashMap();
+
+				List exceptionUrls = new ArrayList();
+				String[] tcpingExceptionStrings;
+
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+					tcpingExceptionStrings = ConfigStore.loadStringSet("tcpingUrl");
+				} else {
+					tcpingExceptionStrings = ConfigStore.loadStringArray("tcpingUrl");
+				}
+				
+				if (tcpingExceptionStrings != null && tcpingExceptionStrings.length > 0) {
+					exceptionUrls.addAll(Arrays.asList(tcpingExceptionStrings));
+				}
+
+				for (NetRecord tmpRecord : (List<NetRecord>) resultRecords) {
+
+					if (!shouldRemoveRecord(tmpRecord)) {
+						NetResultBean record = tmpRecord.getBean();
+
+						if (tmpRecord.getStatus() == -1 && record.getEi() > 0) {
+							NetResultBean dnsResult = fillDnsResult(tmpRecord);
+							if (dnsResult != null) {
+								results.add(dnsResult);
+							}
+						} else if (tmpRecord.getStatus() == -1) {
+							if (record.getDt() > 0
+									&& tmpRecord.getHostName() != null
+									&& tmpRecord.getHostName().trim().length() > 0
+									&& tmpRecord.getPorts() != null && tmpRecord.getPorts().length > 0) {
+								mergeMap.put(tmpRecord.getHostName(), tmpRecord);
+							}
+						} else if (tmpRecord.pending) {
+							if (tmpRecord.isComplete()) {
+								if (record.getEi() > 0) {
+									tcpErrList.add(tmpRecord);
+								} else {
+									ArrayList pendingBeans = tmpRecord.getPendingBeans();
+									if (pendingBeans != null && pendingBeans.size() > 0) {
+										tmpRecord.setHandled(true);
+										fillResultDetails(pendingBeans, mergeMap, tmpRecord);
+										results.addAll(pendingBeans);
+										processedList.add(tmpRecord);
+									}
+
+									tmpRecord.finish();
+									tmpRecord.processed = true;
+								}
+							} else {
+								ArrayList pendingBeans = tmpRecord.getPendingBeans();
+								if (pendingBeans != null && pendingBeans.size() > 0) {
+									tmpRecord.setHandled(true);
+									fillResultDetails(pendingBeans, mergeMap, tmpRecord);
+									results.addAll(pendingBeans);
+									processedList.add(tmpRecord);
+								}
+							}
+						}
+
+						continue;
+					}
+
+					delList.add(tmpRecord);
+				}
+
+                resultRecords.removeAll(delList);
+
+                for(int i = 0; i < tcpErrList.size(); i ++) {
+                    log.debug("tcpErrRecord : " + tcpErrList.toString());
+
+                    NetRecord pendingRecord = (NetRecord) tcpErrList.get(i);
+                    NetResultBean tmpRecord = pendingRecord.getBean();
+                    if ((tmpRecord == null) || (pendingRecord.processed)
+                            || (referStartTime - tmpRecord.getSt() <= 1000 * 1000)) {
+                        // 1秒内的记录暂不处理
+                        continue;
+                    }
+
+                    //去除重复快速重传的记录
+                    if(!containsSimilarRecord(tmpRecord, processedList)) {
+
+                        NetResultBean resultBean = fillTcpErrResult(pendingRecord, mergeMap);
+                        boolean isHttps = resultBean.getRu().contains("https://");
+                        boolean isHttp = resultBean.getRu().contains("http://");
+                        
+                        //标记快速重传的记录
+                        markDuplicateRecords(tcpErrList, tmpRecord, i, referStartTime);
+                        
+                        long curEi = tmpRecord.getEi();
+
+                        results.add(resultBean);
+                    }
+
+                    pendingRecord.processed = true;
+                }
+			} else {
+				log.debug("no net result, default data");
+				results.add(buildDefaultResult());
+				return results;
+			}
+		} finally {
+			resultLock.unlock();
+		}
+
+		if (results.size() == 0) {
+			results.add(buildDefaultResult());
+		}
+
+		return results;
+	}
+	
+	/**
+	 * 将1秒内发往同一目标地址和端口的后续重传记录标记为已处理
+	 * @param tcpErrList TCP错误记录列表
+	 * @param resultBean 当前重传记录
+	 * @param startPos 当前记录在列表中的位置
+	 * @param referEndTime 参考时间
+	 */
+	private static void markDuplicateRecords(List tcpErrList, NetResultBean resultBean, int startPos, long referEndTime) {
+		int endPos = startPos + 1;		// 快速重传的记录，结束位置
+		long resultBeanTime = resultBean.getSt();  						// 当前重传记录的初始时间
+		
+		while (endPos < tcpErrList.size()) {
+			NetRecord record = (NetRecord) tcpErrList.get(endPos);
+			NetResultBean tmpBean;
+			
+			tmpBean = record.getBean();
+			
+			if (tmpBean == null || (referEndTime - tmpBean.getSt() <= 1000 * 1000)) {
+				endPos++;
+				continue;
+			}
+			
+			long timelag = tmpBean.getSt() - resultBeanTime;
+			
+			if (timelag < 0) {
+				endPos++;
+				continue;
+			}
+			
+			if (timelag > 1000 * 1000)
+				break;
+			
+			if (resultBean.getTi() == tmpBean.getTi() && resultBean.getTp() == tmpBean.getTp()) {
+				record.processed = true;
+			}
+			
+			endPos++;
+		}
+	}
+
+	/**
+	 * 判断一条Tcp记录是不是在已处理的记录有相关重传的情况
+	 * @param resultBean TCP记录
+	 * @param results 已处理的记录
+	 * @return 1秒内存在相同目标地址和端口的已处理记录时返回true
+	 */
+    private static boolean containsSimilarRecord(NetResultBean resultBean, ArrayList results) {
+        if(resultBean == null || results == null) {
+            return false;
+        }
+
+        NetRecord record = null;
+        NetResultBean tmpBean = null;
+        for(NetRecord item : (ArrayList<NetRecord>) results) {		// 处理重传记录有相关DNS信息的情况
+            record = item;
+            tmpBean = record.getBean();
+
+            long lagTime = tmpBean.getSt() - resultBean.getSt();
+            if(lagTime < 0) {
+                continue;
+            } else if(lagTime > 1000*1000) {
+                break;
+            }
+
+            if(tmpBean.getTi() == resultBean.getTi() && tmpBean.getTp() == resultBean.getTp()) {
+                return true;
+            }
+        }
+        return false;
+    }
+	
+	private void fillResultDetails(ArrayList blurBeans, Map mergeMap, NetRecord parentRecord) {
+		int dns = 0;
+		String hostname = null;
+		long dsi = 0;
+		String localIp = "";
+		NetRecord dnsRecord = findPrecedingRecord(mergeMap, parentRecord); // 快速重传的DNS相关信息填充
+
+		if (dnsRecord != null) {
+			NetResultBean dnsBean = dnsRecord.getBean();
+			dns = dnsBean.getDt();
+			hostname = dnsRecord.getHostName();
+			dsi = dnsBean.getDsi();
+			localIp = dnsBean.getLc();
+		}
+		
+		NetResultBean tmpBean;
+		for (Iterator itr = blurBeans.iterator(); itr.hasNext();) {
+			tmpBean = (NetResultBean)itr.next();
+			
+			tmpBean.setDt(dns);
+			tmpBean.setLc(localIp);
+			tmpBean.setDsi(dsi);
+			
+			String ru = null;
+			String lastRu = tmpBean.getRu().trim();
+			
+			if (lastRu == null || lastRu.length() == 0) {
+				if (hostname == null || hostname.trim().length() == 0) {
+					hostname = formatIp((int) tmpBean.getTi());
+				}
+
+				ru = hostname + ":" + tmpBean.getTp();
+			} else if (!lastRu.startsWith("http://") && !lastRu.startsWith("https://")) {
+					String host = hostname;
+					if (host == null || host.trim().length() == 0) {
+						host = formatAddress(tmpBean.getTi());
+					}
+
+					String protocol = "http://";
+					if (tmpBean.getTp() == 443) 
+						protocol = "https://";
+
+					if (lastRu.startsWith("/")) {
+						ru = protocol + host + lastRu;
+					} else {
+						ru = protocol + host + "/" + lastRu;
+					}
+			}
+			
+			if (ru != null) {
+				tmpBean.setRu(ru);
+			}
+			if (tmpBean.getEi() == 0) {
+				int errState = parseStateCode(tmpBean.getRhe());
+                tmpBean.setEi(UploadManager.mapResponseCode(errState, errState));
+                tmpBean.setSe(errState);
+			}
+			if (tmpBean.getEi() < 400) {
+				tmpBean.setRh("");
+				tmpBean.setRhe("");
+			}
+		}
+	}
+	
+	private static NetResultBean fillTcpErrResult(NetRecord record,
+	                                              Map<String, NetRecord> dnsRecords) {
+		if (dnsRecords == null || record == null) {
+			return null;
+		}
+
+		NetRecord mergeRecord = findPrecedingRecord(dnsRecords, record);
+		NetResultBean tmpResult = record.getBean();
+
+		int dns = 0;
+		String hostName = null;
+		String localIp = "";
+		if (mergeRecord != null) {
+			NetResultBean mdnsBean = mergeRecord.getBean();
+			dns = mdnsBean.getDt();
+			hostName = mergeRecord.getHostName();
+			localIp = mdnsBean.getLc();
+		}
+		tmpResult.setDt(dns);
+		tmpResult.setLc(localIp);
+
+		String ru;
+		String ip = formatAddress(tmpResult.getTi());
+
+		if (hostName == null || hostName.trim().length() == 0) {
+			hostName = ip;
+		}
+
+		ru = UrlCacheManager.getInstance().takeUrlByAddress(hostName, ip, 
+				tmpResult.getTp(), 
+				tmpResult.getSt());
+		
+		if (ru == null || ru.trim().length() == 0) {
+			if (hostName.contains(":") == false) {
+				ru = hostName + ":" + tmpResult.getTp();
+			} else {
+				ru = hostName;
+			}
+		}
+
+		if (ru != null) {
+			tmpResult.setRu(ru);
+		}
+
+		return tmpResult;
+	}
+	
+
+	private static boolean shouldRemoveRecord(NetRecord record) {
+		if (record == null) {
+			return false;
+		}
+
+		if (record.processed) {
+			return true;
+		} else if (record.isDone()) {
+			return true;
+		}
+
+		NetResultBean result = record.getBean();
+
+		String oriUrl = record.getHostName();
+		if (oriUrl != null && (oriUrl.length() > 0)
+		        && (AgentConfig.getConfigHost().equals(oriUrl) || AgentConfig.getUploadHost().equals(oriUrl))) {
+			log.debug("Remove record, hostname : " + oriUrl);
+			return true;
+		}
+
+		if (oriUrl != null && (oriUrl.length() > 0)
+				&& (AgentConfig.getConfigIps().contains(oriUrl) || AgentConfig.getUploadIps().contains(oriUrl))) {
+			log.debug("Remove record, hostname : " + oriUrl);
+			return true;
+		}
+
+		if (oriUrl != null && (oriUrl.length() > 0)
+				&& (AgentConfig.getTcpingIps().contains(oriUrl))) {
+			log.debug("Remove record, hostname : " + oriUrl);
+			return true;
+		}
+
+		String ip = formatIp((int) result.getTi());
+		int port = result.getTp();
+		String dest = ip + ":" + port;
+
+		if (AgentConfig.getConfigIps().contains(dest) || AgentConfig.getUploadIps().contains(dest) ||
+		                AgentConfig.getTcpingIps().contains(dest)) {
+			log.debug("Remove record, targetIp and targetPort : " + dest);
+			return true;
+		}
+
+		return false;
+	}
+
+	private static int parseStateCode(String fileHeader) {
+		int errState = 0;
+		String[] codeArray = null;
+
+		if(fileHeader != null && fileHeader.length() > 0) {
+			codeArray = fileHeader.split(" ");
+			if (codeArray.length <= 1) {
+				return 0;
+			}
+
+			try {
+				errState = Integer.valueOf(codeArray[1]);
+				log.debug("getStateCode:" + errState);
+			} catch (NumberFormatException e) {
+				errState = -1;
+				log.exception("===>getStateCode error!!!!!!!!!!!!!", e);
+			}
+		}
+		return errState;
+	}
+
+	private NetResultBean fillDnsResult(NetRecord dnsRecord) {
+		NetResultBean dnsBean = null;
+		if (dnsRecord != null && dnsRecord.getBean() != null && dnsRecord.getHostName() != null) {
+			dnsBean = dnsRecord.getBean();
+            UrlCacheManager cacheInstance = UrlCacheManager.getInstance();
+
+			String ru = cacheInstance.takeMatchingUrl(dnsRecord.getHostName(), dnsRecord.getBean().getSt());
+			dnsBean.setLc(dnsRecord.getBean().getLc());
+			dnsBean.setRu(ru);
+			dnsRecord.processed = true;
+
+			if (AgentConfig.enabled) {
+				log.debug("NetResult {" +
+						"dns error, netId='" + dnsBean.getSi() +
+						"' activityName='" + dnsBean.getSt() +
+						"' endTime='" + dnsBean.getEt() +
+						"' dns='" + dnsBean.getDt() +
+						"' errId='" + dnsBean.getEi() +
+						"' devState='' }");
+			}
+		}
+
+		return dnsBean;
+	}
+
+	private static NetRecord findPrecedingRecord(Map refRecords, NetRecord record) {
+		if (record == null || refRecords == null || refRecords.isEmpty()) {
+			return null;
+		}
+
+		int clientIp = (int) record.getBean().getTi();
+		String hostName = record.getHostName();
+
+		long startTime = record.getBean().getSt();
+		int type = record.getFamily();
+
+		for (Object item : refRecords.entrySet()) {
+			Map.Entry entry = (Map.Entry)item;
+			NetRecord refRecord = (NetRecord)entry.getValue();
+			long beforeTime = refRecord.getBean().getSt();
+
+			if (beforeTime >= startTime) {
+				continue;
+			}
+
+			String tmpHostName = (String)entry.getKey();
+			int tmpType = ((NetRecord)entry.getValue()).getFamily();
+			
+			if (hostName != null && hostName.length() > 0) {
+				if (tmpHostName != null && tmpHostName.equals(hostName)) {
+					return (NetRecord) entry.getValue();
+				}
+			} else {
+				int[] addrs = ((NetRecord)entry.getValue()).getPorts();
+
+				if(addrs == null || addrs.length <= 0 || tmpType != type) {
+					return null;
+				}
+
+				for(int addr : addrs) {
+					if(addr == clientIp) {
+						return (NetRecord) entry.getValue();
+					}
+				}
+			}
+		}
+
+		return null;
+	}
+}

@@ -1,0 +1,6 @@
+package com.welvilio.timer;
+
+enum TimerState {
+	STOPPED,
+	STARTED
+}

@@ -1,0 +1,115 @@
+package com.welvilio.net.format;
+
+import android.content.Context;
+
+import com.welvilio.agent.android.AgentConfig;
+import com.welvilio.log.Logger;
+import com.welvilio.netcapture.NetDataManager;
+
+public class NetJniUtil {
+
+    static {
+        try {
+            System.loadLibrary("317844B0CDB0A832");
+        }
+        catch(Exception e) {
+            AgentConfig.sdkLogger.debug("Exception occured while loading BRAgent library");
+        }
+    }
+    
+    private NetDataManager netDataManager = null;
+    
+    public native int A73B6E14A665E8A0757D352AB7D5CD06();
+    public native String getSoVersion();
+    public native void E39D4711BDA0BC511D718F7AFA9CED41();
+    public native void E39D4711BDA0BC511D718F7AFA9CED41(boolean autoFlush);
+    public native int DB559E062E10D35448AC161EE6542097(Context con);
+    public native int DB559E062E10D35448AC161EE6542097(Context con, int networkType);
+    
+    public NetJniUtil(NetDataManager netDataManager){
+    	this(netDataManager, null);
+    }
+    
+    public  NetJniUtil(NetDataManager netDataManager, Logger log){
+    	E39D4711BDA0BC511D718F7AFA9CED41();
+    	this.netDataManager = netDataManager;
+    }
+    
+    public  NetJniUtil(NetDataManager netDataManager, Logger log, boolean autoFlush){
+    	try{	
+	    	if (android.os.Build.VERSION.SDK_INT <= 19)
+	    		autoFlush = false;
+	    	
+	    	E39D4711BDA0BC511D718F7AFA9CED41(autoFlush );
+	    	this.netDataManager = netDataManager;
+    	}catch(Throwable e){
+    		new NetJniUtil(netDataManager, log);
+    	}
+    }
+    
+    public NetJniUtil(){
+    	E39D4711BDA0BC511D718F7AFA9CED41();
+    }
+    
+    public NetJniUtil(boolean autoFlush){
+    	E39D4711BDA0BC511D718F7AFA9CED41(autoFlush);
+    }
+    
+    public boolean dataReadyEvent(SocketEventData data){
+        return  netDataManager.addSocketEvent(data);
+    }
+    
+    public boolean dnsReadyEvent(DnsEventData data){
+        return  netDataManager.addDnsEvent(data);
+    }
+    
+    public     void clearDnsMsg(){
+    	netDataManager.cancelDnsMessages();
+    }
+    
+    public     void clearSocketMsg(){
+    	netDataManager.cancelSocketMessages();
+    }
+    public boolean  OfferDnsMsg(final DnsEventData data){
+    	return dnsReadyEvent(data);
+    }
+    
+    public boolean OfferDnsMsg(final int id,
+                                         final int type, final int state, final int errorCode,
+                                         final int ttl, final int count, final int port, final int netType,
+                                         final String hostName, final int[] ips, final String server)
+    {
+	    DnsEventData dnsData = new DnsEventData(id, type, state, errorCode, ttl, count, port, netType, hostName, ips, server);
+
+	    	    
+		return OfferDnsMsg(dnsData);
+		
+    }
+
+    
+    public NetJniUtil.IPList generateIPList(){
+     	return new IPList();
+    }
+    
+    
+    public class IPList{
+    }
+              
+    public boolean OfferSocketMsg(final SocketEventData data){
+    	return dataReadyEvent(data);
+    }
+    
+    public boolean OfferSocketMsg(final int id,
+            final int type, final int lPort, final int rPort, final int lIP, final int rIP, 
+            final int sentBytes, final int receivedBytes, final int uploadTime,
+            final int dnsTime, final int connTime, final int errorCode, final int sslTime,
+            final byte[] fullByte)
+    {
+		SocketEventData socketData =  new SocketEventData(
+											 id, type, 
+											 lPort, rPort, lIP, rIP, 
+											 sentBytes, receivedBytes, uploadTime, 
+											 dnsTime, connTime, errorCode, sslTime, fullByte);
+		return OfferSocketMsg(socketData);
+    }
+}

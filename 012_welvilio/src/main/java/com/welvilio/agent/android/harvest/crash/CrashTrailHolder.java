@@ -1,0 +1,7 @@
+package com.welvilio.agent.android.harvest.crash;
+
+final class CrashTrailHolder {
+
+    static CrashTrail instance = new CrashTrail((byte) 0);
+
+}

@@ -1,0 +1,6 @@
+package com.welvilio.agent.android.util;
+
+public interface Task {
+
+    Object produce();
+}

@@ -1,0 +1,5 @@
+package com.welvilio.agent.android.webview;
+
+final class JsBridgeHolder {
+    static final WelvilioJavaScriptBridge bridge = new WelvilioJavaScriptBridge((byte) 0);
+}

@@ -1,0 +1,766 @@
+package com.welvilio.agent.android.webview;
+
+import android.os.Build;
+import android.os.SystemClock;
+
+import com.welvilio.agent.android.comm.data.ReceivedData;
+import com.welvilio.agent.android.comm.data.ReceivedData.PDBean;
+import com.welvilio.agent.android.comm.data.ReceivedData.RDBean;
+import com.welvilio.agent.android.comm.data.WebViewErrorBean;
+import com.welvilio.agent.android.comm.data.WebViewInfoBean;
+import com.welvilio.agent.android.comm.data.WebviewCrashBean;
+import com.welvilio.agent.android.comm.data.WebviewElementsBean;
+import com.welvilio.agent.android.comm.data.WebviewPerformanceTiming;
+import com.welvilio.agent.android.comm.data.WebviewPerformanceTimingBean;
+import com.welvilio.agent.android.comm.data.WebviewResourceBean;
+import com.welvilio.agent.android.comm.data.WebviewResultBean;
+import com.welvilio.agent.android.comm.data.XhrDataBean;
+import com.welvilio.agent.android.util.StringUtils;
+import com.welvilio.m.AgentConfig;
+import com.welvilio.m.AgentImpl;
+import com.welvilio.m.AgentModule;
+import com.welvilio.gson.Gson;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class WebviewCollector extends AgentModule {
+    private String elementsData;
+    private Queue<WebviewResourceBean> resources;
+    private Queue<WebviewResultBean> results;
+    private Queue<WebviewCrashBean> crashes;
+    private Queue<WebViewInfoBean> webviewInfos;
+    private Queue<XhrDataBean> xhrData;
+    private Queue<WebViewErrorBean> errors;
+    private Queue<WebViewErrorBean> jsErrors;
+    private Queue<PageUrlRecord> pageUrlRecords;
+    private Map<String, PageDataEntry> pageDataMap;
+    private Map<String, Long> navigationStarts;
+
+    public WebviewCollector(AgentImpl agentImpl) {
+        super(agentImpl);
+        this.elementsData = "";
+        this.results = null;
+        this.crashes = null;
+        this.results = new ConcurrentLinkedQueue<>();
+        this.crashes = new ConcurrentLinkedQueue<>();
+        this.webviewInfos = new ConcurrentLinkedQueue<>();
+        this.xhrData = new ConcurrentLinkedQueue<>();
+        this.resources = new ConcurrentLinkedQueue<>();
+        this.errors = new ConcurrentLinkedQueue<>();
+        this.jsErrors = new ConcurrentLinkedQueue<>();
+        this.pageUrlRecords = new ConcurrentLinkedQueue<>();
+        this.pageDataMap = new ConcurrentHashMap<>();
+        this.navigationStarts = new ConcurrentHashMap<>();
+    }
+
+    public final boolean startCollecting() {
+        boolean launchReport = AgentConfig.getInstance().launchReported.get();
+        if (launchReport) {
+            this.logger.debug("Webview started...isCollectorStarted == " + this.ready);
+        }
+        synchronized (this) {
+            if (!this.ready) {
+                WebviewDispatcher.INSTANCE.register(this);
+                this.ready = true;
+            }
+        }
+        return true;
+    }
+
+    public final boolean stopCollecting() {
+        boolean launchReport = AgentConfig.getInstance().launchReported.get();
+        if (launchReport) {
+            this.logger.debug("Webview stopped...");
+        }
+        WebviewDispatcher.INSTANCE.unregister();
+        WelvilioJavaScriptBridge.getInstance().release();
+        this.ready = false;
+        this.results.clear();
+        this.crashes.clear();
+        this.webviewInfos.clear();
+        this.xhrData.clear();
+        this.resources.clear();
+        this.errors.clear();
+        this.jsErrors.clear();
+        this.pageUrlRecords.clear();
+        this.pageDataMap.clear();
+        this.navigationStarts.clear();
+        return true;
+    }
+
+    public final void setElementsData(String str) {
+        this.elementsData = str;
+    }
+
+    private List<WebviewCrashBean> drainCrashes() {
+        List<WebviewCrashBean> crashes;
+        synchronized (this.crashes) {
+            crashes = new ArrayList<>();
+            while (!this.crashes.isEmpty()) {
+                WebviewCrashBean poll = this.crashes.poll();
+                if (poll != null) {
+                    crashes.add(poll);
+                }
+            }
+        }
+        return crashes;
+    }
+
+    public final List<WebviewCrashBean> pollCrashes() {
+        return drainCrashes();
+    }
+
+    public final List<WebviewResultBean> pollResults() {
+        List<WebviewResultBean> results;
+        synchronized (this.results) {
+            results = new ArrayList<>();
+            while (!this.results.isEmpty()) {
+                WebviewResultBean poll = this.results.poll();
+                if (poll != null) {
+                    results.add(poll);
+                }
+            }
+        }
+        return results;
+    }
+
+    final void addJsCrash(JsErrorInfo jsErrorInfo) {
+        try {
+            String userAgent;
+            String errorDump = jsErrorInfo.getErrorDump();
+            long timestamp = jsErrorInfo.getTimestamp();
+            String parseExceptionName = parseExceptionName(errorDump);
+            String webviewName = jsErrorInfo.getWebviewName();
+            String requestUrl = jsErrorInfo.getRequestUrl();
+            String causeInfo = jsErrorInfo.getCausedBy();
+            String reportedUserAgent = jsErrorInfo.getUserAgent();
+            WebviewCrashBean WebviewCrashBean = new WebviewCrashBean();
+            WebviewCrashBean.mStartTimeUs = timestamp * 1000;
+            if (requestUrl == null) {
+                requestUrl = "RequestUrl not defined";
+            }
+            if (webviewName == null) {
+                webviewName = "WebviewName not defined";
+            }
+            if (errorDump == null) {
+                errorDump = "Errordump not defined";
+            }
+            if (parseExceptionName == null) {
+                parseExceptionName = "ExceptionName not defined";
+            }
+            if (causeInfo == null) {
+                causeInfo = "CausedBy not defined";
+            }
+            if (null == jsErrorInfo.getUserAgent()) {
+                userAgent = "UserAgent not defined";
+            } else {
+                userAgent = reportedUserAgent;
+            }
+            WebviewCrashBean.mRequestUrl = requestUrl;
+            WebviewCrashBean.mWebviewName = webviewName;
+            WebviewCrashBean.mErrorDump = errorDump;
+            WebviewCrashBean.mErrorType = parseExceptionName;
+            WebviewCrashBean.mCausedBy = causeInfo;
+            WebviewCrashBean.mUserAgent = userAgent;
+            boolean offer = this.crashes.offer(WebviewCrashBean);
+            boolean launchReport = AgentConfig.getInstance().launchReported.get();
+            if (launchReport) {
+                this.logger.debug("offer mWebviewCrashBean " + offer);
+            }
+        } catch (Exception e) {
+            this.logger.error("WebviewCollector createMetaJSError", e);
+        }
+        if (this.config != null) {
+            this.config.notifyChanged();
+        }
+    }
+
+    final void addNavigationTiming(NavigationTiming navigationTiming) {
+        long loadEnd = navigationTiming.getLoadEnd();
+        long startTime = navigationTiming.getStartTime();
+        int firstPaintTime = parseTimeValue(navigationTiming.getFirstPaint());
+        int unloadTime = parseTimeValue(navigationTiming.getUnload());
+        int redirectTime = parseTimeValue(navigationTiming.getRedirect());
+        int cacheTime = parseTimeValue(navigationTiming.getCache());
+        int dnsTime = parseTimeValue(navigationTiming.getDns());
+        int connectTime = parseTimeValue(navigationTiming.getConnect());
+        int requestTime = parseTimeValue(navigationTiming.getRequest());
+        int responseTime = parseTimeValue(navigationTiming.getResponse());
+        int domLoadingTime = parseTimeValue(navigationTiming.getDomLoadingTime());
+        int pageRenderingTime = parseTimeValue(navigationTiming.getPageRendering());
+        long domContentLoadedEnd = navigationTiming.getDomContentLoadedEnd();
+        long domComplete = navigationTiming.getDomComplete();
+        long secureConnectionStart = navigationTiming.getSecureConnectionStart();
+        // Without a load end, fall back to dom complete or the current time
+        if (loadEnd == 0) {
+            if (domComplete == 0) {
+                loadEnd = System.currentTimeMillis();
+                pageRenderingTime = parseTimeValue((int) (loadEnd - domContentLoadedEnd) + "");
+            } else {
+                loadEnd = domComplete;
+                pageRenderingTime = parseTimeValue((int) (domComplete - domContentLoadedEnd) + "");
+            }
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        long uptimeMillis = (SystemClock.uptimeMillis() - AgentConfig.getInstance().getUptimeBase()) - (currentTimeMillis - startTime);
+        long loadEventEnd = uptimeMillis + loadEnd;
+        if (loadEventEnd > 0 && firstPaintTime > 0 && loadEventEnd > firstPaintTime) {
+            WebviewPerformanceTimingBean WebviewPerformanceTimingBean = new WebviewPerformanceTimingBean();
+            WebviewPerformanceTimingBean.mNavigationStartMs = uptimeMillis;
+            WebviewPerformanceTimingBean.mUnloadEventStartMs = navigationTiming.getUnloadEventStart();
+            WebviewPerformanceTimingBean.mUnloadEventEndMs = navigationTiming.getUnloadEventEnd();
+            WebviewPerformanceTimingBean.mRedirectStartMs = navigationTiming.getRedirectStart();
+            WebviewPerformanceTimingBean.mRedirectEndMs = navigationTiming.getRedirectEnd();
+            WebviewPerformanceTimingBean.mFetchStartMs = navigationTiming.getFetchStart();
+            WebviewPerformanceTimingBean.mDomainLookupStartMs = navigationTiming.getDomainLookupStart();
+            WebviewPerformanceTimingBean.mDomainLookupEndMs = navigationTiming.getDomainLookupEnd();
+            WebviewPerformanceTimingBean.mConnectStartMs = navigationTiming.getConnectStart();
+            WebviewPerformanceTimingBean.mConnectEndMs = navigationTiming.getConnectEnd();
+            WebviewPerformanceTimingBean.mSecureConnectionStartMs = secureConnectionStart;
+            WebviewPerformanceTimingBean.mRequestStartMs = navigationTiming.getRequestStart();
+            WebviewPerformanceTimingBean.mResponseStartMs = navigationTiming.getResponseStart();
+            WebviewPerformanceTimingBean.mResponseEndMs = navigationTiming.getResponseEnd();
+            WebviewPerformanceTimingBean.mDomLoadingMs = navigationTiming.getDomLoading();
+            WebviewPerformanceTimingBean.mDomInteractiveMs = navigationTiming.getDomInteractive();
+            WebviewPerformanceTimingBean.mDomContentLoadedEventStartMs = navigationTiming.getDomContentLoadedEventStart();
+            WebviewPerformanceTimingBean.mDomContentLoadedEventEndMs = domContentLoadedEnd;
+            WebviewPerformanceTimingBean.mDomCompleteMs = domComplete;
+            WebviewPerformanceTimingBean.mLoadEventStartMs = navigationTiming.getLoadEventStart();
+            WebviewPerformanceTimingBean.mLoadEventEndMs = loadEventEnd;
+            WebviewResultBean WebviewResultBean = new WebviewResultBean();
+            WebviewResultBean.mStartTimeUs = uptimeMillis * 1000;
+            WebviewResultBean.mEndTimeUs = loadEventEnd * 1000;
+            WebviewResultBean.mWebviewName = navigationTiming.getWebviewName();
+            WebviewResultBean.mFirstPaintTimeUs = (int) (((long) firstPaintTime) * 1000);
+            WebviewResultBean.mUnloadTimeUs = (int) (((long) unloadTime) * 1000);
+            WebviewResultBean.mRedirectTimeUs = (int) (((long) redirectTime) * 1000);
+            WebviewResultBean.mCacheTimeUs = (int) (((long) cacheTime) * 1000);
+            WebviewResultBean.mDnsTimeUs = (int) (((long) dnsTime) * 1000);
+            WebviewResultBean.mConnectTimeUs = (int) (((long) connectTime) * 1000);
+            WebviewResultBean.mRequestTimeUs = (int) (((long) requestTime) * 1000);
+            WebviewResultBean.mResponseTimeUs = (int) (((long) responseTime) * 1000);
+            WebviewResultBean.mDomLoadingTimeUs = (int) (((long) domLoadingTime) * 1000);
+            WebviewResultBean.mPageRenderingTimeUs = (int) (((long) pageRenderingTime) * 1000);
+            WebviewResultBean.mRequestUrl = navigationTiming.getRequestUrl();
+            WebviewResultBean.mResponseDataSize = 0;
+            WebviewResultBean.mWebViewElements = parseElements(this.elementsData, WebviewResultBean.mStartTimeUs);
+            if (secureConnectionStart == 0) {
+                WebviewResultBean.mSsltimeUs = 0;
+            } else {
+                WebviewResultBean.mSsltimeUs = (navigationTiming.getConnectEnd() * 1000) - (secureConnectionStart * 1000);
+            }
+            WebviewResultBean.mWebviewPerformanceTiming = WebviewPerformanceTimingBean;
+            this.elementsData = "";
+            if (!"WebView@Class".equals(WebviewResultBean.mWebviewName)) {
+                boolean offer = this.results.offer(WebviewResultBean);
+                boolean launchReport = AgentConfig.getInstance().launchReported.get();
+                if (launchReport) {
+                    this.logger.debug("offer webviewResultBuilder " + offer);
+                }
+            }
+            return;
+        }
+        boolean launchReport = AgentConfig.getInstance().launchReported.get();
+        if (launchReport) {
+            this.logger.info("filter loadTime greater than firstPaintTime");
+        }
+        this.elementsData = "";
+    }
+
+    private List<WebviewElementsBean> parseElements(String str, long startOffset) {
+        ArrayList elements = new ArrayList();
+        ArrayList keys = new ArrayList();
+        StringBuilder sb = new StringBuilder();
+        if (str != null) {
+            for (String entry : str.split(StringUtils.ENTRY_SEPARATOR)) {
+                try {
+                    String[] parts = entry.trim().split("@");
+                    if (parts.length == 5) {
+                        double start = Double.parseDouble(parts[3]);
+                        double end = Double.parseDouble(parts[4]);
+                        long startUs = Math.round(start + 0.5d) * 1000;
+                        long endUs = Math.round(end + 0.5d) * 1000;
+                        WebviewElementsBean WebviewElementsBean = new WebviewElementsBean();
+                        WebviewElementsBean.mStartTimeUs = startUs;
+                        WebviewElementsBean.mEndTimeUs = endUs;
+                        WebviewElementsBean.mRequestUrl = parts[0];
+                        WebviewElementsBean.mMimeType = parts[1];
+                        sb.append(startUs).append(endUs).append(parts[0]);
+                        String key = sb.toString();
+                        sb.delete(0, sb.length());
+                        // Skip duplicate elements with the same timing and url
+                        if (!keys.contains(key)) {
+                            if (WebviewElementsBean.mStartTimeUs > WebviewElementsBean.mEndTimeUs) {
+                                WebviewElementsBean.mStartTimeUs += startOffset;
+                                WebviewElementsBean.mEndTimeUs = WebviewElementsBean.mStartTimeUs;
+                            } else {
+                                WebviewElementsBean.mStartTimeUs += startOffset;
+                                WebviewElementsBean.mEndTimeUs += startOffset;
+                            }
+                            elements.add(WebviewElementsBean);
+                            keys.add(key);
+                        }
+                    }
+                } catch (Throwable th) {
+                }
+            }
+        }
+        return elements;
+    }
+
+    // Negative values map to 999000, values above one minute are capped
+    private static int parseTimeValue(String str) {
+        try {
+            long parseLong = Long.parseLong(str);
+            return parseLong < 0 ? 999000 : parseLong > 60000L ? 60000 : (int) parseLong;
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    private static String parseExceptionName(String str) {
+        if (str == null) {
+            return "undefined";
+        }
+        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(str.getBytes(Charset.forName("utf8"))), Charset.forName("utf8")));
+        String readLine;
+        try {
+            readLine = bufferedReader.readLine();
+        } catch (IOException e) {
+            return "undefined";
+        } finally {
+            StringUtils.closeQuietly(bufferedReader);
+        }
+        if (readLine == null) {
+            return "undefined";
+        }
+        String[] split = readLine.split(":");
+        return split.length != 0 ? split[0] : "undefined";
+    }
+
+    public static void registerPageUrl(String str, int i) {
+        if (i != -2) {
+            PageUrlRecord pageUrlRecord = new PageUrlRecord(str, i);
+            WebviewDispatcher.INSTANCE.post(pageUrlRecord);
+        }
+    }
+
+    public static void registerPageUrlRecord(PageUrlRecord pageUrlRecord) {
+        WebviewDispatcher.INSTANCE.post(pageUrlRecord);
+    }
+
+    public final void addPageUrlRecord(PageUrlRecord pageUrlRecord) {
+        this.pageUrlRecords.add(pageUrlRecord);
+    }
+
+    public final void addJsError(String str) {
+        try {
+            WebViewErrorBean webViewErrorBean = new Gson().fromJson(str, WebViewErrorBean.class);
+            this.jsErrors.add(webViewErrorBean);
+            WelvilioJavaScriptBridge.getInstance().javascriptError(webViewErrorBean.msg, webViewErrorBean.url, String.valueOf(webViewErrorBean.num), String.valueOf(webViewErrorBean.col), webViewErrorBean.stack, "", webViewErrorBean.time, "");
+        } catch (Exception e) {
+            this.logger.error("parse webview error exception:", e);
+        }
+    }
+
+    public final void addPageData(PageDataEntry pageDataEntry) {
+        if (pageDataEntry != null && !StringUtils.isEmpty(pageDataEntry.key)) {
+            if (pageDataEntry.pending) {
+                this.pageDataMap.put(pageDataEntry.key, pageDataEntry);
+            } else {
+                parseReceivedData(pageDataEntry.receivedJson, pageDataEntry.webviewName);
+            }
+        }
+    }
+
+    private void parseReceivedData(String str, String webviewName) {
+        try {
+            Gson gson = new Gson();
+            ReceivedData receivedData = gson.fromJson(str, ReceivedData.class);
+            List<RDBean> rdBeans = receivedData.getRD();
+            PDBean pdBean = receivedData.getPD();
+            List<List<String>> edList = receivedData.getED();
+            if (pdBean != null) {
+                // Page data is valid when a resource shares the page's domain
+                boolean valid = false;
+                if (pdBean != null && rdBeans != null && pdBean.getNs() >= 0 && pdBean.getFs() >= 0 && pdBean.getReqs() >= 0) {
+                    String url = pdBean.getUrl();
+                    if (!StringUtils.isEmpty(url)) {
+                        if (rdBeans.isEmpty()) {
+                            valid = true;
+                        } else {
+                            String domain = getDomain(url);
+                            if (!StringUtils.isEmpty(domain)) {
+                                String[] split = domain.split("\\.");
+                                String[] strArr = {"www", "com", "cn"};
+                                Iterator<RDBean> it = rdBeans.iterator();
+                                while (it.hasNext()) {
+                                    RDBean next = it.next();
+                                    String resourceDomain = getDomain(next.getName());
+                                    if (!StringUtils.isEmpty(resourceDomain) && StringUtils.matchesDomainSuffix(split, resourceDomain.split("\\."), strArr)) {
+                                        valid = true;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                if (!valid) {
+                    boolean launchReport = AgentConfig.getInstance().launchReported.get();
+                    if (launchReport) {
+                        this.logger.warn("invalid  page data:" + str);
+                    }
+                    return;
+                }
+            }
+            addResources(rdBeans, pdBean == null ? 0 : pdBean.getNs());
+            addWebViewErrors(edList);
+            if (pdBean != null) {
+                WebviewPerformanceTiming WebviewPerformanceTiming = new WebviewPerformanceTiming();
+                WebviewPerformanceTiming.ns = pdBean.getNs();
+                WebviewPerformanceTiming.fs = pdBean.getFs();
+                WebviewPerformanceTiming.reqs = pdBean.getReqs();
+                WebviewPerformanceTiming.rsps = pdBean.getRsps();
+                WebviewPerformanceTiming.rspe = pdBean.getRspe();
+                WebviewPerformanceTiming.dcles = pdBean.getDcles();
+                WebviewPerformanceTiming.dclee = pdBean.getDclee();
+                WebviewPerformanceTiming.di = pdBean.getDi();
+                WebviewPerformanceTiming.dc = pdBean.getDc();
+                WebviewPerformanceTiming.dl = pdBean.getDl();
+                WebviewPerformanceTiming.les = pdBean.getLes();
+                WebviewPerformanceTiming.lee = pdBean.getLee();
+                WebviewPerformanceTiming.ues = pdBean.getUes();
+                WebviewPerformanceTiming.uee = pdBean.getUee();
+                WebviewPerformanceTiming.cs = pdBean.getCs();
+                WebviewPerformanceTiming.ce = pdBean.getCe();
+                WebviewPerformanceTiming.dls = pdBean.getDls();
+                WebviewPerformanceTiming.dle = pdBean.getDle();
+                WebviewPerformanceTiming.rds = pdBean.getRds();
+                WebviewPerformanceTiming.rde = pdBean.getRde();
+                WebviewPerformanceTiming.scs = pdBean.getScs();
+                WebViewInfoBean WebViewInfoBean = new WebViewInfoBean();
+                WebViewInfoBean.pvid = pdBean.getPvid();
+                WebViewInfoBean.url = pdBean.getUrl();
+                WebViewInfoBean.webviewName = webviewName;
+                WebViewInfoBean.webviewPerformanceTiming = WebviewPerformanceTiming;
+                WebViewInfoBean.webviewResources = getResources(false, false);
+                WebViewInfoBean.webViewErrors = drainQueue(this.errors, true);
+                WebViewInfoBean.jsErrorNumber = pdBean.getJen();
+                WebViewInfoBean.pfl = pdBean.getPfl();
+                this.webviewInfos.offer(WebViewInfoBean);
+                this.navigationStarts.put(WebViewInfoBean.url, Long.valueOf(pdBean.getNs()));
+                WelvilioJavaScriptBridge.getInstance().logView(WebviewPerformanceTiming.ns, WebviewPerformanceTiming.lee, pdBean.getUrl(), String.valueOf(WebviewPerformanceTiming.dcles), String.valueOf(WebviewPerformanceTiming.uee - WebviewPerformanceTiming.ues), String.valueOf(WebviewPerformanceTiming.rde - WebviewPerformanceTiming.rds), String.valueOf(WebviewPerformanceTiming.dls - WebviewPerformanceTiming.fs), String.valueOf(WebviewPerformanceTiming.dle - WebviewPerformanceTiming.dls), String.valueOf(WebviewPerformanceTiming.ce - WebviewPerformanceTiming.cs), String.valueOf(WebviewPerformanceTiming.rsps - WebviewPerformanceTiming.reqs), String.valueOf(WebviewPerformanceTiming.rspe - WebviewPerformanceTiming.rsps), String.valueOf(WebviewPerformanceTiming.dclee - WebviewPerformanceTiming.dl), String.valueOf(WebviewPerformanceTiming.lee - WebviewPerformanceTiming.dclee), WebviewPerformanceTiming.dc, WebviewPerformanceTiming.dcles, WebviewPerformanceTiming.dclee, "", "", WebviewPerformanceTiming.uee, WebviewPerformanceTiming.ues, WebviewPerformanceTiming.rds, WebviewPerformanceTiming.rde, WebviewPerformanceTiming.dls, WebviewPerformanceTiming.dle, WebviewPerformanceTiming.fs, WebviewPerformanceTiming.reqs, WebviewPerformanceTiming.cs, WebviewPerformanceTiming.ce, WebviewPerformanceTiming.rsps, WebviewPerformanceTiming.rspe, WebviewPerformanceTiming.dl, WebviewPerformanceTiming.scs, WebviewPerformanceTiming.di, WebviewPerformanceTiming.les);
+            }
+        } catch (Exception e) {
+            this.logger.error("parse ReceivedData exception:", e);
+        }
+    }
+
+    // Returns the host between "//" and the third slash of an http(s) url
+    private String getDomain(String str) {
+        if (StringUtils.isEmpty(str) || (!str.startsWith("http://") && !str.startsWith("https://"))) {
+            return "";
+        }
+        try {
+            int indexOf = str.indexOf("/");
+            Matcher matcher = Pattern.compile("/").matcher(str);
+            int i = 0;
+            while (matcher.find() && (i = i + 1) != 3) {
+            }
+            int start = i == 0 ? 0 : matcher.start();
+            return (start <= 0 || start < indexOf + 2 || start >= str.length()) ? "" : str.substring(indexOf + 2, start);
+        } catch (Exception e) {
+            this.logger.error("get domain by requestUrl exception,requestUrl:" + str, e);
+            return "";
+        }
+    }
+
+    public final void addXhrData(String str) {
+        if (!StringUtils.isEmpty(str)) {
+            boolean launchReport = AgentConfig.getInstance().launchReported.get();
+            if (launchReport) {
+                this.logger.debug("create meta xhr,curr thread:" + Thread.currentThread().getName());
+                this.logger.debug("create meta xhr:" + str);
+            }
+            try {
+                XhrDataBean xhrDataBean = new Gson().fromJson(str, XhrDataBean.class);
+                Long l = this.navigationStarts.get(xhrDataBean.pageUrl);
+                if (l != null) {
+                    xhrDataBean.timingNavigationStart = l.longValue();
+                    if (xhrDataBean.timingNavigationStart < 0) {
+                        boolean invalidReport = AgentConfig.getInstance().launchReported.get();
+                        if (invalidReport) {
+                            this.logger.warn("invalid timing navigationStart:" + xhrDataBean.timingNavigationStart);
+                        }
+                    }
+                }
+                this.xhrData.offer(xhrDataBean);
+            } catch (Exception e) {
+                this.logger.error("parse xhr bean exception:", e);
+            }
+        }
+    }
+
+    private void addResources(List<RDBean> list, long navigationStart) {
+        if (list != null && !list.isEmpty()) {
+            try {
+                StringBuilder sb = new StringBuilder();
+                Iterator<RDBean> it = list.iterator();
+                while (it.hasNext()) {
+                    RDBean next = it.next();
+                    WebviewResourceBean WebviewResourceBean = new WebviewResourceBean();
+                    WebviewResourceBean.navigationStart = navigationStart;
+                    WebviewResourceBean.startTime = next.getSt();
+                    WebviewResourceBean.resourceType = next.getRt();
+                    WebviewResourceBean.name = next.getName();
+                    WebviewResourceBean.duration = next.getDr();
+                    WebviewResourceBean.fetchStart = next.getFs();
+                    WebviewResourceBean.domainLookupStart = next.getDls();
+                    WebviewResourceBean.domainLookupEnd = next.getDle();
+                    WebviewResourceBean.connectStart = next.getCs();
+                    WebviewResourceBean.connectEnd = next.getCe();
+                    WebviewResourceBean.secureConnectionStart = next.getScs();
+                    WebviewResourceBean.requestStart = next.getReqs();
+                    WebviewResourceBean.responseStart = next.getRsps();
+                    WebviewResourceBean.responseEnd = next.getRspe();
+                    WebviewResourceBean.transferSize = next.getTs();
+                    WebviewResourceBean.encodedBodySize = next.getEns();
+                    WebviewResourceBean.decodedBodySize = next.getDes();
+                    sb.append(next.getName()).append("@").append(next.getRt()).append("@").append(next.getDr()).append("@").append(next.getFs()).append("@").append(next.getRspe()).append(StringUtils.ENTRY_SEPARATOR);
+                    this.resources.add(WebviewResourceBean);
+                }
+                this.elementsData = sb.toString();
+            } catch (Exception e) {
+                e.printStackTrace();
+                this.logger.error("add webview resource exception:", e);
+            }
+        }
+    }
+
+    private void addWebViewErrors(List<List<String>> list) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        for (List<String> next : list) {
+            try {
+                WebViewErrorBean WebViewErrorBean = new WebViewErrorBean();
+                WebViewErrorBean.pvid = " ";
+                WebViewErrorBean.url = " ";
+                WebViewErrorBean.msg = next.get(0);
+                WebViewErrorBean.line = Integer.parseInt(next.get(1));
+                WebViewErrorBean.col = Integer.parseInt(next.get(2));
+                WebViewErrorBean.file = next.get(3);
+                WebViewErrorBean.num = Integer.parseInt(next.get(4));
+                WebViewErrorBean.stack = next.get(5);
+                WebViewErrorBean.flag = Integer.parseInt(next.get(7));
+                WebViewErrorBean.name = next.get(8);
+                WebViewErrorBean.time = Long.parseLong(next.get(9));
+                this.errors.add(WebViewErrorBean);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    // Removes all elements when poll is true, otherwise copies them
+    private static <T> List<T> drainQueue(Queue<T> queue, boolean poll) {
+        ArrayList arrayList = new ArrayList();
+        if (poll) {
+            while (!queue.isEmpty()) {
+                arrayList.add(queue.poll());
+            }
+        } else {
+            arrayList.addAll(queue);
+        }
+        return arrayList;
+    }
+
+    public final void clearResources() {
+        synchronized (this.resources) {
+            this.resources.clear();
+        }
+    }
+
+    public final void clearWebviewInfos() {
+        synchronized (this.webviewInfos) {
+            this.webviewInfos.clear();
+        }
+    }
+
+    public final void clearXhrData() {
+        synchronized (this.xhrData) {
+            this.xhrData.clear();
+        }
+    }
+
+    private List<WebViewErrorBean> pollJsErrors() {
+        List<WebViewErrorBean> drainQueue;
+        synchronized (this.jsErrors) {
+            drainQueue = drainQueue(this.jsErrors, true);
+        }
+        return drainQueue;
+    }
+
+    public final List<WebviewResourceBean> pollResources() {
+        return getResources(true, false);
+    }
+
+    public final List<PageUrlRecord> pollPageUrlRecords() {
+        List<PageUrlRecord> drainQueue;
+        synchronized (this.pageUrlRecords) {
+            drainQueue = drainQueue(this.pageUrlRecords, true);
+        }
+        return drainQueue;
+    }
+
+    private List<WebviewResourceBean> getResources(boolean locked, boolean unused) {
+        if (!locked) {
+            return drainQueue(this.resources, false);
+        }
+        List<WebviewResourceBean> drainQueue;
+        synchronized (this.resources) {
+            drainQueue = drainQueue(this.resources, false);
+        }
+        return drainQueue;
+    }
+
+    public final List<WebViewInfoBean> getWebviewInfos() {
+        List<WebViewInfoBean> drainQueue;
+        synchronized (this.webviewInfos) {
+            drainQueue = drainQueue(this.webviewInfos, false);
+        }
+        return drainQueue;
+    }
+
+    public final List<XhrDataBean> getXhrData() {
+        List<XhrDataBean> drainQueue;
+        synchronized (this.xhrData) {
+            drainQueue = drainQueue(this.xhrData, false);
+        }
+        return drainQueue;
+    }
+
+    public final List<WebViewErrorBean> getJsErrors() {
+        return pollJsErrors();
+    }
+
+    private Collection<PageDataEntry> getPageDataValues() {
+        Collection<PageDataEntry> values;
+        synchronized (this.pageDataMap) {
+            values = this.pageDataMap.values();
+        }
+        return values;
+    }
+
+    // An https url also matches a record registered with the http scheme
+    private boolean matchesPageUrl(String str) {
+        if (StringUtils.isEmpty(str)) {
+            return false;
+        }
+        boolean startsWith = str.startsWith("https://");
+        for (PageUrlRecord next : this.pageUrlRecords) {
+            if (next != null && !StringUtils.isEmpty(next.url)) {
+                if (str.equals(next.url)) {
+                    return true;
+                }
+                if (startsWith && next.url.startsWith("http://") && str.contains(next.url.substring(7))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final void flushPendingData() {
+        Collection<PageDataEntry> pageDataValues = getPageDataValues();
+        if (pageDataValues != null && !pageDataValues.isEmpty()) {
+            for (PageDataEntry next : pageDataValues) {
+                if (!matchesPageUrl(next.key)) {
+                    parseReceivedData(next.receivedJson, next.webviewName);
+                }
+            }
+            synchronized (this.pageDataMap) {
+                this.pageDataMap.clear();
+            }
+            synchronized (this.navigationStarts) {
+                for (XhrDataBean xhrDataBean : this.xhrData) {
+                    Long l = this.navigationStarts.get(xhrDataBean.pageUrl);
+                    if (l != null) {
+                        xhrDataBean.timingNavigationStart = l.longValue();
+                    } else {
+                        if (!StringUtils.isEmpty(xhrDataBean.pageUrl) && xhrDataBean.pageUrl.startsWith("http://")) {
+                            String str = "https://" + xhrDataBean.pageUrl.substring(7);
+                            l = this.navigationStarts.get(str);
+                        }
+                        xhrDataBean.timingNavigationStart = l == null ? System.currentTimeMillis() : l.longValue();
+                        if (l == null) {
+                            boolean launchReport = AgentConfig.getInstance().launchReported.get();
+                            if (launchReport) {
+                                this.logger.warn("no navigationStart for pageUrl:" + xhrDataBean.pageUrl);
+                            }
+                        }
+                    }
+                }
+            }
+            for (WebViewInfoBean webViewInfoBean : getWebviewInfos()) {
+                if ((webViewInfoBean.webviewResources == null || webViewInfoBean.webviewResources.isEmpty()) && (webViewInfoBean.webViewErrors == null || webViewInfoBean.webViewErrors.isEmpty()) && matchesPageUrl(webViewInfoBean.url)) {
+                    this.webviewInfos.remove(webViewInfoBean);
+                    boolean infoReport = AgentConfig.getInstance().launchReported.get();
+                    if (infoReport) {
+                        this.logger.warn("remove webviewInfo:" + webViewInfoBean);
+                    }
+                }
+            }
+            for (WebviewResourceBean resourceBean : getResources(true, false)) {
+                if (matchesPageUrl(resourceBean.name)) {
+                    this.resources.remove(resourceBean);
+                    boolean resourceReport = AgentConfig.getInstance().launchReported.get();
+                    if (resourceReport) {
+                        this.logger.warn("remove webviewResource:" + resourceBean);
+                    }
+                }
+            }
+            if (Build.VERSION.SDK_INT <= 23) {
+                ArrayList arrayList = new ArrayList();
+                Iterator<PageUrlRecord> it = this.pageUrlRecords.iterator();
+                while (it.hasNext()) {
+                    PageUrlRecord record = it.next();
+                    if (record != null && record.url.startsWith("http://")) {
+                        arrayList.add(record);
+                        boolean recordReport = AgentConfig.getInstance().launchReported.get();
+                        if (recordReport) {
+                            this.logger.warn("remove webviewError:" + record);
+                        }
+                    }
+                }
+                this.pageUrlRecords.removeAll(arrayList);
+            }
+        }
+    }
+
+    public final void removePageData(String str) {
+        if (!StringUtils.isEmpty(str)) {
+            synchronized (this.pageDataMap) {
+                PageDataEntry remove = this.pageDataMap.remove(str);
+                boolean launchReport = AgentConfig.getInstance().launchReported.get();
+                if (launchReport) {
+                    this.logger.debug("remove exception page data success:" + (remove != null) + "\npage data:" + (remove == null ? null : remove.receivedJson));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.welvilio.fps;
+
+final class FpsCollectorHolder {
+	static final FpsCollector instance = new FpsCollector();
+}

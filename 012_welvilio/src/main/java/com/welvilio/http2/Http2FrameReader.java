@@ -1,0 +1,262 @@
+package com.welvilio.http2;
+
+import com.welvilio.net.Message2;
+import com.welvilio.util.ChunkBuffer;
+
+/**
+ * Reads one HTTP/2 frame incrementally: length, type, flags, stream id and payload.
+ */
+public final class Http2FrameReader implements Message2 {
+
+	private int streamId;
+	private long startTime;
+	private long endTime;
+
+	private int count;
+	// 0: done, 1: length, 2: type, 3: flags, 4: stream id, 5: payload
+	private byte state = 1;
+
+	private byte type;
+	private int consumed;
+	private ChunkBuffer payload;
+	private ChunkBuffer header;
+	private ChunkBuffer priorityBytes;
+	private byte flags;
+
+	public Http2FrameReader(long start, long end, int count, int streamId) {
+		this.streamId = streamId;
+        startTime = start;
+        endTime = end;
+        this.count = count;
+	}
+
+	@Override
+	public int getStreamId() {
+		return streamId;
+	}
+
+	@Override
+	public long getStartTime() {
+		return startTime;
+	}
+
+	@Override
+	public long getEndTime() {
+		return endTime;
+	}
+
+	@Override
+	public void setEndTime(long endTime) {
+		this.endTime = endTime;
+	}
+
+	public int getCount() {
+		return count;
+	}
+
+	@Override
+	public void incrementCount(int count) {
+		this.count++;
+	}
+
+	public final byte getType() {
+		return type;
+	}
+
+	public final int getPayloadLength() {
+		int length = 0;
+		if(header != null && header.getBytes().length == 3) {
+			byte[] lengthBytes = header.getBytes();
+			length = ((lengthBytes[0] & 0xFF) << 16) |((lengthBytes[1] & 0xFF) << 8)|(lengthBytes[2] & 0xFF);
+		}
+		return length;
+	}
+
+	public final int getPadLength() {
+		if(payload != null) {
+			return payload.getBytes()[0] & 0xFF;
+		}
+		return 0;
+	}
+
+	public final boolean isAck() {
+		return hasFlag((byte) 1);
+	}
+
+	public final boolean isEndHeaders() {
+		return hasFlag((byte) 4);
+	}
+
+	public final boolean isEndStream() {
+		return hasFlag((byte) 1);
+	}
+
+	public final boolean isPadded() {
+		return hasFlag((byte) 8);
+	}
+
+	private boolean hasFlag(final byte flag) {
+		if (flag == (flags & flag)) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int feed(final int offset, final byte[] bytes) {
+		int index = offset;
+		for (final int len = bytes.length; index < len && !isFinished();) {
+			int increment = 0;
+			switch (state) {
+				case 1: {
+					byte temp = bytes[index];
+					if(header == null) {
+						header = new ChunkBuffer();
+					}
+					if(header.getBytes() == null || header.getBytes().length < 3) {
+						header.append(temp);
+					}
+                    //length is full
+					if(header.getBytes().length >= 3) {
+						state = 2;
+					}
+					increment ++;
+				}
+					break;
+				case 2: {
+					byte temp = bytes[index];
+                    //type
+					type = temp;
+					state = 3;
+					increment ++;
+				}
+					break;
+				case 3: {
+					byte temp = bytes[index];
+                    //flags
+					flags = temp;
+					state = 4;
+					increment ++;
+				}
+					break;
+				case 4: {
+					byte temp = bytes[index];
+					if(priorityBytes == null) {
+						priorityBytes = new ChunkBuffer();
+					}
+					if(priorityBytes.getBytes() == null || priorityBytes.getBytes().length < 4) {
+						priorityBytes.append(temp);
+					}
+                    //streamIdBytes is full
+					if(priorityBytes.getBytes().length >= 4) {
+						state = 5;
+						int payloadLength = getPayloadLength();
+						//payload is empty
+						if(payloadLength == 0) {
+							state = 0;
+						}
+					}
+					increment ++;
+				}
+					break;
+				case 5: {
+					int payloadLength = getPayloadLength();
+					int payloadLeftLength = payloadLength - consumed;
+					int bytesRemaining = bytes.length - index;
+                    //need read bytes
+					if(payloadLeftLength <= bytesRemaining) {
+						appendPayload(index, payloadLeftLength, bytes);
+						increment += payloadLeftLength;
+						consumed += payloadLeftLength;
+						state = 0;
+					} else {
+						appendPayload(index, bytesRemaining, bytes);
+						increment += bytesRemaining;
+						consumed += bytesRemaining;
+					}
+
+				}
+					break;
+			}
+			index += increment;
+		}
+		return index;
+	}
+
+    private void appendPayload(int offset, int length, byte[] bytes) {
+        // DATA frame payloads are not kept
+        if (type != 0) {
+            if(payload == null) {
+                payload = new ChunkBuffer();
+            }
+            payload.append(bytes, length, offset);
+        }
+    }
+
+	public int getFrameLength() {
+		switch (state) {
+			case 0: {
+				return 9 + getPayloadLength();
+			}
+			case 1: {
+				if(header == null) {
+					return 0;
+				}
+				return header.size();
+			}
+			case 2: {
+				return 3;
+			}
+			case 3: {
+				return 4;
+			}
+			case 4: {
+				if(priorityBytes == null) {
+					return 5;
+				}
+				return 5 + priorityBytes.size();
+			}
+			case 5: {
+				return 9 + consumed;
+			}
+		}
+		return 0; 
+	}
+
+	public final ChunkBuffer getPayload() {
+		return payload;
+	}
+
+	@Override
+	public final boolean isKnownType() {
+		if (type > 1 && (type & 0xff) < 9) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final boolean isFinished() {
+		if (state == 0) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final int getWindowIncrement() {
+		int result = -1;
+		if(priorityBytes != null && priorityBytes.getBytes().length == 4) {
+			byte[] streamIdBytes = priorityBytes.getBytes();
+			result = ((streamIdBytes[0] & 0xFF) << 25) >> 1
+					| ((streamIdBytes[1] & 0xFF) << 16)
+					| ((streamIdBytes[2] & 0xFF) << 8)
+					| ((streamIdBytes[3] & 0xFF));
+			if (result < 0) {
+				result = -2;
+			}
+		}
+		return result;
+	}
+
+}

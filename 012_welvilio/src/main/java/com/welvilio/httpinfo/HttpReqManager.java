@@ -1,0 +1,277 @@
+package com.welvilio.httpinfo;
+
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.welvilio.agent.android.Agent;
+import com.welvilio.agent.android.util.TimeoutRunner;
+import com.welvilio.m.AgentConfig;
+import com.welvilio.m.AgentImpl;
+import com.welvilio.log.LogManager;
+import com.welvilio.log.Logger;
+
+import java.net.InetAddress;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class HttpReqManager {
+
+    Logger                        logger     = null;
+    private List<HttpReqInfo>     netUrls    = null;
+    private List<String>          urls       = null;
+
+    private HttpReqManager() {
+        logger = LogManager.getLogger();
+        netUrls = new CopyOnWriteArrayList<HttpReqInfo>();
+        urls = new ArrayList<String>();
+    }
+
+    HttpReqManager(byte marker) {
+        this();
+    }
+
+    public static HttpReqManager getInstance() {
+        return HttpReqManagerHolder.instance;
+    }
+
+    private void addUrl(String pStrUrl) {
+
+        synchronized (urls) {
+            if (!urls.contains(pStrUrl)) {
+                urls.add(pStrUrl);
+                AgentConfig config = AgentConfig.getInstance();
+                if (config.launchReported.get()) {
+                    logger.info("add url: " + pStrUrl);
+                }
+                
+            }
+        }
+        
+    }
+
+    public List<String> getUrls() {
+        return urls;
+    }
+
+    public void removeUrls(List<String> pUrlList) {
+        synchronized (urls) {
+            if (urls.size() > 0 && pUrlList != null && !pUrlList.isEmpty()) {
+                urls.removeAll(pUrlList);
+
+            }
+        }
+
+    }
+
+    public void clearUrls() {
+        synchronized (urls) {
+            if (!urls.isEmpty())
+                urls.clear();
+        }
+    }
+
+    private synchronized void addNetUrl(HttpReqInfo pHq) {
+        AgentConfig config = AgentConfig.getInstance();
+        if (config.launchReported.get()) {
+            logger.info("add NetUrl:" + pHq);
+        }
+        netUrls.add(pHq);
+    }
+
+    public synchronized void clearNetUrls() {
+        netUrls.clear();
+
+    }
+
+    public synchronized void removeExpired() {
+        try {
+            long nowMs = SystemClock.uptimeMillis();
+            long currectTimeUs = (nowMs - AgentConfig.getInstance()
+                    .getUptimeBase())
+                    * 1000L;
+
+            List<HttpReqInfo> expireList = new ArrayList<HttpReqInfo>();
+
+            for (HttpReqInfo hqInfo : netUrls) {
+
+                if (currectTimeUs - hqInfo.getStartTimeUs() > 120000000L) {
+                    expireList.add(hqInfo);
+                }
+            }
+
+            netUrls.removeAll(expireList);
+
+        } catch (Exception ex) {
+
+            ex.printStackTrace();
+        }
+
+    }
+
+    public String matchByHost(String pStrHost, long pStrReqTimeUs) {
+
+        String url;
+
+        for (HttpReqInfo hqInfo : netUrls) {
+
+            if (!hqInfo.isMatched()
+                    && pStrReqTimeUs > hqInfo.getStartTimeUs()
+                    && pStrHost.equals(hqInfo.getHost())) {
+
+                hqInfo.setMatched(true);
+                url = hqInfo.getReqUrl();
+                netUrls.remove(hqInfo);
+                return url;
+            }
+
+        }
+
+        return pStrHost;
+
+    }
+
+    public String matchByHostAndPort(String pStrDstHost, String pStrDstIp,
+            int pIntDstPort, long pReqTimeUs) {
+
+        String url;
+
+        for (HttpReqInfo hqInfo : netUrls) {
+
+            if (!hqInfo.isMatched()) {
+                long diffTime = pReqTimeUs - hqInfo.getStartTimeUs();
+                if (diffTime > 0
+                        && diffTime < 30000000L
+                        && pStrDstIp.equals(hqInfo.getTargetIp())
+                        && pIntDstPort == hqInfo.getTargetPort()) {
+
+                    hqInfo.setMatched(true);
+                    url = hqInfo.getReqUrl();
+                    netUrls.remove(hqInfo);
+                    return url;
+                }
+
+            }
+        }
+
+        String dstHost = pStrDstHost;
+
+        if (dstHost == null || dstHost.trim().length() == 0) {
+            dstHost = pStrDstIp;
+        }
+
+        if (dstHost.contains(":")) {
+
+            return dstHost;
+
+        } else {
+
+            return dstHost + ":" + pIntDstPort;
+        }
+
+    }
+
+    public String parseAndCollect(URL pUrl, long pStartTimeMs) {
+        try {
+            String url = URLDecoder.decode(pUrl.toString());
+
+            url = url.replaceAll("\\s*", "");
+
+            return collectHttpReqInfo(new URL(url).toURI(),
+                    pStartTimeMs);
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+
+        return "";
+    }
+
+    public String collectHttpReqInfo(URI reqUri, long pStartTimeMs) {
+
+        if (!Agent.isNullAgentImpl()) {
+            AgentImpl impl = (AgentImpl) Agent.getImpl();
+            if (impl.isInteractFlagSet()) {
+                clearNetUrls();
+                removeUrls(urls);
+                return "";
+            }
+        }
+        AgentConfig config = AgentConfig.getInstance();
+        if (!config.isSdkFlagSet()) {
+            return "";
+        }
+
+        String url = "";
+        String targetIp = "";
+        int targetPort = -1;
+        String targetHost = "";
+        long startTimeUs = 0;
+
+        startTimeUs = pStartTimeMs;
+
+        if (startTimeUs == 0) {
+            startTimeUs = SystemClock.uptimeMillis()
+                    - AgentConfig.getInstance().getUptimeBase();
+
+        }
+
+        try {
+
+            url = reqUri.toString();
+
+            targetHost = reqUri.getHost();
+
+            targetPort = reqUri.getPort();
+            if (targetPort == -1) {
+                if ("https".equals(reqUri.getScheme())) {
+                    targetPort = 443;
+                } else {
+                    targetPort = 80;
+                }
+            }
+
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+
+                InetAddress address;
+
+                address = InetAddress.getByName(targetHost);
+                targetIp = address.getHostAddress();
+
+            } else {
+                // On the main thread the host is resolved by a task with a timeout
+                TimeoutRunner task = new TimeoutRunner(4000,
+                        new HostAddressTask(this, targetHost));
+                task.start();
+                Object result = task.getResult();
+                if (result != null) {
+                    targetIp = (String) result;
+                } else {
+                    targetIp = null;
+                }
+
+            }
+
+        } catch (Exception e) {
+
+            logger.errorWithThrowable("Exception collectHttpReqInfo", e);
+        }
+
+        // milliseconds to microseconds
+        startTimeUs = startTimeUs * 1000L;
+
+        addUrl(url);
+
+        HttpReqInfo hrqInfo = new HttpReqInfo(targetHost, targetIp, targetPort,
+                url, startTimeUs);
+
+        addNetUrl(hrqInfo);
+
+        return hrqInfo.getReqUrl();
+
+    }
+
+}

@@ -1,0 +1,386 @@
+package com.welvilio.interact;
+
+import android.os.Bundle;
+import android.os.Build.VERSION;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Process;
+import android.os.SystemClock;
+
+import com.welvilio.activity.ActivityMonitor;
+import com.welvilio.activity.CrashTrailRecorder;
+import com.welvilio.agent.android.comm.data.ActivityResultBean;
+import com.welvilio.agent.android.comm.data.InteractResultBean;
+import com.welvilio.agent.android.comm.data.MemoryCpuInfoBean;
+import com.welvilio.agent.android.comm.data.MethodInfoBean;
+import com.welvilio.agent.android.comm.data.ThreadInfoBean;
+import com.welvilio.m.AgentConfig;
+import com.welvilio.m.AgentImpl;
+import com.welvilio.m.AgentModule;
+import com.welvilio.httpinfo.HttpReqManager;
+import com.welvilio.lag.LagListener;
+import com.welvilio.lag.LagListenerRegistry;
+import com.welvilio.network.NetworkStateMonitor;
+
+import java.net.URI;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Queue;
+import java.util.UUID;
+
+public final class InteractCollector extends AgentModule implements LagListener {
+
+	public InteractCollector(AgentImpl i) {
+		super(i);
+	}
+
+	/**
+	 * uuid
+	 */
+	public static String newId() {
+		return UUID.randomUUID().toString() + "_" + ActivityMonitor.getInstance().getActivityName();
+	}
+
+	public static void recordMethod(String interact, String method, int millis, long time) {
+		enqueueMethod(interact, method, null, millis, time);
+	}
+
+	private static void enqueueMethod(String interact, String method, String urlInfo, int type, long time) {
+		if (interact == null) {
+			return;
+		}
+		// 主线程判断
+		boolean isMainThread = (Looper.myLooper() == Looper.getMainLooper());
+		if (interact == null || !AgentConfig.getInstance().isInteractReportEnabled()
+				|| !InteractWorkerHolder.instance.isSampling()) {
+			// InteractHandle为空或不采样，不收集
+			return;
+		}
+		String threadName = Thread.currentThread().getName();
+		int threadId = Process.myTid();
+		int qualifyNumber = isMainThread ? 0 : 1;
+		String urlStr = "";
+		if (urlInfo != null) {
+			urlStr = urlInfo;
+		}
+		InteractWorkerHolder.instance.addMetaMethod(new MethodTrace(interact, // 交互
+				method, // 方法
+				threadName, // 名称
+				urlStr, // url地址
+				threadId, // 线程标识
+				qualifyNumber, // 限定符
+				type), // 标识类型
+				time);
+	}
+
+	/**
+	 * 处理url
+	 */
+	public static void recordUrlRequest(String interact, String method, URL url) {
+		long millis = SystemClock.uptimeMillis() - AgentConfig.getInstance().getUptimeBase();
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			String result = HttpReqManager.getInstance().parseAndCollect(url, millis);
+			recordDetail(interact, method, result);
+		} else {
+			sendMessage(1, url, interact, method, millis);
+		}
+	}
+
+	public static void recordDetail(String interact, String method, String url) {
+		enqueueMethod(interact, method, url, 1, 0L);
+	}
+
+	private static void sendMessage(int type, Object obj, String callBack,
+			String callName, long time) {
+		Message message = Message.obtain();
+		message.what = type;
+		message.obj = obj;
+		Bundle bundle = new Bundle();
+		bundle.putString("interact", callBack);
+		bundle.putString("method", callName);
+		bundle.putLong("time", time);
+		message.setData(bundle);
+		NetAddressHolder.instance.send(message);
+	}
+
+	/**
+	 * 记录URI请求
+	 */
+	public static void recordUriRequest(String interact, String method, URI uri) {
+		long millis = SystemClock.uptimeMillis() - AgentConfig.getInstance().getUptimeBase();
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			// 非主线程，直接解析发送
+			String result = HttpReqManager.getInstance().collectHttpReqInfo(uri,millis);
+			recordDetail(interact, method, result);
+		} else {
+			sendMessage(2, uri, interact, method, millis);
+		}
+	}
+
+	public static void recordEvent(String interact, String method) {
+		recordTimed(interact, method, 0L);
+	}
+
+	private static void recordTimed(String interact, String method, long time) {
+		if (interact == null)
+			return;
+		if (AgentConfig.getInstance().isInteractReportEnabled()) {
+			InteractWorkerHolder.instance.updateMetaMethod(interact, method, time);
+		}
+	}
+
+	/**
+	 * 调用onCreate方法时
+	 */
+	public static void startMethodAt(String interact, long time) {
+		updateSampler(time, false);
+		recordMethod(interact, MethodTrace.CREATE_CALLBACK, 0, time);
+	}
+
+	private static void updateSampler(long stamp, boolean sampling) {
+		InteractWorkerHolder.instance.setSamplerStamp(stamp);
+		InteractWorkerHolder.instance.setSamplerEnabled(sampling);
+		if (!sampling)
+			InteractWorkerHolder.instance.resetSampler();
+		else {
+			InteractWorkerHolder.instance.startSampler();
+		}
+		return;
+	}
+
+	/**
+	 * 调用onCreate时的数据收集
+	 */
+	public static void startMethod(String interact) {
+		long time = SystemClock.uptimeMillis();
+		updateSampler(time, false);
+		recordTimed(interact, MethodTrace.CREATE_CALLBACK, time);
+	}
+	/**
+	 * 调用onResume方法时
+	 */
+	public static void resumeMethodAt(String phoneInfo, long time) {
+		updateSampler(time, false);
+		recordMethod(phoneInfo, MethodTrace.RESUME_CALLBACK, 0, time);
+	}
+
+	/**
+	 * 调用onResume时的数据收集
+	 */
+	public static void resumeMethod(String interact) {
+		long time = SystemClock.uptimeMillis();
+		updateSampler(time, false);
+		recordTimed(interact, MethodTrace.RESUME_CALLBACK, time);
+	}
+
+	/**
+	 * 调用onStart时的数据收集
+	 */
+	public static void pauseMethodAt(String activityName, long time) {
+		updateSampler(time, false);
+		recordMethod(activityName, MethodTrace.START_CALLBACK, 0, time);
+	}
+
+	/**
+	 * 调用onStart时的数据收集
+	 */
+	public static void pauseMethod(String activityName) {
+		long time = SystemClock.uptimeMillis();
+		updateSampler(time, false);
+		recordTimed(activityName, MethodTrace.START_CALLBACK, time);
+	}
+
+	/**
+	 * 调用onPause时的数据收集
+	 */
+	public static void endMethodAt(String activityName, long time) {
+		updateSampler(time, false);
+		recordMethod(activityName, MethodTrace.PAUSE_CALLBACK, 0, time);
+	}
+
+	/**
+	 * 结束方法记录并启动采样
+	 */
+	public static void endMethodSync(String activityName, long time) {
+		updateSampler(time, true);
+		recordTimed(activityName, MethodTrace.PAUSE_CALLBACK, time);
+	}
+
+	@Override
+	public final boolean startCollector() {
+		// 提示日志
+		logger.info("Interact started... isCollectorStarted == " + ready);
+		// 同步启动数据收集
+		synchronized (this) {
+			if (!ready) {
+				InteractWorkerHolder.instance.startWorker();
+				ready = true;
+			}
+		}
+		LagListenerRegistry.register(this);
+		return true;
+	}
+
+	@Override
+	public final boolean stopCollector() {
+		logger.info("Interact stopped...");
+		// 停止采样并禁止
+		InteractWorkerHolder.instance.stopSampler();
+		// 注销监听
+		LagListenerRegistry.unregister(this);
+		// 清理数据
+		InteractWorkerHolder.instance.stopWorker();
+		NetAddressHolder.instance.quit();
+		HttpReqManager.getInstance().clearNetUrls();
+		HttpReqManager.getInstance().clearUrls();
+		ready = false;
+		return true;
+	}
+
+	public static long getLastSampleTime() {
+		return InteractWorkerHolder.instance.getSampleInterval();
+	}
+
+	/**
+	 * 构建交互数据bean
+	 */
+	public final InteractResultBean buildResult(ActivityResultBean result) {
+		// 创建并初始化InteractResultBean
+		InteractResultBean resultBean = new InteractResultBean();
+		ArrayList<MethodInfoBean> methodInfoList = new ArrayList<MethodInfoBean>();
+		ArrayList<ThreadInfoBean> threadInfoList = new ArrayList<ThreadInfoBean>();
+		try {
+			collectRecords(methodInfoList, threadInfoList);
+			config.getDeviceMonitor().refresh();
+			if (AgentConfig.getInstance().launchReported.get()) {
+				logger.info("methodInfoList" + methodInfoList.size());
+				logger.info("threadInfoList" + threadInfoList.size());
+			}
+			ArrayList<MethodInfoBean> methodInfos = (ArrayList<MethodInfoBean>) methodInfoList.clone();
+			ArrayList<ThreadInfoBean> threadInfos = (ArrayList<ThreadInfoBean>) threadInfoList.clone();
+			// 赋值
+			resultBean.mMethodInfo = methodInfos;
+			resultBean.mThreadInfo = threadInfos;
+			// 收集CPU和内存信息
+			resultBean.mMemoryCpuInfo = collectMemoryCpu();
+			// 网络接入模式
+			resultBean.mAccessMode = config.getDeviceMonitor().getAccessMode();
+			// 设备信息状态
+			resultBean.mDeviceStateInfo = config.getDeviceMonitor().getDeviceStateInfo();
+			// 崩溃轨迹
+			resultBean.mCrashTrail = CrashTrailRecorder.getCrashTrail(AgentConfig.elapsedSinceStart());
+			// 用户轨迹
+			resultBean.mUserTrack = ActivityMonitor.getInstance().getTracks();
+			// 网络类型
+			NetworkStateMonitor networkMonitor = NetworkStateMonitor.getInstance(config.getContext());
+			resultBean.mNetworkStandard = networkMonitor.getSubtypeName();
+			if (VERSION.SDK_INT >= 16) {
+				// 卡顿收集
+				resultBean.mLagResult = config.getLagMonitor().getLagResult(result);
+			}
+		} catch (Exception ex) {
+			logger.errorWithThrowable("BRSDK-IR", ex);
+		}
+		methodInfoList.clear();
+		threadInfoList.clear();
+		if (AgentConfig.getInstance().isInteractReportEnabled()
+				&& AgentConfig.getInstance().launchReported.get()) {
+			for (MethodInfoBean methodInfoBean : resultBean.mMethodInfo) {
+				logger.info(methodInfoBean.toString());
+			}
+			for (ThreadInfoBean threadInfoBean : resultBean.mThreadInfo) {
+				logger.info(threadInfoBean.toString());
+			}
+		}
+		return resultBean;
+	}
+
+
+	private void collectRecords(List<MethodInfoBean> methodList, List<ThreadInfoBean> threadList) {
+		List<MethodTrace> methods = InteractWorkerHolder.instance.drainCompleted();
+		if (methods == null) {
+			return;
+		}
+		if (methods.size() <= 0) {
+			return;
+		}
+		Iterator<MethodTrace> methodIterator = methods.iterator();
+		while (methodIterator.hasNext()) {
+			MethodTrace method = methodIterator.next();
+			if (!(method.getStartTime() >= AgentConfig.getInstance().getUptimeBase())) {
+				continue;
+			}
+			MethodInfoBean methodInfo = new MethodInfoBean();
+			long startTime = AgentConfig.microsSinceStart(method.getStartTime());
+			long endTime = AgentConfig.microsSinceStart(method.getEndTime());
+			if (endTime == startTime) {
+				endTime += 999L;
+			} else if (endTime > startTime + 10000000L) {
+				endTime = startTime + 10000000L;
+			}
+			methodInfo.mStartTimeUs = startTime;
+			methodInfo.mEndTimeUs = endTime;
+			methodInfo.mName = method.getDisplayName();
+			methodInfo.mThreadId = method.getLineNumber();
+			if (method.getFileName().length() > 0) {
+				methodInfo.mRequestUrl = method.getFileName();
+			}
+			methodList.add(methodInfo);
+			MethodTrace metaMethod = method;
+			boolean isContainThread = false;
+			if (threadList != null && metaMethod != null) {
+				Iterator<ThreadInfoBean> iterator = threadList.iterator();
+				while (iterator.hasNext()) {
+					ThreadInfoBean threadInfoBean = iterator.next();
+					if (threadInfoBean.mName != null
+							&& threadInfoBean.mName.equals(metaMethod
+									.getSignature())
+							&& threadInfoBean.mId == metaMethod
+									.getLineNumber()
+							&& threadInfoBean.mType == metaMethod
+									.getThreadId()) {
+						isContainThread = true;
+						break;
+					}
+				}
+			}
+			if (!isContainThread) {
+				ThreadInfoBean threadInfo = new ThreadInfoBean();
+				threadInfo.mStartTimeUs = 0;
+				threadInfo.mEndTimeUs = 0;
+				threadInfo.mName = metaMethod.getSignature();
+				threadInfo.mId = metaMethod.getLineNumber();
+				threadInfo.mType = metaMethod.getThreadId();
+				threadList.add(threadInfo);
+			}
+		}
+	}
+
+	private static List<MemoryCpuInfoBean> collectMemoryCpu() {
+		List<MemoryCpuInfoBean> memOrcpuList = new ArrayList<MemoryCpuInfoBean>();
+		Queue<SampleRecord> sampleQueue = InteractWorkerHolder.instance.getSampleQueue();
+		while (!sampleQueue.isEmpty()) {
+			SampleRecord sampleRecord = sampleQueue.poll();
+			MemoryCpuInfoBean memoryCpuInfo = new MemoryCpuInfoBean();
+			memoryCpuInfo.mAppCpu = sampleRecord.cpu;
+			memoryCpuInfo.mAppMemory = sampleRecord.memory;
+			memoryCpuInfo.mStartTimeUs = sampleRecord.timeUs;
+			memOrcpuList.add(memoryCpuInfo);
+		}
+		return memOrcpuList;
+	}
+
+	@Override
+	public final void applicationForegrounded() {
+		logger.info("InteractCollector applicationForegrounded");
+		InteractWorkerHolder.instance.startSampler();
+	}
+
+	@Override
+	public final void applicationBackgrounded() {
+		logger.info("InteractCollector applicationBackgrounded");
+		InteractWorkerHolder.instance.stopSampler();
+	}
+}

@@ -1,0 +1,59 @@
+package com.welvilio.protocol;
+
+import com.welvilio.websocket.HttpSessionEvent;
+import com.welvilio.websocket.WebSocketFrame;
+import com.welvilio.parser.ConnectionSession;
+import com.welvilio.parser.StreamParser;
+import com.welvilio.message.Frame;
+import com.welvilio.message.StreamMessage;
+
+import java.util.List;
+
+public final class WebSocketParser extends StreamParser {
+
+    public WebSocketParser(ConnectionSession session) {
+        super(session);
+    }
+
+    @Override
+    public final Frame createSegment(long timestamp, long mReceiveTimestamp, int direction) {
+		if (isActive()) {
+			return new WebSocketFrame(direction, timestamp, mReceiveTimestamp, getSession().getParsedCount());
+		} else {
+			return new WebSocketFrame(direction, timestamp, mReceiveTimestamp, 0);
+		}
+    }
+
+    private static StreamMessage newFrameHandler(boolean request, Frame frame) {
+        return new HttpSessionEvent(request, frame);
+    }
+    
+    @Override
+    public final StreamMessage createMessage(boolean request, Frame currentFrame) {
+        if(currentFrame==null||!currentFrame.isComplete()){
+            return null;
+        }
+
+        List<StreamMessage> messages = request ? getRequestMessages() : getResponseMessages();
+        StreamMessage message = null;
+        if (currentFrame != null && currentFrame.isStart()) {
+            // new start frame, don't reuse message
+            message = newFrameHandler(request, currentFrame);
+        } else {
+            if(messages!=null){
+                for(int i=messages.size()-1;i>=0;i--){
+                    if(!messages.get(i).isFinished()){
+                        message = messages.get(i);
+                        break;
+                    }
+                }
+            }
+            if (message == null) {
+                message = newFrameHandler(request, currentFrame);
+                messages.add(message);
+            }
+        }
+        message.addFrame(currentFrame);
+        return message;
+    }
+}

@@ -1,0 +1,65 @@
+package com.welvilio.agent.android.harvest;
+
+import com.welvilio.agent.android.Agent;
+import com.welvilio.agent.android.obj.transfer.SDKProtoHeaderBean;
+import com.welvilio.agent.android.util.AppContext;
+import com.welvilio.agent.android.util.IpUtils;
+import com.welvilio.log.Logger;
+import com.welvilio.log.LoggerFactory;
+
+public final class ProtoHeaderBuilder
+{
+	private static Logger logger = LoggerFactory.getLogger();
+
+	private HarvestConfig dataProvider;
+
+	public ProtoHeaderBuilder(HarvestConfig dataProvider)
+	{
+		this.dataProvider = dataProvider;
+	}
+
+	public final SDKProtoHeaderBean buildHeader(boolean ignorProxy)
+	{
+		SDKProtoHeaderBean header = new SDKProtoHeaderBean();
+
+		header.setAi(dataProvider.getAppInfo().getAppId());
+
+		long ip = 0;
+		if (ignorProxy)
+		{
+			String dipstr = dataProvider.getDeviceInfo().getDeviceIpText();
+			if (dipstr != null && dipstr.length() != 0)
+			{
+				try
+				{
+					ip = IpUtils.toLong(dipstr);
+					if (ip == -1)
+					{
+						logger.debug("deviceip error");
+						return null;
+					}
+
+					header.setDip(ip);
+				}
+				catch (Exception e)
+				{
+					return null;
+				}
+			}
+			else
+			{
+				return null;
+			}
+		}
+		else
+		{
+			ip = dataProvider.getDeviceInfo().getDeviceIp();
+			header.setDip(ip);
+		}
+
+		header.setDi(new DeviceInfoBuilder(AppContext.getContext(), dataProvider).build());
+		header.setSv(Agent.getAgentVersion());
+
+		return header;
+	}
+}

@@ -1,0 +1,5 @@
+package com.welvilio.config;
+
+final class AgentConfigHolder {
+    static final AgentConfig instance = new AgentConfig();
+}

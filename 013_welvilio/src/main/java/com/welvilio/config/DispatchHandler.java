@@ -1,0 +1,189 @@
+package com.welvilio.config;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.os.SystemClock;
+
+import com.welvilio.agent.android.Welvilio;
+import com.welvilio.agent.android.harvest.MemorySampler;
+import com.welvilio.agent.android.harvest.crash.UserCrashRecord;
+import com.welvilio.agent.android.obj.data.WebviewCrashBean;
+import com.welvilio.agent.android.util.AppContext;
+import com.welvilio.agent.android.webview.JsCrashInfo;
+import com.welvilio.agent.android.webview.JsErrorRecord;
+import com.welvilio.agent.android.webview.LogViewRecord;
+import com.welvilio.agent.android.webview.PageRecord;
+import com.welvilio.agent.android.webview.WebviewElementCache;
+import com.welvilio.agent.android.webview.WebviewResultBuilder;
+import com.welvilio.url.UrlResolver;
+
+import java.net.URL;
+import java.util.regex.Pattern;
+
+final class DispatchHandler extends Handler {
+    private MetaDispatcher dispatcher;
+
+    DispatchHandler(MetaDispatcher metadispatcher) {
+        dispatcher = metadispatcher;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+	public final void handleMessage(Message message) {
+        switch (message.what) {
+    	default:
+    		break;
+        case 0:
+            Bundle bundle = message.getData();
+            LogViewRecord logviewrecord = bundle.getParcelable("MetaWebViewPage");
+            long endTime = logviewrecord.getEndTime();
+            long startTime = logviewrecord.getStartTime();
+            int firstPaintTime = MetaDispatcher.parseDelay(logviewrecord.getFirstPaintTime());
+            int secondTiming = MetaDispatcher.parseDelay(logviewrecord.getSecondTiming());
+            int thirdTiming = MetaDispatcher.parseDelay(logviewrecord.getThirdTiming());
+            int fourthTiming = MetaDispatcher.parseDelay(logviewrecord.getFourthTiming());
+            int fifthTiming = MetaDispatcher.parseDelay(logviewrecord.getFifthTiming());
+            int sixthTiming = MetaDispatcher.parseDelay(logviewrecord.getSixthTiming());
+            int seventhTiming = MetaDispatcher.parseDelay(logviewrecord.getSeventhTiming());
+            int eighthTiming = MetaDispatcher.parseDelay(logviewrecord.getEighthTiming());
+            int ninthTiming = MetaDispatcher.parseDelay(logviewrecord.getNinthTiming());
+            int duration = MetaDispatcher.parseDelay(logviewrecord.getDuration());
+            if(startTime == 0){
+            	WebviewElementCache.rawData = "";
+            	WebviewElementCache.elements.clear();
+            	return;
+            }
+            // no end time reported: fall back to the last event time or now
+            if(endTime == 0) {
+            	if(logviewrecord.getLastEventTime() == 0) {
+            		long now = System.currentTimeMillis();
+                	endTime = now;
+                	duration = MetaDispatcher.parseDelay(String.valueOf(((int)(endTime - logviewrecord.getDurationStart()))));
+            	}else {
+            		long lastEventTime = logviewrecord.getLastEventTime();
+                	endTime = lastEventTime;
+                	duration = MetaDispatcher.parseDelay(String.valueOf(((int)(endTime - logviewrecord.getDurationStart()))));
+            	}
+            	
+            }
+            long loadTime = endTime - startTime;
+            long currentTime = System.currentTimeMillis();
+            long pageStart = SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime() - (currentTime - startTime);
+            long pageEnd = pageStart + loadTime;
+            if(pageEnd - pageStart > 0 && firstPaintTime > 0 && pageEnd - pageStart > firstPaintTime) {
+            	PageRecord pr = new PageRecord(pageStart, pageEnd, logviewrecord.getPage(), firstPaintTime,
+                        secondTiming, thirdTiming, fourthTiming, fifthTiming, sixthTiming, seventhTiming, eighthTiming, ninthTiming, duration, logviewrecord.getExtraInfo(), logviewrecord.getExtraData(), 0);
+            	WebviewResultBuilder.buildResult(pr);
+            }else {
+            	MetaDispatcher.logger.error("filter loadTime greater than firstPaintTime");
+            	WebviewElementCache.rawData = "";
+            	WebviewElementCache.elements.clear();
+            }
+            break;
+        case 1:
+        	try {
+				bundle = message.getData();
+				JsErrorRecord jsErrorRecord;
+				String lineNumber;
+				String errorName;
+				jsErrorRecord = (JsErrorRecord)bundle.getParcelable("MetaJSError");
+		        lineNumber = jsErrorRecord.getLineNumber();
+		        String errorDump = jsErrorRecord.getErrorDump();
+		        long errorTime = jsErrorRecord.getErrorTime();
+				// unknown line: take the trailing number of the last ':' part
+				if ("-1".equals(lineNumber)) {
+					String parsedLine = null;
+					if (!errorDump.equals("")) {
+						String[] parts = errorDump.split(":");
+						if (parts != null && parts.length > 0) {
+							String lastPart = parts[parts.length - 1];
+							if (lastPart.endsWith(")")) {
+								lastPart = lastPart.substring(0, lastPart.length() - 1);
+							}
+							Pattern pattern = Pattern.compile("[0-9]+");
+							if (pattern.matcher(lastPart).matches()) {
+								parsedLine = lastPart;
+							}
+						}
+					}
+					lineNumber = parsedLine;
+				}
+
+				errorName = MetaDispatcher.extractErrorName(errorDump);
+				JsCrashInfo crashInfo = new JsCrashInfo(jsErrorRecord.getUserAgent(), jsErrorRecord.getCausedBy(), jsErrorRecord.getRequestUrl(), lineNumber, errorDump, errorName, jsErrorRecord.getWebviewName(), errorTime, jsErrorRecord.getExtraInfo(), jsErrorRecord.getExtraData());
+				try {
+					if (AppContext.webviewCrash == null) {
+						(AppContext.webviewCrash = new WebviewCrashBean()).setSt(crashInfo.time);
+						if (crashInfo.requestUrl == null) {
+							AppContext.webviewCrash.setRu("RequestUrl not defined");
+						} else {
+							AppContext.webviewCrash.setRu(crashInfo.requestUrl);
+						}
+						if (crashInfo.webviewName == null) {
+							AppContext.webviewCrash.setWn("WebviewName not defined");
+						} else {
+							AppContext.webviewCrash.setWn(crashInfo.webviewName);
+						}
+						if (crashInfo.errorDump == null) {
+							AppContext.webviewCrash.setEd("Errordump not defined");
+						} else {
+							AppContext.webviewCrash.setEd(crashInfo.errorDump);
+						}
+						if (crashInfo.exceptionName == null) {
+							AppContext.webviewCrash.setEn("ExceptionName not defined");
+						} else {
+							AppContext.webviewCrash.setEn(crashInfo.exceptionName);
+						}
+						if (crashInfo.causedBy == null) {
+							AppContext.webviewCrash.setCb("CausedBy not defined");
+						} else {
+							AppContext.webviewCrash.setCb(crashInfo.causedBy);
+						}
+						if (crashInfo.userAgent == null) {
+							AppContext.webviewCrash.setUa("UserAgent not defined");
+						} else {
+							AppContext.webviewCrash.setUa(crashInfo.userAgent);
+						}
+					}
+				} catch (Exception exception) {
+				}
+				Welvilio.upload();
+        	}catch(Throwable es) {
+        	}
+			break;
+        case 2:
+        	try {
+        		Bundle bundle1 = message.getData();
+        		MetaDispatcher.crashLock.lock();
+				MetaDispatcher.pendingMetaList.add(MemorySampler.getInstance().collectMemoryCpu(((Long)bundle1.get("time")).longValue()));
+        	} catch (Throwable t) {
+			} finally {
+				try{
+					MetaDispatcher.crashLock.unlock();
+				} catch (Throwable localThrowable3)
+				{
+				}
+			}
+        	break;
+        case 3:
+        	try {
+				Bundle crashBundle = message.getData();
+				UserCrashRecord crash;
+				crash = (UserCrashRecord)crashBundle.getParcelable("MetaUserException");
+				dispatcher.reportCrash(crash);
+        	}catch (Throwable t) {
+        		
+        	} 
+            break;
+        case 4:
+        	try{
+        		URL url = (URL)message.obj;
+        		UrlResolver.getInstance().resolveUrl(url);
+        	}catch(Throwable t) {
+        	}
+            break;
+        }
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.welvilio.crash;
+
+import com.welvilio.agent.android.Agent;
+import com.welvilio.agent.android.harvest.crash.CrashRecord;
+import com.welvilio.agent.android.obj.data.CrashLogBean;
+import com.welvilio.agent.android.obj.transfer.UploadDataBean;
+import com.welvilio.agent.android.util.AppContext;
+import com.welvilio.timing.Stopwatch;
+
+final class CrashReportThread extends Thread {
+
+	private CrashLogBean crashLog;
+	
+	private CrashRecord crashRecord;
+	
+	private Stopwatch stopwatch;
+
+	public CrashReportThread(CrashLogBean crashLog,CrashRecord crashRecord,Stopwatch stopwatch) {
+
+		this.crashLog = crashLog;
+		this.crashRecord = crashRecord;
+		this.stopwatch = stopwatch;
+	}
+
+	@Override
+	public final void run() {
+
+		final CrashLogBean crashLogRun = crashLog;
+
+		if (CrashManager.agent == null) {
+			CrashManager.agent = Agent.getImpl();
+			CrashManager.logger.error("Agent impl null!!!!!!!!!");
+		} else {
+
+			// 创建crash数据
+			UploadDataBean uploadData = CrashManager.buildUploadData(crashLogRun);
+
+			if (null != uploadData) {
+				// crash数据构建成功
+				CrashManager.logger.debug("Reporting new crash ...");
+			}
+
+			if (CrashManager.enabled) {
+				//数据发送处理
+				CrashUploadTask crashUploadTask = new CrashUploadTask(
+						uploadData, CrashManager.agent);
+				crashUploadTask.execute();
+			}
+		}
+
+		CrashManager.agent.getHarvester().addCrash(CrashManager.crashStore.loadCrash(
+				crashRecord.getCrashInfo().toString()));
+
+		// 删除本次已处理的自定义crash数据
+		for(String key : UserCrashStore.keys){
+			UserCrashStore.getInstance(AppContext.getContext()).removeUserCrash(key);
+		}
+		UserCrashStore.keys.clear();
+
+		CrashManager.logger.debug("Crash collection took " + stopwatch.getElapsedTime() + "ms");
+	}
+}

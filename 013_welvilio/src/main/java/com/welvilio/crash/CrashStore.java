@@ -1,0 +1,156 @@
+package com.welvilio.crash;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import com.welvilio.agent.android.harvest.crash.CrashCollector;
+import com.welvilio.agent.android.harvest.crash.CrashRecord;
+import com.welvilio.agent.android.obj.data.CrashLogBean;
+import com.welvilio.agent.android.util.AppContext;
+import com.welvilio.agent.android.util.JsonSerializer;
+import com.welvilio.gson.Gson;
+import com.welvilio.gson.JsonObject;
+import com.welvilio.log.Logger;
+import com.welvilio.log.LoggerFactory;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Persists and restores Crash instances
+ *
+ */
+public final class CrashStore{
+	private final Logger logger;
+
+    private final Context context;
+    private static String tag="BRSDK-CS";
+	
+	public CrashStore() {
+		this.logger = LoggerFactory.getLogger();
+
+		context = AppContext.getContext();
+	}
+	
+	public static CrashStore getInstance() {
+        return CrashStoreHolder.instance;
+    }
+	
+	private CrashLogBean crashLog;
+	public CrashLogBean getLastCrash(){
+		return crashLog;
+	}
+	
+	 public boolean saveCrash(CrashRecord harvestCrash) {
+	        SharedPreferences prefs=null;
+	        synchronized (this){
+	        	crashLog=CrashCollector.getCrashLog();
+	        	if(crashLog==null)
+	        		return false;
+	        	try {
+	        		prefs = context.getSharedPreferences("WelvilioCrashStore", Context.MODE_PRIVATE);
+	        		SharedPreferences.Editor editor = prefs.edit();
+	        		crashLog.setSt(crashLog.getSt());
+	        		byte[] zipData = CrashCodec.encode(JsonSerializer.toJsonBytes(crashLog));
+	        		String encrypted = Base64.encodeToString(zipData, Base64.DEFAULT);
+					String save = encrypted+"####"+System.currentTimeMillis();
+					editor.putString(harvestCrash.getId().toString(), save);
+	        		editor.commit();
+	        		logger.debug("save crash key : "+harvestCrash.getId().toString());
+	        		logger.debug("Save crash success.");
+	        		return true;
+	        	} catch (Exception e) {
+	        		logger.logException(tag, e);
+	        		return false;
+	        	}
+	        }
+	    }
+	 
+	 public void saveCrashMap(HashMap crashMap){
+		    SharedPreferences prefs = AppContext.getContext().getSharedPreferences("WelvilioCrashStore", Context.MODE_PRIVATE);
+			SharedPreferences.Editor editor = prefs.edit();
+			Gson gson = new Gson();
+			JsonObject jsonObject = gson.toJsonTree(crashMap).getAsJsonObject();
+			String data = jsonObject.toString();
+			byte[] zipData = CrashCodec.encode(data.getBytes());
+			String encrypted = Base64.encodeToString(zipData, Base64.DEFAULT);
+			String save = encrypted+"####"+System.currentTimeMillis();
+			editor.putString((String) crashMap.get("cg"), save);
+			editor.commit();
+			logger.debug("save crash key : "+(String) crashMap.get("cg"));
+			logger.debug("Save crash success.");
+	 }
+	 
+	
+	    
+	    public List loadAllCrashes() {
+	    	SharedPreferences prefs = context.getSharedPreferences("WelvilioCrashStore", Context.MODE_PRIVATE);
+	        List crashes = new ArrayList();
+	        
+	        Map<String,String> allEntries;
+	        synchronized (this){
+	        	allEntries=(Map<String, String>) prefs.getAll();
+	        }
+	        
+	        for (String key : allEntries.keySet()) {
+	            Object value=allEntries.get(key);
+	            if (value != null && value instanceof String) {
+	               try {
+	            	    String[] strArray=((String) value).split("####");
+	            	    long time = Long.parseLong(strArray[1]);
+		            	byte[] zipData = Base64.decode(strArray[0], Base64.DEFAULT);
+						CrashRecord crash=new CrashRecord(key,zipData,time);
+						crashes.add(crash);
+					} catch (Exception e) {
+						// Skip entries that cannot be parsed
+	                    logger.logException("Exception encountered while deserializing crash", e);
+					}
+	               
+	            }
+	        }
+	        return crashes;
+	    }
+	
+	    
+	    public CrashRecord loadCrash(String key) {
+	    	SharedPreferences prefs = context.getSharedPreferences("WelvilioCrashStore", Context.MODE_PRIVATE);
+	        
+	        Map<String,String> allEntries;
+	        synchronized (this){
+	        	allEntries=(Map<String, String>) prefs.getAll();
+	        }
+	        
+	        CrashRecord crash = null;
+	            Object value=allEntries.get(key);
+	            if (value != null && value instanceof String) {
+	               try {
+	            	    String[] strArray=((String) value).split("####");
+	            	    long time = Long.parseLong(strArray[1]);
+		            	byte[] zipData = Base64.decode(strArray[0], Base64.DEFAULT);
+						crash=new CrashRecord(key,zipData,time);
+					} catch (Exception e) {
+						// Skip entries that cannot be parsed
+	                    logger.logException("Exception encountered while deserializing crash", e);
+					}
+	               
+	            }
+	        return crash;
+	    }
+	   
+	
+	    public void removeCrash(CrashRecord crash) {
+	    	synchronized (this) {
+	    		SharedPreferences prefs = context.getSharedPreferences("WelvilioCrashStore", Context.MODE_PRIVATE);
+	    		SharedPreferences.Editor editor = prefs.edit();
+	        	editor.remove(crash.getKey());
+	        	editor.commit();
+	        	logger.debug("remove crash key : "+crash.getKey());
+	    	}
+	       
+	    }
+	
+
+}

@@ -1,0 +1,20 @@
+package welvilio.com.welvilio.agent.android.harvest;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+final class BatteryReceiver extends BroadcastReceiver {
+    private DeviceStateMonitor owner;
+
+    BatteryReceiver(DeviceStateMonitor deviceStateMonitor) {
+        this.owner = deviceStateMonitor;
+    }
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		int level = intent.getIntExtra("level", 0);
+		int scale = intent.getIntExtra("scale", 100);
+		owner.systemAvailableBattery = level * 100 / scale;
+	}
+}
