@@ -3,8 +3,8 @@ package welvilio.foreground;
 import android.app.Activity;
 import android.os.Looper;
 
-import welvilio.logging.Logger;
-import welvilio.logging.LoggerHolder;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -15,7 +15,7 @@ public class ForegroundTracker {
 
     static final String TAG = ForegroundTracker.class.getSimpleName();
 
-    static final Logger logger = LoggerHolder.getLogger();
+    static final Logger logger = LoggerFactory.getLogger();
 
     Set listeners = new HashSet(); // set of listeners for this ForegroundTracker
 

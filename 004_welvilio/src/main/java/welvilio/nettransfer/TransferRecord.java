@@ -1,10 +1,10 @@
 package welvilio.nettransfer;
 
 import welvilio.window.TimeWindow;
-import welvilio.logging.Logger;
-import welvilio.logging.LoggerHolder;
-import welvilio.netdispatch.NetEventProcessor;
-import welvilio.netdispatch.CrashUploader;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
+import com.welvilio.netevent.NetEventHandler;
+import com.welvilio.netevent.NetEventDispatcher;
 
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.sdk.proto.PBSDKData$NetResult;
@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class TransferRecord implements Cloneable{
 	
-	private static Logger LOG=LoggerHolder.getLogger();
+	private static Logger LOG=LoggerFactory.getLogger();
 	
 	private String label;
 	private PBSDKData$NetResult$Builder resultBuilder;
@@ -215,7 +215,7 @@ public class TransferRecord implements Cloneable{
 	} 
 	/*是否为本地IP地址：如localhost*/
 	public static boolean isLocalTarget(PBSDKData$NetResult$Builder rs) {
-		String targetIp = CrashUploader.ipIntToString((int) rs.getTargetIp());
+		String targetIp = NetEventDispatcher.ipIntToString((int) rs.getTargetIp());
 		if(targetIp.trim().length() == 0 
 			|| targetIp.startsWith("127.")
 				|| targetIp.contains("::1")) {
@@ -274,7 +274,7 @@ public class TransferRecord implements Cloneable{
 	}
 	public final PBSDKData$NetResult fillResult(int time, PBSDKData$NetResult result, byte[] failedIp) {
 		
-		NetEventProcessor.processTransfer(this,time,result, resultBuilder, 
+		NetEventHandler.processTransfer(this,time,result, resultBuilder, 
 				status, firstResult, lastResult, 
 				sendWindow, recvWindow, label,failedIp);
       	return result;

@@ -8,12 +8,12 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.welvilio.agent.android.Agent;
-import com.welvilio.agent.android.harvest.DeviceStateManager;
-import com.welvilio.agent.android.harvest.NetworkStateHelper;
+import com.welvilio.agent.android.harvest.DeviceStateCollector;
+import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 import com.welvilio.agent.android.util.SampleUtil;
 import com.welvilio.agent.android.util.UiCallbackListener;
-import com.welvilio.net.TrafficStatsHelper;
-import com.welvilio.net.WifiStateReceiver;
+import com.welvilio.traffic.TrafficBaseline;
+import com.welvilio.traffic.WifiTrafficReceiver;
 
 import java.text.MessageFormat;
 
@@ -82,14 +82,14 @@ final class ActivityMessageHandler
       {
         AgentCore.capturer.logSoVersion();
       }
-      TrafficStatsHelper.setUid(android.os.Process.myUid());
-      if (NetworkStateHelper.getInstance().getAccessModeCode() == 2) {
+      TrafficBaseline.setUid(android.os.Process.myUid());
+      if (NetworkStateMonitor.getInstance().getAccessModeCode() == 2) {
         AgentCore.wifiConnected = true;
       }
       IntentFilter filter = new IntentFilter("android.net.wifi.WIFI_STATE_CHANGED");
-      AgentCore.wifiReceiver = new WifiStateReceiver();
+      AgentCore.wifiReceiver = new WifiTrafficReceiver();
       AgentCore.context.registerReceiver(AgentCore.wifiReceiver, filter);
-      DeviceStateManager.getInstance().registerReceiver();
+      DeviceStateCollector.getInstance().registerReceiver();
       AgentCore.harvester.getCollector().start();
       if (Build.VERSION.SDK_INT >= 14)
       {

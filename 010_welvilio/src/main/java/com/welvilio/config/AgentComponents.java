@@ -2,8 +2,7 @@ package com.welvilio.config;
 
 import android.os.Handler;
 
-import com.welvilio.agent.android.harvest.HarvestConfig;
-import com.welvilio.agent.android.harvest.HarvestReporter;
+import com.welvilio.agent.android.harvest.ConfigManager;
 
 public abstract interface AgentComponents
 {
@@ -27,7 +26,7 @@ public abstract interface AgentComponents
 
 	public abstract AgentConfig getConfig();
 
-	public abstract HarvestConfig getHarvestConfig();
+	public abstract ConfigManager getHarvestConfig();
 
-	public abstract HarvestReporter getHarvestReporter();
+	public abstract ConfigManager getHarvestReporter();
 }

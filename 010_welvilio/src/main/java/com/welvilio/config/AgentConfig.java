@@ -8,12 +8,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import com.welvilio.agent.android.harvest.HarvestConfig;
-import com.welvilio.agent.android.util.AgentInfo;
+import com.welvilio.agent.android.harvest.ConfigManager;
+import com.welvilio.agent.android.util.InitHost;
 import com.welvilio.agent.android.util.SampleUtil;
-import com.welvilio.agent.android.util.ServerInfo;
-import com.welvilio.agent.android.util.SystemInfo;
-import com.welvilio.logging.DefaultLogger;
+import com.welvilio.agent.android.util.ServerUrls;
+import com.welvilio.logging.AndroidLogger;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
 
@@ -31,16 +30,16 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class AgentConfig
 {
 	public static boolean useHttpUrl = false;
-	private static final String deviceId = AgentInfo.getDeviceId();
+	private static final String deviceId = ServerUrls.getConfigUrl();
 
-	private static final String sdkVersionName = AgentInfo.getSdkVersionName();
+	private static final String sdkVersionName = ServerUrls.getUploadUrl();
 
-	private static final String defaultConfigHost = ServerInfo.getDefaultHost();
-	private static final String defaultUploadHost = ServerInfo.getDefaultHost();
+	private static final String defaultConfigHost = InitHost.getInitHost();
+	private static final String defaultUploadHost = InitHost.getInitHost();
 
-	private static String buildTag = AgentInfo.getSdkVersionName();
+	private static String buildTag = ServerUrls.getUploadUrl();
 
-	private static final String osName = SystemInfo.getOsName();
+	private static final String osName = ServerUrls.getUploadUrl();
 
 	private static String configHost = defaultConfigHost;
 	private static String uploadHost = defaultUploadHost;
@@ -48,7 +47,7 @@ public final class AgentConfig
 	private static Set uploadIps = new HashSet();
 	private static Set tcpingIps = new HashSet();
 	private static String configVersion;
-	private static final Logger logger = LoggerFactory.getLogger();
+	public static final Logger logger = LoggerFactory.getLogger();
 
 	private String configUrl = deviceId;
 
@@ -93,7 +92,7 @@ public final class AgentConfig
 	private boolean configured = false;
 	private boolean background = false;
 	private static int statusCode = 0;
-	private static HarvestConfig harvest;
+	private static ConfigManager harvest;
 	private static AgentCore monitor;
 	private static AgentConfig instance = null;
 	private Handler handler;
@@ -106,7 +105,7 @@ public final class AgentConfig
 	private long startElapsed = SystemClock.elapsedRealtime();
 
 
-	public static final Logger nullLogger = new DefaultLogger();
+	public static final Logger nullLogger = new AndroidLogger();
 
 
 	public static boolean enabled = true;
@@ -128,12 +127,12 @@ public final class AgentConfig
 
 	private AgentConfig() {}
 
-	public static void setHarvest(HarvestConfig harvest1)
+	public static void setHarvest(ConfigManager harvest1)
 	{
 		harvest = harvest1;
 	}
 
-	public static HarvestConfig getHarvest()
+	public static ConfigManager getHarvest()
 	{
 		return harvest;
 	}
@@ -577,7 +576,7 @@ public final class AgentConfig
 	 */
 	public static int resolveHost(String host, int type, boolean clear)
 	{
-		if (!HarvestConfig.isEnabled()) {
+		if (!ConfigManager.hasNetworkPermission()) {
 			return 1;
 		}
 		URL url = null;
@@ -740,5 +739,193 @@ public final class AgentConfig
 	public static String getUploadHost()
 	{
 		return uploadHost;
+	}
+
+	// The names that the facade and the 013/012 callers use for the values above.
+
+	private String mainProcessName;
+	private String netResultBackupPath;
+	private boolean jsBridgeEnabled = false;
+	private boolean mergeEnabled = false;
+	private boolean toastEnabled = false;
+	private boolean gzipEnabled = true;
+	private boolean tcpingEnabled = true;
+	private int pingInterval = 5 * 1000;
+	private int retryCount = 5;
+	private int maxBreadcrumbs = 40;
+
+	public final void setApplicationToken(String token)
+	{
+		setSessionTag(token);
+	}
+
+	public final String getAppId()
+	{
+		return this.sessionTag;
+	}
+
+	public final void setCrashReportingEnabled(boolean enabled)
+	{
+		setCrashEnabled(enabled);
+	}
+
+	public final boolean isCrashReportEnabled()
+	{
+		return this.crashEnabled;
+	}
+
+	public final boolean isInteractReportEnabled()
+	{
+		return this.interactEnabled;
+	}
+
+	public final boolean isAnrReportEnabled()
+	{
+		return this.anrEnabled;
+	}
+
+	public final boolean isFirstViewEnabled()
+	{
+		return this.interactEnabled;
+	}
+
+	public final void setRateOfLaunch(float rate)
+	{
+		setLaunchRate(rate);
+	}
+
+	public final float getRateOfLaunch()
+	{
+		return this.launchRate;
+	}
+
+	/** The started flag: {@link #isBackground()} holds it. */
+	public final boolean isStarted()
+	{
+		return this.background;
+	}
+
+	public final void setStarted(boolean started)
+	{
+		this.background = started;
+	}
+
+	public final boolean isCrashing()
+	{
+		return this.background;
+	}
+
+	public final void setStartFailed(boolean failed)
+	{
+		setConfigured(failed);
+	}
+
+	public final void setTraceProcessList(List processList)
+	{
+		this.customList = processList;
+	}
+
+	public final List getProcessList()
+	{
+		return this.customList;
+	}
+
+	public final String getMainProcessName()
+	{
+		return this.mainProcessName;
+	}
+
+	public final boolean needReportAction()
+	{
+		return this.actionEnabled;
+	}
+
+	public final boolean needReportPerformance()
+	{
+		return this.uploadEnabled;
+	}
+
+	/** The safe-guard switch: {@link #isDataEnabled()} holds it. */
+	public final void setSafeGuard(boolean enabled)
+	{
+		setDataEnabled(enabled);
+	}
+
+	public final boolean isSafeGuardEnabled()
+	{
+		return this.dataEnabled;
+	}
+
+	public final void setNetResultBackupPath(String path)
+	{
+		this.netResultBackupPath = path;
+	}
+
+	public final String getNetResultBackupPath()
+	{
+		return this.netResultBackupPath;
+	}
+
+	public final void setJsBridgeEnabled(boolean enabled)
+	{
+		logger.debug("js bridge : " + enabled);
+		this.jsBridgeEnabled = enabled;
+	}
+
+	public final boolean isJsBridgeEnabled()
+	{
+		return this.jsBridgeEnabled;
+	}
+
+	public final void setMergeEnabled(boolean enabled)
+	{
+		logger.debug("merge : " + enabled);
+		this.mergeEnabled = enabled;
+	}
+
+	public final boolean isMergeEnabled()
+	{
+		return this.mergeEnabled;
+	}
+
+	public final void setToastEnabled(boolean enabled)
+	{
+		this.toastEnabled = enabled;
+	}
+
+	public final boolean isToastEnabled()
+	{
+		return this.toastEnabled;
+	}
+
+	/** FPS follows the "Lag" switch of the config response: {@link #isRecordEnabled()}. */
+	public final boolean isFpsEnabled()
+	{
+		return this.recordEnabled;
+	}
+
+	public final boolean isGzipEnabled()
+	{
+		return this.gzipEnabled;
+	}
+
+	public final boolean isTcpingEnabled()
+	{
+		return this.tcpingEnabled;
+	}
+
+	public final int getPingIntervalMs()
+	{
+		return this.pingInterval;
+	}
+
+	public final int getRetryCount()
+	{
+		return this.retryCount;
+	}
+
+	public final int getMaxBreadcrumbs()
+	{
+		return this.maxBreadcrumbs;
 	}
 }

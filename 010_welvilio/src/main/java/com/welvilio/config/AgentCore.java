@@ -10,43 +10,42 @@ import android.view.Choreographer;
 
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.harvest.ActivityInfo;
-import com.welvilio.agent.android.harvest.ActivityMonitor;
-import com.welvilio.agent.android.harvest.ActivitySampler;
-import com.welvilio.agent.android.harvest.DeviceStateManager;
-import com.welvilio.agent.android.harvest.HarvestController;
-import com.welvilio.agent.android.harvest.Harvester;
+import com.welvilio.agent.android.harvest.ActivityResultCollector;
+import com.welvilio.agent.android.harvest.MemorySampler;
+import com.welvilio.agent.android.harvest.DeviceStateCollector;
+import com.welvilio.agent.android.harvest.ConfigResponseHandler;
+import com.welvilio.agent.android.harvest.ConfigManager;
 import com.welvilio.agent.android.harvest.UploadManager;
 import com.welvilio.agent.android.harvest.UploadResponseHandler;
 import com.welvilio.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.welvilio.agent.android.util.AppContextHolder;
 import com.welvilio.agent.android.util.NativeTcpPing;
 import com.welvilio.agent.android.util.UiCallbackListener;
-import com.welvilio.fps.FpsStartTask;
-import com.welvilio.fps.FpsStopTask;
+import welvilio.com.welvilio.agent.android.core.ChoreographerStartTask;
+import welvilio.com.welvilio.agent.android.core.ChoreographerStopTask;
 import com.welvilio.lifecycle.AppState;
 import com.welvilio.lifecycle.AppStateListener;
-import com.welvilio.lifecycle.ForegroundStateListener;
-import com.welvilio.lifecycle.ForegroundTracker;
+import welvilio.foreground.ForegroundListener;
+import welvilio.foreground.ForegroundTracker;
 import com.welvilio.lifecycle.LifecycleTracker;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
-import com.welvilio.net.WifiStateReceiver;
+import com.welvilio.traffic.WifiTrafficReceiver;
 import com.welvilio.netevent.NativeLicenseManager;
-import com.welvilio.upload.AppVersionObject;
-import com.welvilio.upload.CrashFileWatcher;
+import com.welvilio.crash.CrashManager;
 
 import java.text.MessageFormat;
 import java.util.Timer;
 
 public final class AgentCore
-  implements AppStateListener, ForegroundStateListener, AgentComponents
+  implements AppStateListener, ForegroundListener, AgentComponents
 {
   static final Logger logger = LoggerFactory.getLogger();
   static Context context;
   static NativeLicenseManager capturer;
   static AgentConfig config;
-  static Harvester harvester;
-  ActivityMonitor activityMonitor;
+  static ConfigManager harvester;
+  ActivityResultCollector activityMonitor;
   private HandlerThread handlerThread;
   private Handler messageHandler;
   private WorkerThread worker;
@@ -57,13 +56,13 @@ public final class AgentCore
   private static boolean started = false;
   boolean resumePending = false;
   private static boolean resumeQueued = false;
-  static WifiStateReceiver wifiReceiver;
+  static WifiTrafficReceiver wifiReceiver;
   public static Choreographer choreographer;
   public static boolean wifiConnected;
-  private FpsStartTask fpsStartTimerTask;
+  private ChoreographerStartTask fpsStartTimerTask;
   private Timer fpsStartTimer;
   private Timer fpsStopTimer;
-  private FpsStopTask fpsStopTimerTask;
+  private ChoreographerStopTask fpsStopTimerTask;
   private ConfigThread configThread;
   
   @Override
@@ -102,7 +101,7 @@ public final class AgentCore
   }
   
   @Override
-  public final Harvester getHarvester()
+  public final ConfigManager getHarvester()
   {
     return harvester;
   }
@@ -122,14 +121,14 @@ public final class AgentCore
   {
     context = paramContext;
     config = paramAgentConfig;
-    harvester = new Harvester(this);
+    harvester = new ConfigManager(this);
     Context appContext = AppContextHolder.getContext();
     SharedPreferences preferences = appContext.getSharedPreferences("CrashSafeGuard", 0);
     // Safe-guard mode: for the same app version only the dump collector stays on
     if (preferences.getBoolean("safeGuard", false))
     {
-      String savedVersion = AppVersionObject.getString(context, "AppVersion", "version");
-      String currentVersion = Harvester.getAppInfo().getAppVersion();
+      String savedVersion = com.welvilio.upload.UploadManager.getString(context, "AppVersion", "version");
+      String currentVersion = ConfigManager.getAppInfo().getAppVersion();
       if (currentVersion.equals(savedVersion))
       {
         config.disableCrashTrail(false);
@@ -141,7 +140,7 @@ public final class AgentCore
       }
       else
       {
-        AppVersionObject.putBoolean(AppContextHolder.getContext(), "CrashSafeGuard", "safeGuard", false);
+        com.welvilio.upload.UploadManager.putBoolean(AppContextHolder.getContext(), "CrashSafeGuard", "safeGuard", false);
       }
     }
     this.configThread = new ConfigThread(this);
@@ -149,8 +148,8 @@ public final class AgentCore
     this.configThread.setUncaughtExceptionHandler(new CrashHandler(this));
     if (paramAgentConfig.isAutoStart())
     {
-      this.activityMonitor = new ActivityMonitor(this, Harvester.getAppInfo());
-      CrashFileWatcher.start(config, this);
+      this.activityMonitor = new ActivityResultCollector(this, ConfigManager.getAppInfo());
+      CrashManager.start(config, this);
       AgentConfig.setAppContext(context);
     }
     this.handlerThread = new HandlerThread("WelvilioHandlerThread");
@@ -170,8 +169,8 @@ public final class AgentCore
     if ((config.isAutoStart()) && (enabled) && (config.isUploadEnabled())) {
       NativeTcpPing.getInstance().startPing(arrayOfString, 4000, config.getConnectTimeout(), 1, 30);
     }
-    DeviceStateManager.getInstance().initialize();
-    DeviceStateManager.getInstance().refresh();
+    DeviceStateCollector.getInstance().initialize();
+    DeviceStateCollector.getInstance().refresh();
     ForegroundTracker.getInstance().addListener(this);
     LifecycleTracker.getInstance().addListener(this);
     AgentConfig.nullLogger.debug(MessageFormat.format("BRAgent v{0}, BRCRewriter v{1}", Agent.getAgentVersion(), Agent.getClassRewriterVersion()));
@@ -199,7 +198,7 @@ public final class AgentCore
   }
   
   @Override
-  public final ActivityMonitor getActivityMonitor()
+  public final ActivityResultCollector getActivityMonitor()
   {
     return activityMonitor;
   }
@@ -228,7 +227,7 @@ public final class AgentCore
         this.fpsStartTimer = new Timer();
       }
       if (this.fpsStartTimerTask == null) {
-        this.fpsStartTimerTask = new FpsStartTask(logger);
+        this.fpsStartTimerTask = new ChoreographerStartTask(logger);
       }
       if (this.fpsStopTimer != null)
       {
@@ -268,7 +267,7 @@ public final class AgentCore
         this.fpsStopTimer = new Timer();
       }
       if (this.fpsStopTimerTask == null) {
-        this.fpsStopTimerTask = new FpsStopTask(logger);
+        this.fpsStopTimerTask = new ChoreographerStopTask(logger);
       }
       if (this.fpsStartTimer != null)
       {
@@ -315,10 +314,10 @@ public final class AgentCore
         logger.debug("Stop interactWoker ...");
         MetaDispatcher.getInstance().interrupt();
       }
-      if (DeviceStateManager.getInstance() != null)
+      if (DeviceStateCollector.getInstance() != null)
       {
         logger.debug("Unregister broadcast devicereceiver ...");
-        DeviceStateManager.getInstance().unregisterReceiver();
+        DeviceStateCollector.getInstance().unregisterReceiver();
       }
       if ((Build.VERSION.SDK_INT >= 14) && (context != null) && (this.uiCallback != null))
       {
@@ -330,11 +329,11 @@ public final class AgentCore
         logger.debug("Release capturer ...");
         capturer.releaseResources();
       }
-      if (CrashFileWatcher.fileObserver != null)
+      if (CrashManager.fileObserver != null)
       {
         logger.debug("fileObserver.stopWatching()");
-        CrashFileWatcher.fileObserver.stopWatching();
-        CrashFileWatcher.fileObserver = null;
+        CrashManager.fileObserver.stopWatching();
+        CrashManager.fileObserver = null;
       }
       try
       {
@@ -367,7 +366,7 @@ public final class AgentCore
       if (AgentConfig.getInstance().isInteractEnabled())
       {
         logger.debug("Stop sampler ...");
-        ActivitySampler.getInstance().destroy();
+        MemorySampler.getInstance().destroy();
         MetaDispatcher.getInstance().stopAndClear();
         BitmapFactoryInstrumentation.reset();
       }
@@ -388,11 +387,11 @@ public final class AgentCore
   public final void resetResponseAndTimer()
   {
     logger.debug("Set background state -- reset response and timer");
-    HarvestController localController = harvester.getController();
+    ConfigResponseHandler localController = harvester.getController();
     UploadResponseHandler localUploadResponseHandler = harvester.getResponseHandler();
     UploadManager localUploadManager = harvester.getUploadManager();
     localController.resetTimer();
-    HarvestController.setBackgroundReset(true);
+    ConfigResponseHandler.setBackgroundReset(true);
     localController.setRunning(false);
     localUploadResponseHandler.setNeedReset(true);
     localUploadResponseHandler.setWaiting(false);
@@ -416,8 +415,8 @@ public final class AgentCore
     }
     if (AgentConfig.getInstance().isInteractEnabled())
     {
-      ActivitySampler.getInstance();
-      ActivitySampler.start();
+      MemorySampler.getInstance();
+      MemorySampler.start();
     }
     try
     {
@@ -460,8 +459,8 @@ public final class AgentCore
     ActivityInfo.resetActivities();
     if (AgentConfig.getInstance().isInteractEnabled())
     {
-      ActivitySampler.getInstance();
-      ActivitySampler.stop();
+      MemorySampler.getInstance();
+      MemorySampler.stop();
     }
     System.gc();
     if ((harvester.getController().isSessionActive()) && (ActivityInfo.isCodeInserted()))

@@ -2,7 +2,7 @@ package com.welvilio.config;
 
 import android.content.SharedPreferences;
 
-import com.welvilio.agent.android.harvest.HarvestConfig;
+import com.welvilio.agent.android.harvest.ConfigManager;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.Set;
 
 public final class ConfigStore
 {
-	private static final SharedPreferences prefs = HarvestConfig.getPreferences();
+	private static final SharedPreferences prefs = ConfigManager.getPreferences();
 	private static final SharedPreferences.Editor editor = prefs.edit();
 
 	public static void saveStringSet(String name, String[] value, boolean append)

@@ -1,7 +1,7 @@
 package com.welvilio.config;
 
-import com.welvilio.agent.android.harvest.Harvester;
-import com.welvilio.agent.android.harvest.NetworkStateHelper;
+import com.welvilio.agent.android.harvest.ConfigManager;
+import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
 
@@ -9,15 +9,15 @@ public final class ConfigThread
   extends Thread
 {
   private Logger logger = LoggerFactory.getLogger();
-  private Harvester harvester;
-  private NetworkStateHelper network;
+  private ConfigManager harvester;
+  private NetworkStateMonitor network;
   private int retryIntervalMs;
   private boolean running;
   
   public ConfigThread(AgentComponents paramAgentComponents)
   {
     harvester = paramAgentComponents.getHarvester();
-    network = NetworkStateHelper.getInstance();
+    network = NetworkStateMonitor.getInstance();
     retryIntervalMs = 10000;
     running = true;
   }

@@ -2,8 +2,7 @@ package com.welvilio.config;
 
 import android.os.Handler;
 
-import com.welvilio.agent.android.harvest.HarvestConfig;
-import com.welvilio.agent.android.harvest.HarvestReporter;
+import com.welvilio.agent.android.harvest.ConfigManager;
 
 public final class EmptyCallback implements AgentComponents {
 
@@ -44,12 +43,12 @@ public final class EmptyCallback implements AgentComponents {
 	}
 
     @Override
-	public final HarvestConfig getHarvestConfig() {
+	public final ConfigManager getHarvestConfig() {
 		return null;
 	}
 
     @Override
-	public final HarvestReporter getHarvestReporter() {
+	public final ConfigManager getHarvestReporter() {
 		return null;
 	}
 

@@ -6,8 +6,8 @@ import android.os.Message;
 import android.os.SystemClock;
 
 import com.welvilio.agent.android.util.AppContextHolder;
-import com.welvilio.network.NetworkCheckTask;
-import com.welvilio.upload.ConfigChecker;
+import com.welvilio.ping.NetworkCheckTask;
+import com.welvilio.upload.UploadManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -49,7 +49,7 @@ final class WorkerMessageHandler extends Handler {
                 AgentConfig.nullLogger.debug("CONFIG_MSG_COMMON");
                 AgentConfig.getInstance().setStartUptime(SystemClock.uptimeMillis());
                 AgentConfig.getInstance().setStartElapsed(SystemClock.elapsedRealtime());
-                if (ConfigChecker.needSendConfig(AppContextHolder.getContext())) {
+                if (UploadManager.needSendConfig(AppContextHolder.getContext())) {
                     worker.configHelper.resetConfig();
                     worker.configHelper.sendConfig(false);
                 } else {

@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import com.welvilio.agent.android.harvest.HarvestConfig;
+import com.welvilio.agent.android.harvest.ConfigManager;
 import com.welvilio.agent.android.harvest.UploadManager;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
-import com.welvilio.network.NetworkCheckTask;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
+import com.welvilio.ping.NetworkCheckTask;
 
 import java.util.Timer;
 import java.util.concurrent.locks.Lock;
@@ -17,7 +17,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class WorkerThread extends Thread {
 	AgentComponents callback;
 	UploadManager uploader;
-	HarvestConfig configHelper;
+	ConfigManager configHelper;
 	Timer timer;
 	NetworkCheckTask networkTask;
 	boolean networkChecking;

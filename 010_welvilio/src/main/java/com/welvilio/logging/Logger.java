@@ -17,5 +17,28 @@ public interface Logger {
 	void errorWithCause(final String message, final Throwable cause);
 
 	void setLevel(int level);
-	
+
+	default void error(final String message, final Throwable cause) {
+		errorWithCause(message, cause);
+	}
+
+	default void errorWithThrowable(final String message, final Throwable cause) {
+		errorWithCause(message, cause);
+	}
+
+	default void exception(final String message, final Throwable cause) {
+		errorWithCause(message, cause);
+	}
+
+	default void logException(final String message, final Throwable cause) {
+		errorWithCause(message, cause);
+	}
+
+	default void verbose(final String message) {
+		infoDhx(message);
+	}
+
+	default void log(final String message) {
+		info(message);
+	}
 }

@@ -5,8 +5,8 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.os.SystemClock;
 
-import com.welvilio.agent.android.harvest.HarvestManager;
-import com.welvilio.agent.android.harvest.NetworkStateHelper;
+import com.welvilio.agent.android.harvest.DeviceStateCollector;
+import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 import com.welvilio.agent.android.obj.data.NetResultBean;
 import com.welvilio.app.AgentManager;
 import com.welvilio.config.AgentConfig;
@@ -17,7 +17,7 @@ import com.welvilio.net.format.DnsEventData;
 import com.welvilio.net.format.SocketEventData;
 import com.welvilio.record.NetRecord;
 import com.welvilio.upload.UploadManager;
-import com.welvilio.urlcache.UrlCacheManager;
+import com.welvilio.httpinfo.HttpReqManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -144,16 +144,16 @@ public final class NetEventDispatcher extends NetEventHandler {
 
 	private static NetResultBean buildDefaultResult() {
 		NetResultBean result = new NetResultBean();
-		result.setNsi(NetworkStateHelper.getInstance().getNetStateInfo());
-		result.setMi(HarvestManager.getInstance().getMi());
-		result.setKv(HarvestManager.getInstance().getKv());
+		result.setNsi(NetworkStateMonitor.getInstance().getNetStateInfo());
+		result.setMi(DeviceStateCollector.getInstance().getMi());
+		result.setKv(DeviceStateCollector.getInstance().getKv());
 		return result;
 	}
 	public final ArrayList collectNetResults() {
 		resultLock.lock();
 
 		// release resources first
-		UrlCacheManager.getInstance().removeExpired();
+		HttpReqManager.getInstance().removeExpired();
 		long referStartTime = (SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime()) * 1000;
 
 		ArrayList results = new ArrayList();
@@ -441,7 +441,7 @@ public final class NetEventDispatcher extends NetEventHandler {
 			hostName = ip;
 		}
 
-		ru = UrlCacheManager.getInstance().takeUrlByAddress(hostName, ip, 
+		ru = HttpReqManager.getInstance().takeUrlByAddress(hostName, ip, 
 				tmpResult.getTp(), 
 				tmpResult.getSt());
 		
@@ -531,7 +531,7 @@ public final class NetEventDispatcher extends NetEventHandler {
 		NetResultBean dnsBean = null;
 		if (dnsRecord != null && dnsRecord.getBean() != null && dnsRecord.getHostName() != null) {
 			dnsBean = dnsRecord.getBean();
-            UrlCacheManager cacheInstance = UrlCacheManager.getInstance();
+            HttpReqManager cacheInstance = HttpReqManager.getInstance();
 
 			String ru = cacheInstance.takeMatchingUrl(dnsRecord.getHostName(), dnsRecord.getBean().getSt());
 			dnsBean.setLc(dnsRecord.getBean().getLc());

@@ -2,15 +2,15 @@ package com.welvilio.netevent;
 
 import android.os.SystemClock;
 
-import com.welvilio.agent.android.harvest.HarvestManager;
-import com.welvilio.agent.android.harvest.NetworkStateHelper;
+import com.welvilio.agent.android.harvest.DeviceStateCollector;
+import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 import com.welvilio.agent.android.obj.data.NetResultBean;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.core.AgentManager;
 import com.welvilio.http.HttpResponseParser;
 import com.welvilio.http.HttpState;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 import com.welvilio.net.format.DnsEventData;
 import com.welvilio.net.format.SocketEventData;
 import com.welvilio.record.NetRecord;
@@ -441,7 +441,7 @@ public abstract class NetEventHandler {
 				result.setCt((int) revertTime);
 			}
 		}
-		result.setNsi(NetworkStateHelper.getInstance().getNetStateInfo());
+		result.setNsi(NetworkStateMonitor.getInstance().getNetStateInfo());
 		result.setSi(socketId);
 		if (result.getSt() == 0) {
 			result.setSt(startTime);
@@ -465,8 +465,8 @@ public abstract class NetEventHandler {
 		}
 
 		result.setDsi(version_number);
-		result.setMi(HarvestManager.getInstance().getMi());
-		result.setKv(HarvestManager.getInstance().getKv());
+		result.setMi(DeviceStateCollector.getInstance().getMi());
+		result.setKv(DeviceStateCollector.getInstance().getKv());
 		if (AgentConfig.enabled) {
 			logger.verbose(new StringBuilder().append("New netResult -- NetResult { netId='").append(result.getSi())
 					.append("' start=").append(result.getSt() + "").append("' endTime='").append(result.getEt() + "")
@@ -605,11 +605,11 @@ public abstract class NetEventHandler {
 		result.setEi(UploadManager.mapResponseCode(errorId, 600));
 		result.setSe(errorId);
 		result.setIb(isBackground);
-		result.setMi(HarvestManager.getInstance().getMi());
-		result.setKv(HarvestManager.getInstance().getKv());
+		result.setMi(DeviceStateCollector.getInstance().getMi());
+		result.setKv(DeviceStateCollector.getInstance().getKv());
 		result.setNsi(rec.getConnectResult().getNsi());
 		if (rec.getConnectResult().getNsi() == null)
-			result.setNsi(NetworkStateHelper.getInstance().getNetStateInfo());
+			result.setNsi(NetworkStateMonitor.getInstance().getNetStateInfo());
 
 		if (body != null && rec.shouldCaptureBody()) {
 			return rec.addResult(type, result, body);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 
 import com.welvilio.agent.android.Agent;
-import com.welvilio.agent.android.harvest.ConfigResponse;
+import com.welvilio.agent.android.harvest.ConfigResponseHandler;
 import com.welvilio.agent.android.obj.transfer.UploadDataBean;
 import com.welvilio.agent.android.obj.transfer.UploadDataRequestBean;
 import com.welvilio.agent.android.util.AppContextHolder;
@@ -46,7 +46,7 @@ public class UploadManager {
             if(ParseState.configResponse == null){
                 ParseState.logger.warn("**********configResponse null!!!!!!!!!!************");
             }else{
-                if(ConfigResponse.isNeedReport()){
+                if(ConfigResponseHandler.isNeedReport()){
                     uploadDataBean.setSi(ParseState.configResponse.getSi());
                     long time = ParseState.configResponse.getBaseTime();
                     // a relative mt is shifted by the base time from the config response
@@ -202,7 +202,7 @@ public class UploadManager {
     public static void logConfigResponseCode(int responseCode) {
         String extra = "Config连接成功\n";
 
-        if (!ConfigResponse.isNeedReport()){
+        if (!ConfigResponseHandler.isNeedReport()){
             extra = "服务器返回不抓数据\n";
         } else if (AgentConfig.getInstance().isDumpEnabled()){
             extra += "\n上次app发生bonree崩溃，本次只启动崩溃收集功能";

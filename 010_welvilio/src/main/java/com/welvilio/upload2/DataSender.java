@@ -1,7 +1,10 @@
 package com.welvilio.upload2;
 
-import com.welvilio.agent.android.harvest.HarvestConfiguration;
-import com.welvilio.agent.android.harvest.Harvester;
+import com.welvilio.upload.UploadMessage;
+import com.welvilio.upload.HttpUploader;
+import com.welvilio.upload.HttpsConfigClient;
+import com.welvilio.agent.android.harvest.ConfigResponseHandler;
+import com.welvilio.agent.android.harvest.ConfigManager;
 import com.welvilio.agent.android.obj.transfer.ConfigRequestBean;
 import com.welvilio.agent.android.obj.transfer.SDKProtoHeaderBean;
 import com.welvilio.agent.android.obj.transfer.SDKRequestBean;
@@ -11,9 +14,9 @@ import com.welvilio.agent.android.util.PayloadEncoder;
 import com.welvilio.agent.android.util.PayloadPreprocessor;
 import com.welvilio.agent.android.util.SampleUtil;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.gson.Gson;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.google.gson.Gson;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 import com.welvilio.upload.UploadManager;
 
 import java.net.MalformedURLException;
@@ -28,10 +31,10 @@ import java.util.concurrent.locks.ReentrantLock;
  * 数据传输处理类，完成不同的通信类型分类处理
  */
 public final class DataSender {
-	private ConfigUploader configUploader;
+	private HttpsConfigClient configUploader;
 	private HttpsUploader httpsUploader;
-	private SocketUploader socketUploader;
-	private Harvester harvester;
+	private HttpUploader socketUploader;
+	private ConfigManager harvester;
 	private static Logger logger = LoggerFactory.getLogger();
 	private static Lock lock = new ReentrantLock();
 	private static long totalBytes;
@@ -40,13 +43,13 @@ public final class DataSender {
 	private Queue socketQueue = new LinkedList();
 	private Queue httpsQueue = new LinkedList();
 
-	public DataSender(Harvester h) {
+	public DataSender(ConfigManager h) {
 		this.harvester = h;
 		this.config = h.getAgentConfig();
 	}
 
 	public final SDKResponseBean send(ArrayList bytes, boolean isConfig, boolean isActived) throws InterruptedException {
-		HarvestConfiguration appConfig = harvester.getHarvestConfiguration();
+		ConfigResponseHandler appConfig = harvester.getHarvestConfiguration();
 
 		String appId = config.getAppId();
 		String deviceId = harvester.getDeviceInfo().getDeviceId();
@@ -64,7 +67,7 @@ public final class DataSender {
 		}
 		if(isConfig) {
 			// 针对配置传输进行独立处理
-			configUploader = new ConfigUploader(config.getConfigUrl());
+			configUploader = new HttpsConfigClient(config.getConfigUrl());
 			logger.info("Config request ...");
 			ConfigRequestBean cfgRequest = (ConfigRequestBean) SampleUtil.parseBytes((byte[]) bytes.get(0), com.welvilio.agent.android.obj.transfer.ConfigRequestBean.class);
 			request.setCr(cfgRequest);
@@ -150,7 +153,7 @@ public final class DataSender {
 							
 			byte[] responseData = null;
 			if(isSocket) {
-				socketUploader = new SocketUploader();
+				socketUploader = new HttpUploader();
 				responseData = socketUploader.sendQueue(socketQueue);
 			}else {
 				httpsUploader = new HttpsUploader(uploadUrl);
@@ -258,11 +261,11 @@ public final class DataSender {
 			if (AgentConfig.enabled) {
 				logger.info("Header:" + header);
 			}
-			ByteRange r = new ByteRange(url, key, bRkey, data.length, byteHeader, data);
+			UploadMessage r = new UploadMessage(url, key, bRkey, data.length, byteHeader, data);
 			if ((socketQueue.size() > maxSize) || (totalBytes > AgentConfig.getInstance().getMaxBodySize()) && (httpsQueue.size() > 0)) {
 				logger.debug("Poll old data and save it to queue");
 				while ((totalBytes > AgentConfig.getInstance().getMaxBodySize())) {
-					ByteRange b = (ByteRange) socketQueue.poll();
+					UploadMessage b = (UploadMessage) socketQueue.poll();
 					byte[] bs = b.getData();
 					totalBytes -= bs.length / 1024;
 				}

@@ -5,8 +5,8 @@ import android.os.Build;
 import com.welvilio.agent.android.util.AgentException;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.config.ConfigStore;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -1,5 +1,6 @@
 package com.welvilio.activity;
 
+import com.welvilio.agent.android.harvest.ActivityInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
@@ -7,9 +8,9 @@ import android.os.Message;
 import com.welvilio.agent.android.util.MessageHandler;
 
 final class ActivityHandler extends MessageHandler {
-    private ActivityMonitor collector;
+    private ActivityInfo collector;
 
-    public ActivityHandler(ActivityMonitor collector, Looper looper) {
+    public ActivityHandler(ActivityInfo collector, Looper looper) {
         super(looper);
         this.collector = collector;
     }

@@ -1,5 +1,6 @@
 package com.welvilio.activity;
 
+import com.welvilio.agent.android.harvest.ActivityInfo;
 import java.util.Arrays;
 
 public final class ActivityRecord {
@@ -25,7 +26,7 @@ public final class ActivityRecord {
      */
     public long endTimeUs;
 
-    public ActivityRecord(ActivityMonitor monitor) {
+    public ActivityRecord(ActivityInfo monitor) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.welvilio.activity;
 
+import com.welvilio.agent.android.harvest.ActivityInfo;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -38,14 +39,14 @@ public final class ActivityTiming {
      * hashCode
      */
     public transient int hashCode;
-    private ActivityMonitor collector;
+    private ActivityInfo collector;
 
-    public ActivityTiming(ActivityMonitor collector) {
+    public ActivityTiming(ActivityInfo collector) {
         this.collector = collector;
     }
 
     public final void markResumed() {
-        this.attachUptime = ActivityMonitor.access$000(this.collector, SystemClock.uptimeMillis());
+        this.attachUptime = ActivityInfo.access$000(this.collector, SystemClock.uptimeMillis());
         if (this.resumeUptime != 0) {
             this.loadTimeUs = this.attachUptime - this.resumeUptime;
         } else if (this.startUptime != 0) {
@@ -54,7 +55,7 @@ public final class ActivityTiming {
     }
 
     public final void markPaused() {
-        this.detachUptime = ActivityMonitor.access$000(this.collector, SystemClock.uptimeMillis());
+        this.detachUptime = ActivityInfo.access$000(this.collector, SystemClock.uptimeMillis());
         if (this.visibleUptime != 0 && this.visibleEndUptime == 0) {
             this.visibleEndUptime = this.detachUptime;
         } else if (this.createUptime != 0 && this.stoppedUptime == 0) {
@@ -91,7 +92,7 @@ public final class ActivityTiming {
         } else if (this.detachUptime != 0) {
             this.endTimeUs = this.detachUptime;
         } else {
-            this.endTimeUs = ActivityMonitor.access$000(this.collector, SystemClock.uptimeMillis());
+            this.endTimeUs = ActivityInfo.access$000(this.collector, SystemClock.uptimeMillis());
         }
 
         UserTrack userTrack = this.collector.userTracks.get(this.hashCode);
@@ -116,7 +117,7 @@ public final class ActivityTiming {
                 } else if (this.visibleEndUptime != 0) {
                     this.endTimeUs = this.visibleEndUptime;
                 } else {
-                    this.endTimeUs = ActivityMonitor.access$000(this.collector, SystemClock.uptimeMillis());
+                    this.endTimeUs = ActivityInfo.access$000(this.collector, SystemClock.uptimeMillis());
                 }
             }
 

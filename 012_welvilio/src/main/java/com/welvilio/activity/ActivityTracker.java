@@ -1,74 +1,75 @@
 package com.welvilio.activity;
 
+import com.welvilio.agent.android.harvest.ActivityInfo;
 import android.app.Activity;
 
 import com.welvilio.agent.android.Agent;
-import com.welvilio.agent.android.comm.data.ActivityResultBean;
+import com.welvilio.agent.android.obj.data.ActivityResultBean;
 import com.welvilio.agent.android.util.StringUtils;
-import com.welvilio.m.AgentConfig;
+import com.welvilio.config.AgentConfig;
 import com.welvilio.m.AgentHost;
 import com.welvilio.m.AgentImpl;
 import com.welvilio.m.AgentModule;
 import com.welvilio.core.AgentState;
 import com.welvilio.lag.LagListener;
 import com.welvilio.lag.LagListenerRegistry;
-import com.welvilio.log.LogManager;
+import com.welvilio.logging.LoggerFactory;
 import com.welvilio.session.SessionManager;
 
 import java.util.List;
 
 public final class ActivityTracker extends AgentModule implements LagListener {
     private static int startCount = 0;
-    private ActivityMonitor monitor;
+    private ActivityInfo monitor;
 
     public ActivityTracker(AgentImpl agentImpl) {
         super(agentImpl);
-        this.monitor = ActivityMonitor.getInstance(agentImpl);
+        this.monitor = ActivityInfo.getInstance(agentImpl);
     }
 
     public static void enterActivity(String activityName) {
         startCount++;
-        ActivityMonitor.getInstance().onActivityCreate(activityName);
+        ActivityInfo.getInstance().onActivityCreate(activityName);
     }
 
     public static void leaveActivity(String activityName) {
-        ActivityMonitor.getInstance().onActivityResume(activityName);
+        ActivityInfo.getInstance().onActivityResume(activityName);
     }
 
     public static void finishActivity(String activityName) {
-        ActivityMonitor.getInstance().onActivityStopped(activityName);
+        ActivityInfo.getInstance().onActivityStopped(activityName);
     }
 
     public static void resumeActivity(String activityName) {
-        ActivityMonitor.getInstance().onActivityFinish(activityName);
+        ActivityInfo.getInstance().onActivityFinish(activityName);
     }
 
     public static void recordActivityName(String agentVersion, String activityName) {
-        ActivityMonitor.getInstance().onActivityBegin(agentVersion);
+        ActivityInfo.getInstance().onActivityBegin(agentVersion);
     }
 
     public static void pauseActivity(String activityName) {
-        ActivityMonitor.getInstance().onActivityRestart(activityName);
+        ActivityInfo.getInstance().onActivityRestart(activityName);
     }
 
     public static void resumeFragment(String activityName) {
-        ActivityMonitor.getInstance().onActivityEnd(activityName);
+        ActivityInfo.getInstance().onActivityEnd(activityName);
     }
 
     public static void startCollect() {
-        ActivityMonitor.getInstance().markResumeTime();
+        ActivityInfo.getInstance().markResumeTime();
     }
 
     public static void stopFragment(String activityName) {
-        ActivityMonitor.getInstance().onActivityCheckpoint(activityName);
+        ActivityInfo.getInstance().onActivityCheckpoint(activityName);
     }
 
     public static void stopCollect() {
-        ActivityMonitor.getInstance().onSessionEnd();
+        ActivityInfo.getInstance().onSessionEnd();
     }
 
     public static void exitFragment(String activityName) {
-        ActivityMonitor.getInstance().onUserAction(activityName);
+        ActivityInfo.getInstance().onUserAction(activityName);
         startCount--;
         boolean isStop = startCount == 0;
         if (isStop && AgentConfig.getInstance().isSdkFlagSet()) {
@@ -76,32 +77,32 @@ public final class ActivityTracker extends AgentModule implements LagListener {
             if (null != agentHost && agentHost instanceof AgentImpl) {
                 AgentImpl agentImpl = (AgentImpl) agentHost;
                 if (agentImpl.getState().equals(AgentState.STARTED)) {
-                    ActivityMonitor.getInstance().checkSafeGuard();
+                    ActivityInfo.getInstance().checkSafeGuard();
                 }
             }
         }
     }
 
     public static void recordEvent(String activityName, String clsName, int hash) {
-        ActivityMonitor.getInstance().onFragmentCreateBegin(activityName, clsName, hash);
+        ActivityInfo.getInstance().onFragmentCreateBegin(activityName, clsName, hash);
     }
 
     public static void recordFragment(String activityName) {
-        ActivityMonitor.getInstance().onActivityDestroy(activityName);
+        ActivityInfo.getInstance().onActivityDestroy(activityName);
     }
 
     public static void recordFragmentEnd(String activityName) {
-        ActivityMonitor.getInstance().onActivityPause(activityName);
+        ActivityInfo.getInstance().onActivityPause(activityName);
     }
 
     public static long getStartTime() {
-        return ActivityMonitor.getInstance().getStartTime();
+        return ActivityInfo.getInstance().getStartTime();
     }
 
     public static String buildActivityRecord(long currentTs) {
-        List<String> activityList = ActivityMonitor.getInstance().getStreamList();
+        List<String> activityList = ActivityInfo.getInstance().getStreamList();
         if (activityList.size() <= 0) {
-            LogManager.getLogger().error("No activities!");
+            LoggerFactory.getLogger().error("No activities!");
             return "";
         }
 
@@ -230,7 +231,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         String childName = childView.getClass().getName();
         int index = System.identityHashCode(childView);
         String parentName = null == context ? "" : context.getClass().getName();
-        ActivityMonitor.getInstance().onFragmentStart(parentName, childName, false, index);
+        ActivityInfo.getInstance().onFragmentStart(parentName, childName, false, index);
     }
 
     public static void addActivityState(boolean isVisibleFragment, Activity context, Object childView, boolean isDialog) {
@@ -241,7 +242,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         String childName = childView.getClass().getName();
         int index = System.identityHashCode(childView);
         String parentName = null == context ? "" : context.getClass().getName();
-        ActivityMonitor.getInstance().onFragmentVisible(isVisibleFragment, parentName, childName, isDialog, index);
+        ActivityInfo.getInstance().onFragmentVisible(isVisibleFragment, parentName, childName, isDialog, index);
     }
 
     public static void removeActivityState(boolean isVisibleFragment, Activity context, Object childView, boolean isDialog) {
@@ -252,7 +253,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         String childName = childView.getClass().getName();
         int index = System.identityHashCode(childView);
         String parentName = null == context ? "" : context.getClass().getName();
-        ActivityMonitor.getInstance().onFragmentHidden(isVisibleFragment, parentName, childName, isDialog, index);
+        ActivityInfo.getInstance().onFragmentHidden(isVisibleFragment, parentName, childName, isDialog, index);
     }
 
     public static void removeActivity(Activity context, Object childView) {
@@ -263,7 +264,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         String childName = childView.getClass().getName();
         int index = System.identityHashCode(childView);
         String parentName = null == context ? "" : context.getClass().getName();
-        ActivityMonitor.getInstance().onFragmentStart(parentName, childName, true, index);
+        ActivityInfo.getInstance().onFragmentStart(parentName, childName, true, index);
     }
 
     public static void clearActivity(Activity context, Object childView) {
@@ -274,7 +275,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         String childName = childView.getClass().getName();
         int index = System.identityHashCode(childView);
         String parentName = null == context ? "" : context.getClass().getName();
-        ActivityMonitor.getInstance().onFragmentCreateEnd(parentName, childName, index);
+        ActivityInfo.getInstance().onFragmentCreateEnd(parentName, childName, index);
     }
 
     @Override
@@ -283,7 +284,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
 
     @Override
     public final void onReset() {
-        ActivityMonitor.getInstance().clearStreams();
+        ActivityInfo.getInstance().clearStreams();
 
     }
 
@@ -300,7 +301,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
     }
 
     public static boolean isStarted() {
-        ActivityMonitor instance = ActivityMonitor.getInstance();
+        ActivityInfo instance = ActivityInfo.getInstance();
         return instance.agentRunning;
     }
 

@@ -1,5 +1,6 @@
 package com.welvilio.activity;
 
+import com.welvilio.agent.android.harvest.ActivityInfo;
 /**
  * 采集器实例
  */
@@ -7,5 +8,5 @@ final class CollectorHolder {
     /**
      * 单例
      */
-    static final ActivityMonitor instance = new ActivityMonitor((byte) 0);
+    static final ActivityInfo instance = new ActivityInfo((byte) 0);
 }

@@ -1,12 +1,13 @@
 package com.welvilio.fps;
 
+import com.welvilio.agent.android.harvest.FrameLagMonitor;
 final class FpsBean {
 
 	public long    occurTimeUs;
 
 	public int     fpsValue;
 
-	public FpsBean(FpsCollector fpsCollector, long timeUs, int value) {
+	public FpsBean(FrameLagMonitor fpsCollector, long timeUs, int value) {
 		occurTimeUs = timeUs;
 		fpsValue = value;
 	}

@@ -1,5 +1,6 @@
 package com.welvilio.fps;
 
+import com.welvilio.agent.android.harvest.FrameLagMonitor;
 final class FpsCollectorHolder {
-	static final FpsCollector instance = new FpsCollector();
+	static final FrameLagMonitor instance = new FrameLagMonitor();
 }

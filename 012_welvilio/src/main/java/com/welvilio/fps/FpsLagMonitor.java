@@ -1,12 +1,14 @@
 package com.welvilio.fps;
 
+import com.welvilio.agent.android.harvest.LagResultComparator;
+import com.welvilio.agent.android.harvest.FrameLagMonitor;
 import android.os.Build;
 
-import com.welvilio.agent.android.comm.data.ActivityResultBean;
-import com.welvilio.agent.android.comm.data.LagResultBean;
+import com.welvilio.agent.android.obj.data.ActivityResultBean;
+import com.welvilio.agent.android.obj.data.LagResultBean;
 import com.welvilio.listener.LagListener;
 import com.welvilio.listener.LagListenerRegistry;
-import com.welvilio.m.AgentConfig;
+import com.welvilio.config.AgentConfig;
 import com.welvilio.m.AgentImpl;
 import com.welvilio.m.AgentModule;
 
@@ -26,8 +28,8 @@ public final class FpsLagMonitor extends AgentModule implements LagListener {
 			logger.info("FpsLag started...");
 		}
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-			FpsCollector.getInstance();
-			FpsCollector.start();
+			FrameLagMonitor.getInstance();
+			FrameLagMonitor.start();
 			LagListenerRegistry.register(this);
 			return true;
 		}
@@ -40,20 +42,20 @@ public final class FpsLagMonitor extends AgentModule implements LagListener {
 		}
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			LagListenerRegistry.unregister(this);
-			return FpsCollector.getInstance().stop();
+			return FrameLagMonitor.getInstance().stop();
 		}
 		return false;
 	}
 
-	private Comparator<LagResultBean> comparator = new LagFrameComparator(this);
+	private Comparator<LagResultBean> comparator = new LagResultComparator(this);
 
 	public final List<LagResultBean> getLagResults(ActivityResultBean activity) {
 		List<LagResultBean> results = new ArrayList<LagResultBean>();
-		int originSize = FpsCollector.getInstance().lagRecords.size();
+		int originSize = FrameLagMonitor.getInstance().lagRecords.size();
 		for (int i = originSize; i > 0; i--) {
-			if (FpsCollector.getInstance().lagRecords.isEmpty())
+			if (FrameLagMonitor.getInstance().lagRecords.isEmpty())
 				break;
-			FpsBean bean = FpsCollector.getInstance().lagRecords.peek();
+			FpsBean bean = FrameLagMonitor.getInstance().lagRecords.peek();
 			if (activity.mStartTimeUs <= bean.occurTimeUs) {
 				if (bean.occurTimeUs <= activity.mEndTimeUs) {
 					LagResultBean result = new LagResultBean();
@@ -64,7 +66,7 @@ public final class FpsLagMonitor extends AgentModule implements LagListener {
 					break;
 				}
 			}
-			FpsCollector.getInstance().lagRecords.poll();
+			FrameLagMonitor.getInstance().lagRecords.poll();
 		}
 		if (results.size() > 0) {
 			Collections.sort(results, comparator);

@@ -1,6 +1,6 @@
 package com.welvilio.http2;
 
-import com.welvilio.log.LogManager;
+import com.welvilio.logging.LoggerFactory;
 
 public final class Http2Preface {
 
@@ -33,7 +33,7 @@ public final class Http2Preface {
             return false;
         } catch (Exception e) {
             e.printStackTrace();
-            LogManager.getLogger().error("get target array index in source array exception", e);
+            LoggerFactory.getLogger().error("get target array index in source array exception", e);
             return false;
         }
     }
@@ -50,7 +50,7 @@ public final class Http2Preface {
             return false;
         } catch (Exception e) {
             e.printStackTrace();
-            LogManager.getLogger().error("get target array index in source array exception", e);
+            LoggerFactory.getLogger().error("get target array index in source array exception", e);
             return false;
         }
 

@@ -5,10 +5,10 @@ import android.os.SystemClock;
 
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.util.TimeoutRunner;
-import com.welvilio.m.AgentConfig;
+import com.welvilio.config.AgentConfig;
 import com.welvilio.m.AgentImpl;
-import com.welvilio.log.LogManager;
-import com.welvilio.log.Logger;
+import com.welvilio.logging.LoggerFactory;
+import com.welvilio.logging.Logger;
 
 import java.net.InetAddress;
 import java.net.URI;
@@ -25,7 +25,7 @@ public final class HttpReqManager {
     private List<String>          urls       = null;
 
     private HttpReqManager() {
-        logger = LogManager.getLogger();
+        logger = LoggerFactory.getLogger();
         netUrls = new CopyOnWriteArrayList<HttpReqInfo>();
         urls = new ArrayList<String>();
     }

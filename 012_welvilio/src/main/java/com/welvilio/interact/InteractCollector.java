@@ -1,5 +1,6 @@
 package com.welvilio.interact;
 
+import com.welvilio.agent.android.harvest.MethodCallRecord;
 import android.os.Bundle;
 import android.os.Build.VERSION;
 import android.os.Looper;
@@ -7,20 +8,20 @@ import android.os.Message;
 import android.os.Process;
 import android.os.SystemClock;
 
-import com.welvilio.activity.ActivityMonitor;
+import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.activity.CrashTrailRecorder;
-import com.welvilio.agent.android.comm.data.ActivityResultBean;
-import com.welvilio.agent.android.comm.data.InteractResultBean;
-import com.welvilio.agent.android.comm.data.MemoryCpuInfoBean;
-import com.welvilio.agent.android.comm.data.MethodInfoBean;
-import com.welvilio.agent.android.comm.data.ThreadInfoBean;
-import com.welvilio.m.AgentConfig;
+import com.welvilio.agent.android.obj.data.ActivityResultBean;
+import com.welvilio.agent.android.obj.data.InteractResultBean;
+import com.welvilio.agent.android.obj.data.MemoryCpuInfoBean;
+import com.welvilio.agent.android.obj.data.MethodInfoBean;
+import com.welvilio.agent.android.obj.data.ThreadInfoBean;
+import com.welvilio.config.AgentConfig;
 import com.welvilio.m.AgentImpl;
 import com.welvilio.m.AgentModule;
 import com.welvilio.httpinfo.HttpReqManager;
 import com.welvilio.lag.LagListener;
 import com.welvilio.lag.LagListenerRegistry;
-import com.welvilio.network.NetworkStateMonitor;
+import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 
 import java.net.URI;
 import java.net.URL;
@@ -40,7 +41,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	 * uuid
 	 */
 	public static String newId() {
-		return UUID.randomUUID().toString() + "_" + ActivityMonitor.getInstance().getActivityName();
+		return UUID.randomUUID().toString() + "_" + ActivityInfo.getInstance().getActivityName();
 	}
 
 	public static void recordMethod(String interact, String method, int millis, long time) {
@@ -65,7 +66,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 		if (urlInfo != null) {
 			urlStr = urlInfo;
 		}
-		InteractWorkerHolder.instance.addMetaMethod(new MethodTrace(interact, // 交互
+		InteractWorkerHolder.instance.addMetaMethod(new MethodCallRecord(interact, // 交互
 				method, // 方法
 				threadName, // 名称
 				urlStr, // url地址
@@ -136,7 +137,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	 */
 	public static void startMethodAt(String interact, long time) {
 		updateSampler(time, false);
-		recordMethod(interact, MethodTrace.CREATE_CALLBACK, 0, time);
+		recordMethod(interact, MethodCallRecord.CREATE_CALLBACK, 0, time);
 	}
 
 	private static void updateSampler(long stamp, boolean sampling) {
@@ -156,14 +157,14 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	public static void startMethod(String interact) {
 		long time = SystemClock.uptimeMillis();
 		updateSampler(time, false);
-		recordTimed(interact, MethodTrace.CREATE_CALLBACK, time);
+		recordTimed(interact, MethodCallRecord.CREATE_CALLBACK, time);
 	}
 	/**
 	 * 调用onResume方法时
 	 */
 	public static void resumeMethodAt(String phoneInfo, long time) {
 		updateSampler(time, false);
-		recordMethod(phoneInfo, MethodTrace.RESUME_CALLBACK, 0, time);
+		recordMethod(phoneInfo, MethodCallRecord.RESUME_CALLBACK, 0, time);
 	}
 
 	/**
@@ -172,7 +173,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	public static void resumeMethod(String interact) {
 		long time = SystemClock.uptimeMillis();
 		updateSampler(time, false);
-		recordTimed(interact, MethodTrace.RESUME_CALLBACK, time);
+		recordTimed(interact, MethodCallRecord.RESUME_CALLBACK, time);
 	}
 
 	/**
@@ -180,7 +181,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	 */
 	public static void pauseMethodAt(String activityName, long time) {
 		updateSampler(time, false);
-		recordMethod(activityName, MethodTrace.START_CALLBACK, 0, time);
+		recordMethod(activityName, MethodCallRecord.START_CALLBACK, 0, time);
 	}
 
 	/**
@@ -189,7 +190,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	public static void pauseMethod(String activityName) {
 		long time = SystemClock.uptimeMillis();
 		updateSampler(time, false);
-		recordTimed(activityName, MethodTrace.START_CALLBACK, time);
+		recordTimed(activityName, MethodCallRecord.START_CALLBACK, time);
 	}
 
 	/**
@@ -197,7 +198,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	 */
 	public static void endMethodAt(String activityName, long time) {
 		updateSampler(time, false);
-		recordMethod(activityName, MethodTrace.PAUSE_CALLBACK, 0, time);
+		recordMethod(activityName, MethodCallRecord.PAUSE_CALLBACK, 0, time);
 	}
 
 	/**
@@ -205,7 +206,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	 */
 	public static void endMethodSync(String activityName, long time) {
 		updateSampler(time, true);
-		recordTimed(activityName, MethodTrace.PAUSE_CALLBACK, time);
+		recordTimed(activityName, MethodCallRecord.PAUSE_CALLBACK, time);
 	}
 
 	@Override
@@ -272,7 +273,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 			// 崩溃轨迹
 			resultBean.mCrashTrail = CrashTrailRecorder.getCrashTrail(AgentConfig.elapsedSinceStart());
 			// 用户轨迹
-			resultBean.mUserTrack = ActivityMonitor.getInstance().getTracks();
+			resultBean.mUserTrack = ActivityInfo.getInstance().getTracks();
 			// 网络类型
 			NetworkStateMonitor networkMonitor = NetworkStateMonitor.getInstance(config.getContext());
 			resultBean.mNetworkStandard = networkMonitor.getSubtypeName();
@@ -299,16 +300,16 @@ public final class InteractCollector extends AgentModule implements LagListener 
 
 
 	private void collectRecords(List<MethodInfoBean> methodList, List<ThreadInfoBean> threadList) {
-		List<MethodTrace> methods = InteractWorkerHolder.instance.drainCompleted();
+		List<MethodCallRecord> methods = InteractWorkerHolder.instance.drainCompleted();
 		if (methods == null) {
 			return;
 		}
 		if (methods.size() <= 0) {
 			return;
 		}
-		Iterator<MethodTrace> methodIterator = methods.iterator();
+		Iterator<MethodCallRecord> methodIterator = methods.iterator();
 		while (methodIterator.hasNext()) {
-			MethodTrace method = methodIterator.next();
+			MethodCallRecord method = methodIterator.next();
 			if (!(method.getStartTime() >= AgentConfig.getInstance().getUptimeBase())) {
 				continue;
 			}
@@ -328,7 +329,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 				methodInfo.mRequestUrl = method.getFileName();
 			}
 			methodList.add(methodInfo);
-			MethodTrace metaMethod = method;
+			MethodCallRecord metaMethod = method;
 			boolean isContainThread = false;
 			if (threadList != null && metaMethod != null) {
 				Iterator<ThreadInfoBean> iterator = threadList.iterator();

@@ -1,5 +1,6 @@
 package com.welvilio.interact;
 
+import com.welvilio.agent.android.harvest.MethodCallRecord;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,7 +26,7 @@ final class InteractHandler extends Handler {
 				Bundle bundle = msg.getData();
 				if (bundle != null) {
 					long millis = bundle.getLong("mmTimeMs");
-					MethodTrace metaMethod = (MethodTrace) bundle.getParcelable("metaMethod");
+					MethodCallRecord metaMethod = (MethodCallRecord) bundle.getParcelable("metaMethod");
 					worker.beginMetaMethod(millis, metaMethod);
 				}
 				break;

@@ -1,5 +1,7 @@
 package com.welvilio.interact;
 
+import com.welvilio.agent.android.harvest.MethodCallRecord;
+import com.welvilio.agent.android.harvest.MemorySampler;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -7,8 +9,8 @@ import android.os.Message;
 import android.os.SystemClock;
 
 import com.welvilio.agent.android.util.NamedHandlerThread;
-import com.welvilio.log.LogManager;
-import com.welvilio.log.Logger;
+import com.welvilio.logging.LoggerFactory;
+import com.welvilio.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,12 +23,12 @@ final class InteractWorker {
 	private Handler handler;
 
 	// 后续处理的数据
-	private LinkedHashMap<String, MethodTrace> metaMethods;
-	private List<MethodTrace> completedMethods;
-	private MethodTrace currentMethod;
+	private LinkedHashMap<String, MethodCallRecord> metaMethods;
+	private List<MethodCallRecord> completedMethods;
+	private MethodCallRecord currentMethod;
 
 	// 采样相关
-	private Sampler sampler;
+	private MemorySampler sampler;
 
 	private final HandlerThread thread;
 	private boolean stopped;
@@ -34,14 +36,14 @@ final class InteractWorker {
 	InteractWorker() {
 		logger = null;
 		handler = null;
-		metaMethods = new LinkedHashMap<String, MethodTrace>();
+		metaMethods = new LinkedHashMap<String, MethodCallRecord>();
 		completedMethods = null;
 		currentMethod = null;
 		sampler = null;
-		logger = LogManager.getLogger();
+		logger = LoggerFactory.getLogger();
 		thread = new NamedHandlerThread("InteractWorker");
-		completedMethods = new ArrayList<MethodTrace>();
-		sampler = new Sampler();
+		completedMethods = new ArrayList<MethodCallRecord>();
+		sampler = new MemorySampler();
 	}
 
 	// 设置采样
@@ -90,7 +92,7 @@ final class InteractWorker {
 	}
 
 	// 添加接口
-	public final void addMetaMethod(MethodTrace method, long timeMs) {
+	public final void addMetaMethod(MethodCallRecord method, long timeMs) {
 		if (handler != null && thread.isAlive()) {
 			synchronized (thread) {
 				try {
@@ -174,16 +176,16 @@ final class InteractWorker {
 	}
 
 	// 方法相关
-	public final List<MethodTrace> drainCompleted() {
+	public final List<MethodCallRecord> drainCompleted() {
 		synchronized (completedMethods) {
 			if (completedMethods.isEmpty()) {
 				return null;
 			}
-			List<MethodTrace> result = new ArrayList<MethodTrace>(completedMethods.size());
-			Iterator<MethodTrace> iterator = completedMethods.iterator();
+			List<MethodCallRecord> result = new ArrayList<MethodCallRecord>(completedMethods.size());
+			Iterator<MethodCallRecord> iterator = completedMethods.iterator();
 			try {
 				while (iterator.hasNext()) {
-					MethodTrace data = iterator.next();
+					MethodCallRecord data = iterator.next();
 					result.add(data);
 				}
 				completedMethods.clear();
@@ -265,7 +267,7 @@ final class InteractWorker {
 	/**
 	 * 方法开始处理
 	 */
-	protected final void beginMetaMethod(long millis, MethodTrace method) {
+	protected final void beginMetaMethod(long millis, MethodCallRecord method) {
 		if (method == null) {
 			return;
 		}
@@ -286,7 +288,7 @@ final class InteractWorker {
 					// 添加采样
 					sampler.addRecord(millis);
 				} else {
-					MethodTrace.setBaseTime(millis);
+					MethodCallRecord.setBaseTime(millis);
 				}
 			}
 			method.setStartTime(millis);
@@ -304,7 +306,7 @@ final class InteractWorker {
 			if (key == null) {
 				return;
 			}
-			MethodTrace metaMethod = metaMethods.get(key);
+			MethodCallRecord metaMethod = metaMethods.get(key);
 			if (metaMethod != null) {
 				if (millis <= 0l) {
 					millis = SystemClock.uptimeMillis();
@@ -314,7 +316,7 @@ final class InteractWorker {
 				metaMethods.remove(key);
 				if (metaMethod.getDepth() != 0) {
 					// 深度不为零时更新基准时间
-					MethodTrace.setBaseTime(millis);
+					MethodCallRecord.setBaseTime(millis);
 				}
 			}
 		} catch (Throwable throwable) {

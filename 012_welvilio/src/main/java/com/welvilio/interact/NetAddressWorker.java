@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
-import com.welvilio.log.LogManager;
-import com.welvilio.log.Logger;
+import com.welvilio.logging.LoggerFactory;
+import com.welvilio.logging.Logger;
 
 /**
  * 网络地址输入管理
@@ -24,7 +24,7 @@ public class NetAddressWorker {
 		handler = null;
 		logger = null;
 		thread = new HandlerThread("INetAddressHandlerThread");
-		logger = LogManager.getLogger();
+		logger = LoggerFactory.getLogger();
 		try {
 			if (!thread.isAlive()) {
 				thread.start();

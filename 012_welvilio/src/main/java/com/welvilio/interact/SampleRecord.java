@@ -1,11 +1,12 @@
 package com.welvilio.interact;
 
+import com.welvilio.agent.android.harvest.MemorySampler;
 /**
  * 采样数据记录
  *
  */
 public final class SampleRecord {
-	public SampleRecord(Sampler sampler) {
+	public SampleRecord(MemorySampler sampler) {
 	}
 
 	// cpu

@@ -1,13 +1,13 @@
 package com.welvilio.m;
 
-import com.welvilio.log.LogManager;
-import com.welvilio.log.Logger;
+import com.welvilio.logging.LoggerFactory;
+import com.welvilio.logging.Logger;
 
 public abstract class AgentModule {
 
     public AgentModule(AgentImpl config) {
         this.config = config;
-        logger = LogManager.getLogger();
+        logger = LoggerFactory.getLogger();
     }
 
     public boolean    ready;

@@ -1,6 +1,7 @@
 package com.welvilio.netdata;
 
+import com.welvilio.netevent.NetEventHandler;
 final class InstanceHolder
 {
-	  static final NetDataHandler instance = new NetDataHandler((byte)0);
+	  static final NetEventHandler instance = new NetEventHandler((byte)0);
 }

@@ -1,14 +1,15 @@
 package com.welvilio.netdata;
 
+import com.welvilio.netevent.NetEventHandler;
 import android.os.Looper;
 import android.os.Message;
 
 import com.welvilio.agent.android.util.BaseHandler;
 
 final class MessageHandler extends BaseHandler {
-	private NetDataHandler dispatcher;
+	private NetEventHandler dispatcher;
 
-	public MessageHandler(NetDataHandler dispatcher, Looper looper) {
+	public MessageHandler(NetEventHandler dispatcher, Looper looper) {
 		super(looper);
 		this.dispatcher = dispatcher;
 	}

@@ -1,5 +1,6 @@
 package com.welvilio.network;
 
+import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 final class NetworkMonitorHolder {
 	static final NetworkStateMonitor instance = new NetworkStateMonitor();
 }

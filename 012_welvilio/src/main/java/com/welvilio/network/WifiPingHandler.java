@@ -1,10 +1,11 @@
 package com.welvilio.network;
 
+import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.welvilio.m.AgentConfig;
+import com.welvilio.config.AgentConfig;
 
 public final class WifiPingHandler extends Handler {
 	public static final int MSG_WHAT_WIFI_PING = 1;

@@ -1,7 +1,7 @@
 package com.welvilio.protocol;
 
-import com.welvilio.m.AgentConfig;
-import com.welvilio.log.LogManager;
+import com.welvilio.config.AgentConfig;
+import com.welvilio.logging.LoggerFactory;
 import com.welvilio.parser.BaseParser;
 import com.welvilio.parser.ConnectionSession;
 import com.welvilio.reporting.UploadUtils;
@@ -61,7 +61,7 @@ public final class HttpParser extends BaseParser {
                 logString.append(((HttpRequestReader) requestMsg).getRequestLine());
                 logString.append(", localport:");
                 logString.append(getSession().getLocalPort());
-                LogManager.getLogger().log(logString.toString());
+                LoggerFactory.getLogger().log(logString.toString());
             }
             forwardRequest(requestMsg);
             requestMsg = null;
@@ -138,7 +138,7 @@ public final class HttpParser extends BaseParser {
                 logString.append(((HttpResponseReader) responseMsg).getStatusCode());
                 logString.append(", localport:");
                 logString.append(getSession().getLocalPort());
-                LogManager.getLogger().log(logString.toString());
+                LoggerFactory.getLogger().log(logString.toString());
             }
             forwardResponse(responseMsg);
             responseMsg = null;

@@ -1,8 +1,9 @@
 package com.welvilio.reporting;
 
+import com.welvilio.crash.UserCrashStore;
 /**
- * Holds the shared CrashStore instance.
+ * Holds the shared UserCrashStore instance.
  */
 final class CrashStoreHolder {
-	static final CrashStore instance = new CrashStore((byte) 0);
+	static final UserCrashStore instance = new UserCrashStore((byte) 0);
 }

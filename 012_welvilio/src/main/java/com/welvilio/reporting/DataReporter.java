@@ -1,19 +1,20 @@
 package com.welvilio.reporting;
 
+import com.welvilio.crash.UserCrashStore;
 import com.welvilio.agent.android.comm.data.ActionActivityBean;
-import com.welvilio.agent.android.comm.data.ActionActivityResultBean;
+import com.welvilio.agent.android.obj.data.ActionActivityResultBean;
 import com.welvilio.agent.android.comm.data.DefinedContentBean;
-import com.welvilio.agent.android.comm.data.DefinedCrashLogBean;
+import com.welvilio.agent.android.obj.data.DefinedCrashLogBean;
 import com.welvilio.agent.android.comm.data.DefinedInfoBean;
-import com.welvilio.agent.android.comm.data.DefinedLogBean;
+import com.welvilio.agent.android.obj.data.DefinedLogBean;
 import com.welvilio.agent.android.comm.data.NetStateInfoBean;
-import com.welvilio.agent.android.comm.data.SessionBean;
+import com.welvilio.agent.android.obj.data.SessionBean;
 import com.welvilio.agent.android.util.StringUtils;
-import com.welvilio.m.AgentConfig;
+import com.welvilio.config.AgentConfig;
 import com.welvilio.m.AgentImpl;
 import com.welvilio.m.AgentModule;
-import com.welvilio.json.JSONException;
-import com.welvilio.json.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class DataReporter extends AgentModule {
 
         if (errorName != null && errorQuene != null && errorStack != null) {
             // Build and save the log
-            CrashStore store = CrashStore.getInstance();
+            UserCrashStore store = UserCrashStore.getInstance();
             store.saveCrash(
                     store.buildCrashLog(errorName, "Caused by: " + errorQuene, "Caused by: " + errorQuene + "\r\n" + errorStack));
         }
@@ -138,17 +139,17 @@ public final class DataReporter extends AgentModule {
 
     public static void releasePendingCrashes() {
         // Release the pending crashes.
-        for (String key : CrashStore.getInstance().pendingKeys) {
-            CrashStore.getInstance().removeCrash(key);
+        for (String key : UserCrashStore.getInstance().pendingKeys) {
+            UserCrashStore.getInstance().removeCrash(key);
         }
-        CrashStore.getInstance().pendingKeys.clear();
+        UserCrashStore.getInstance().pendingKeys.clear();
     }
 
     // -------------------------------------------------------------------------------
     // Collect the data
     // -------------------------------------------------------------------------------
     public final List<DefinedCrashLogBean> getSavedCrashes() {
-        CrashStore store = CrashStore.getInstance();
+        UserCrashStore store = UserCrashStore.getInstance();
         List<DefinedCrashLogBean> crashes = new ArrayList<DefinedCrashLogBean>();
         List<CrashRecord> crashRecords = store.loadCrashes();
         logger.info("Get user saved crash records : " + crashRecords.size());

@@ -1,6 +1,6 @@
 package com.welvilio.reporting;
 
-import com.welvilio.m.AgentConfig;
+import com.welvilio.config.AgentConfig;
 
 import java.util.Map;
 import java.util.Queue;

@@ -6,23 +6,23 @@ import android.util.Log;
 
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.comm.data.DefinedContentBean;
-import com.welvilio.agent.android.comm.data.MemoryCpuInfoBean;
-import com.welvilio.agent.android.comm.data.MethodInfoBean;
-import com.welvilio.agent.android.comm.data.NetResultBean;
-import com.welvilio.agent.android.comm.data.ThreadInfoBean;
+import com.welvilio.agent.android.obj.data.MemoryCpuInfoBean;
+import com.welvilio.agent.android.obj.data.MethodInfoBean;
+import com.welvilio.agent.android.obj.data.NetResultBean;
+import com.welvilio.agent.android.obj.data.ThreadInfoBean;
 import com.welvilio.agent.android.comm.data.UserTrack;
 import com.welvilio.agent.android.comm.data.WebViewErrorBean;
 import com.welvilio.agent.android.comm.data.WebViewInfoBean;
-import com.welvilio.agent.android.comm.data.WebviewResultBean;
+import com.welvilio.agent.android.obj.data.WebviewResultBean;
 import com.welvilio.agent.android.comm.data.XhrDataBean;
 import com.welvilio.agent.android.util.StringUtils;
 import com.welvilio.buffer.ChunkBuffer;
-import com.welvilio.m.AgentConfig;
+import com.welvilio.config.AgentConfig;
 import com.welvilio.http2.Http2Preface;
-import com.welvilio.json.JSONArray;
-import com.welvilio.json.JSONException;
-import com.welvilio.json.JSONObject;
-import com.welvilio.log.LogManager;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import com.welvilio.logging.LoggerFactory;
 import com.welvilio.net.HttpClient;
 import com.welvilio.net.HttpResponse;
 import com.welvilio.protocol.ProtocolConstants;
@@ -302,7 +302,7 @@ public class UploadUtils {
                     dataObject.remove("nr");
                     dataObject.put("nr", newNetResultArray);
                 } catch (Exception e2) {
-                    LogManager.getLogger().error("parse nr exception", e2);
+                    LoggerFactory.getLogger().error("parse nr exception", e2);
                 }
                 try {
                     JSONArray webviewResultArray = dataObject.getJSONArray("wr");
@@ -315,7 +315,7 @@ public class UploadUtils {
                     dataObject.remove("wr");
                     dataObject.put("wr", newWebviewResultArray);
                 } catch (Exception e4) {
-                    LogManager.getLogger().error("parse wr exception", e4);
+                    LoggerFactory.getLogger().error("parse wr exception", e4);
                 }
                 try {
                     JSONArray webviewInfoArray = dataObject.getJSONArray("wi");
@@ -328,7 +328,7 @@ public class UploadUtils {
                     dataObject.remove("wi");
                     dataObject.put("wi", newWebviewInfoArray);
                 } catch (Exception e5) {
-                    LogManager.getLogger().error("parse wi exception", e5);
+                    LoggerFactory.getLogger().error("parse wi exception", e5);
                 }
                 try {
                     JSONArray webViewErrorArray = dataObject.getJSONArray("we");
@@ -341,7 +341,7 @@ public class UploadUtils {
                     dataObject.remove("we");
                     dataObject.put("we", newWebViewErrorArray);
                 } catch (Exception e6) {
-                    LogManager.getLogger().error("parse we exception", e6);
+                    LoggerFactory.getLogger().error("parse we exception", e6);
                 }
                 try {
                     JSONArray xhrArray = dataObject.getJSONArray("wa");
@@ -354,7 +354,7 @@ public class UploadUtils {
                     dataObject.remove("wa");
                     dataObject.put("wa", newXhrArray);
                 } catch (Exception e7) {
-                    LogManager.getLogger().error("parse wa exception", e7);
+                    LoggerFactory.getLogger().error("parse wa exception", e7);
                 }
                 try {
                     JSONObject thrObject = dataObject.getJSONObject("i");
@@ -397,7 +397,7 @@ public class UploadUtils {
                     dataObject.remove("i");
                     dataObject.put("i", thrObject);
                 } catch (Exception e8) {
-                    LogManager.getLogger().error("parse ir exception", e8);
+                    LoggerFactory.getLogger().error("parse ir exception", e8);
                 }
                 try {
                     JSONArray userInfoArray = dataObject.getJSONArray("ti");
@@ -419,7 +419,7 @@ public class UploadUtils {
                     dataObject.remove("ti");
                     dataObject.put("ti", newUserInfoArray);
                 } catch (Exception e9) {
-                    LogManager.getLogger().error("parse ti exception", e9);
+                    LoggerFactory.getLogger().error("parse ti exception", e9);
                 }
                 try {
                     JSONObject deviceObject = dataObject.getJSONObject("ci");
@@ -435,7 +435,7 @@ public class UploadUtils {
                     dataObject.remove("ci");
                     dataObject.put("ci", deviceObject);
                 } catch (Exception e10) {
-                    LogManager.getLogger().error("parse ti exception", e10);
+                    LoggerFactory.getLogger().error("parse ti exception", e10);
                 }
                 try {
                     JSONArray simpleDeviceInfoArray = dataObject.getJSONArray("dci");
@@ -456,7 +456,7 @@ public class UploadUtils {
                     dataObject.remove("dci");
                     dataObject.put("dci", simpleDeviceInfoArray);
                 } catch (Exception e11) {
-                    LogManager.getLogger().error("parse ti exception", e11);
+                    LoggerFactory.getLogger().error("parse ti exception", e11);
                 }
                 newDataArray.put(dataObject);
                 i++;
@@ -467,7 +467,7 @@ public class UploadUtils {
             jsonObject.put("udr", jsonBlock);
             return jsonObject.toString();
         } catch (Throwable th2) {
-            LogManager.getLogger().error("parse Upload data exception", th2);
+            LoggerFactory.getLogger().error("parse Upload data exception", th2);
             return null;
         }
     }

@@ -5,8 +5,8 @@ import android.app.ActivityManager.ProcessErrorStateInfo;
 import android.content.Context;
 import android.os.Process;
 
-import com.welvilio.agent.android.util.AppContext;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.agent.android.util.AppContextHolder;
+import com.welvilio.logging.LoggerFactory;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -36,7 +36,7 @@ public final class AnrReporter implements Runnable{
 
 	@Override
 	public void run() {
-    	Context context = AppContext.getContext();
+    	Context context = AppContextHolder.getContext();
     	if(context!=null)
     	try{
 			ProcessErrorStateInfo result = findAnrProcess(context, 40000);
@@ -104,7 +104,7 @@ public final class AnrReporter implements Runnable{
 						.forName("utf8"))), Charset.forName("utf8")));
 		String string;
 		try {
-			String packageName = AppContext.getContext().getPackageName();
+			String packageName = AppContextHolder.getContext().getPackageName();
 			while ((string = br.readLine()) != null) {
 				if (string.substring(3).startsWith(packageName)) {
 					packageLine = string;

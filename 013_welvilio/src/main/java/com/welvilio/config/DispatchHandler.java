@@ -9,14 +9,14 @@ import com.welvilio.agent.android.Welvilio;
 import com.welvilio.agent.android.harvest.MemorySampler;
 import com.welvilio.agent.android.harvest.crash.UserCrashRecord;
 import com.welvilio.agent.android.obj.data.WebviewCrashBean;
-import com.welvilio.agent.android.util.AppContext;
-import com.welvilio.agent.android.webview.JsCrashInfo;
+import com.welvilio.agent.android.util.AppContextHolder;
+import com.welvilio.agent.android.webview.JsErrorBean;
 import com.welvilio.agent.android.webview.JsErrorRecord;
 import com.welvilio.agent.android.webview.LogViewRecord;
-import com.welvilio.agent.android.webview.PageRecord;
+import com.welvilio.agent.android.webview.LogViewBean;
 import com.welvilio.agent.android.webview.WebviewElementCache;
 import com.welvilio.agent.android.webview.WebviewResultBuilder;
-import com.welvilio.url.UrlResolver;
+import com.welvilio.httpinfo.HttpReqManager;
 
 import java.net.URL;
 import java.util.regex.Pattern;
@@ -72,7 +72,7 @@ final class DispatchHandler extends Handler {
             long pageStart = SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime() - (currentTime - startTime);
             long pageEnd = pageStart + loadTime;
             if(pageEnd - pageStart > 0 && firstPaintTime > 0 && pageEnd - pageStart > firstPaintTime) {
-            	PageRecord pr = new PageRecord(pageStart, pageEnd, logviewrecord.getPage(), firstPaintTime,
+            	LogViewBean pr = new LogViewBean(pageStart, pageEnd, logviewrecord.getPage(), firstPaintTime,
                         secondTiming, thirdTiming, fourthTiming, fifthTiming, sixthTiming, seventhTiming, eighthTiming, ninthTiming, duration, logviewrecord.getExtraInfo(), logviewrecord.getExtraData(), 0);
             	WebviewResultBuilder.buildResult(pr);
             }else {
@@ -111,39 +111,39 @@ final class DispatchHandler extends Handler {
 				}
 
 				errorName = MetaDispatcher.extractErrorName(errorDump);
-				JsCrashInfo crashInfo = new JsCrashInfo(jsErrorRecord.getUserAgent(), jsErrorRecord.getCausedBy(), jsErrorRecord.getRequestUrl(), lineNumber, errorDump, errorName, jsErrorRecord.getWebviewName(), errorTime, jsErrorRecord.getExtraInfo(), jsErrorRecord.getExtraData());
+				JsErrorBean crashInfo = new JsErrorBean(jsErrorRecord.getUserAgent(), jsErrorRecord.getCausedBy(), jsErrorRecord.getRequestUrl(), lineNumber, errorDump, errorName, jsErrorRecord.getWebviewName(), errorTime, jsErrorRecord.getExtraInfo(), jsErrorRecord.getExtraData());
 				try {
-					if (AppContext.webviewCrash == null) {
-						(AppContext.webviewCrash = new WebviewCrashBean()).setSt(crashInfo.time);
+					if (AppContextHolder.webviewCrash == null) {
+						(AppContextHolder.webviewCrash = new WebviewCrashBean()).setSt(crashInfo.time);
 						if (crashInfo.requestUrl == null) {
-							AppContext.webviewCrash.setRu("RequestUrl not defined");
+							AppContextHolder.webviewCrash.setRu("RequestUrl not defined");
 						} else {
-							AppContext.webviewCrash.setRu(crashInfo.requestUrl);
+							AppContextHolder.webviewCrash.setRu(crashInfo.requestUrl);
 						}
 						if (crashInfo.webviewName == null) {
-							AppContext.webviewCrash.setWn("WebviewName not defined");
+							AppContextHolder.webviewCrash.setWn("WebviewName not defined");
 						} else {
-							AppContext.webviewCrash.setWn(crashInfo.webviewName);
+							AppContextHolder.webviewCrash.setWn(crashInfo.webviewName);
 						}
 						if (crashInfo.errorDump == null) {
-							AppContext.webviewCrash.setEd("Errordump not defined");
+							AppContextHolder.webviewCrash.setEd("Errordump not defined");
 						} else {
-							AppContext.webviewCrash.setEd(crashInfo.errorDump);
+							AppContextHolder.webviewCrash.setEd(crashInfo.errorDump);
 						}
 						if (crashInfo.exceptionName == null) {
-							AppContext.webviewCrash.setEn("ExceptionName not defined");
+							AppContextHolder.webviewCrash.setEn("ExceptionName not defined");
 						} else {
-							AppContext.webviewCrash.setEn(crashInfo.exceptionName);
+							AppContextHolder.webviewCrash.setEn(crashInfo.exceptionName);
 						}
 						if (crashInfo.causedBy == null) {
-							AppContext.webviewCrash.setCb("CausedBy not defined");
+							AppContextHolder.webviewCrash.setCb("CausedBy not defined");
 						} else {
-							AppContext.webviewCrash.setCb(crashInfo.causedBy);
+							AppContextHolder.webviewCrash.setCb(crashInfo.causedBy);
 						}
 						if (crashInfo.userAgent == null) {
-							AppContext.webviewCrash.setUa("UserAgent not defined");
+							AppContextHolder.webviewCrash.setUa("UserAgent not defined");
 						} else {
-							AppContext.webviewCrash.setUa(crashInfo.userAgent);
+							AppContextHolder.webviewCrash.setUa(crashInfo.userAgent);
 						}
 					}
 				} catch (Exception exception) {
@@ -179,7 +179,7 @@ final class DispatchHandler extends Handler {
         case 4:
         	try{
         		URL url = (URL)message.obj;
-        		UrlResolver.getInstance().resolveUrl(url);
+        		HttpReqManager.getInstance().resolveUrl(url);
         	}catch(Throwable t) {
         	}
             break;

@@ -10,17 +10,17 @@ import com.welvilio.agent.android.harvest.AgentInfo;
 import com.welvilio.agent.android.harvest.DeviceStateCollector;
 import com.welvilio.agent.android.harvest.MemorySampler;
 import com.welvilio.agent.android.harvest.MethodCallRecord;
-import com.welvilio.agent.android.harvest.crash.CrashInfoBuilder;
+import com.welvilio.agent.android.harvest.crash.CrashStackUtil;
 import com.welvilio.agent.android.harvest.crash.UserCrashRecord;
 import com.welvilio.agent.android.obj.data.DefinedCrashLogBean;
-import com.welvilio.agent.android.util.AppContext;
-import com.welvilio.agent.android.util.JsonSerializer;
+import com.welvilio.agent.android.util.AppContextHolder;
+import com.welvilio.agent.android.util.SampleUtil;
 import com.welvilio.agent.android.webview.JsErrorRecord;
 import com.welvilio.agent.android.webview.LogViewRecord;
 import com.welvilio.crash.UserCrashStore;
-import com.welvilio.url.UrlResolver;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.httpinfo.HttpReqManager;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -173,16 +173,16 @@ public final class MetaDispatcher extends Thread {
 		definedcrashlogbean.setCg(UUID.randomUUID().toString());
 		definedcrashlogbean.setDs(DeviceStateCollector.getInstance()
 				.getDeviceStateBean());
-		definedcrashlogbean.setSl(JsonSerializer
-				.snapshot(0x3e8));
+		definedcrashlogbean.setSl(SampleUtil
+				.sample(0x3e8));
 		definedcrashlogbean.setLav(AgentInfo.agentVersion);
-		String duration = CrashInfoBuilder.formatDuration((SystemClock
+		String duration = CrashStackUtil.formatDuration((SystemClock
 				.uptimeMillis()
 				- AgentConfig.getInstance().getStartUptime())
 				* 1000L);
-		String appState = CrashInfoBuilder.buildState(duration);
+		String appState = CrashStackUtil.buildState(duration);
 		definedcrashlogbean.setAs(appState);
-		UserCrashStore.getInstance(AppContext.getContext())
+		UserCrashStore.getInstance(AppContextHolder.getContext())
 				.saveUserCrash(definedcrashlogbean);
 	}
 
@@ -313,7 +313,7 @@ public final class MetaDispatcher extends Thread {
 				message.obj = url;
 				handler.sendMessage(message);
 			} else {
-				String resolved = UrlResolver.getInstance().resolveUrl(url);
+				String resolved = HttpReqManager.getInstance().resolveUrl(url);
 				recordMeta(className, methodName, resolved, 1);
 			}
 		} catch (Throwable throwable) {
@@ -321,7 +321,7 @@ public final class MetaDispatcher extends Thread {
 	}
 
 	public static void recordUriMeta(String className, String methodName, URI uri) {
-		String resolved = UrlResolver.getInstance().resolveUri(uri);
+		String resolved = HttpReqManager.getInstance().resolveUri(uri);
 		recordMeta(className, methodName, resolved, 1);
 	}
 

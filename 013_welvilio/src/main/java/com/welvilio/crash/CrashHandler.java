@@ -4,10 +4,10 @@ import android.os.SystemClock;
 
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.harvest.NetworkStateMonitor;
-import com.welvilio.agent.android.harvest.crash.CrashRecord;
+import com.welvilio.agent.android.harvest.crash.CrashReport;
 import com.welvilio.agent.android.obj.data.ANRLogBean;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.timing.Stopwatch;
+import com.welvilio.timer.Stopwatch;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -41,7 +41,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 			if (CrashManager.agent.isInitialized()) {
 				CrashManager.logger.error("Crash occurred too early to BRSDK had not launched completely.");
 
-				CrashRecord crashRecord = new CrashRecord(anr, 
+				CrashReport crashRecord = new CrashReport(anr, 
 						System.currentTimeMillis(),SystemClock.uptimeMillis());
 
 				boolean success = CrashManager.crashStore.saveCrash(crashRecord);
@@ -85,7 +85,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 				} else {
 					CrashManager.logger
 							.error("No need upload or no network access but need save.");
-					CrashRecord crashRecord = new CrashRecord(anr, 
+					CrashReport crashRecord = new CrashReport(anr, 
 							System.currentTimeMillis(),SystemClock.uptimeMillis());
 
 					boolean success = CrashManager.crashStore.saveCrash(crashRecord);
@@ -103,7 +103,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 			Stopwatch stopwatch = new Stopwatch();
 			stopwatch.start();
 
-			CrashRecord crashRecord = new CrashRecord(anr,
+			CrashReport crashRecord = new CrashReport(anr,
 					System.currentTimeMillis(), SystemClock.uptimeMillis());
 
 			boolean success = CrashManager.crashStore.saveCrash(crashRecord);
@@ -142,8 +142,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 		}
 
 		// 记录crash线程Id和线程名
-		AgentConfig.getInstance().setLastCheckTime(t.getId());
-		AgentConfig.getInstance().setDeviceToken(t.getName());
+		AgentConfig.getInstance().setLaunchTime(t.getId());
+		AgentConfig.getInstance().setCustomAction(t.getName());
 
 		// SDK尚未启动完成时，仅尝试保存crash
 		if (!AgentConfig.getInstance().isCrashing()) {
@@ -151,7 +151,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 			if (CrashManager.agent.isInitialized()) {
 				CrashManager.logger.error("Crash occurred too early to BRSDK had not launched completely.");
 
-				CrashRecord crashRecord = new CrashRecord(throwable,
+				CrashReport crashRecord = new CrashReport(throwable,
 						System.currentTimeMillis(),SystemClock.uptimeMillis());
 
 				boolean success = CrashManager.crashStore.saveCrash(crashRecord);
@@ -212,7 +212,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 				} else {
 					CrashManager.logger
 							.error("No need upload or no network access but need save.");
-					CrashRecord crashRecord = new CrashRecord(throwable,
+					CrashReport crashRecord = new CrashReport(throwable,
 							crashTime, SystemClock.uptimeMillis());
 
 					boolean success = CrashManager.crashStore
@@ -235,7 +235,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 			Stopwatch stopwatch = new Stopwatch();
 			stopwatch.start();
 
-			final CrashRecord crashRecord = new CrashRecord(throwable,
+			final CrashReport crashRecord = new CrashReport(throwable,
 					crashTime, SystemClock.uptimeMillis());
 
 			boolean success = CrashManager.crashStore.saveCrash(crashRecord);

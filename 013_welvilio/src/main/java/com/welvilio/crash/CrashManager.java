@@ -1,25 +1,26 @@
 package com.welvilio.crash;
 
+import com.welvilio.upload.UploadManager;
 import android.os.FileObserver;
 import android.os.SystemClock;
 
 import com.welvilio.agent.android.Agent;
-import com.welvilio.agent.android.harvest.Harvest;
-import com.welvilio.agent.android.harvest.HarvestConfig;
-import com.welvilio.agent.android.harvest.crash.DefinedLogStore;
-import com.welvilio.agent.android.harvest.crash.SavedCrash;
+import com.welvilio.agent.android.harvest.ConfigResponseHandler;
+import com.welvilio.agent.android.harvest.ConfigManager;
+import com.welvilio.agent.android.harvest.crash.DefinedLogCache;
+import com.welvilio.agent.android.harvest.crash.CrashReport;
 import com.welvilio.agent.android.obj.data.CrashLogBean;
 import com.welvilio.agent.android.obj.data.DefinedCrashLogBean;
 import com.welvilio.agent.android.obj.data.DefinedLogBean;
 import com.welvilio.agent.android.obj.data.NetResultBean;
 import com.welvilio.agent.android.obj.transfer.UploadDataBean;
-import com.welvilio.agent.android.util.AppContext;
-import com.welvilio.agent.android.util.JsonSerializer;
+import com.welvilio.agent.android.util.AppContextHolder;
+import com.welvilio.agent.android.util.SampleUtil;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.config.AgentFacade;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
-import com.welvilio.netdata.NetDataManager;
+import com.welvilio.config.AgentComponents;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
+import com.welvilio.netevent.NetEventDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,10 +47,10 @@ public final class CrashManager {
 
 	static CrashStore crashStore;
 
-	static HarvestConfig harvestConfig;
+	static ConfigManager harvestConfig;
 	static AgentConfig config;
-	static Harvest harvest;
-	static AgentFacade agent;
+	static ConfigResponseHandler harvest;
+	static AgentComponents agent;
 
 	static boolean enabled = true;
 
@@ -60,7 +61,7 @@ public final class CrashManager {
 	/**
 	 * 初始化crash模块依赖，只执行一次
 	 */
-	public static void init(AgentConfig brConfig,AgentFacade brAgent) {
+	public static void init(AgentConfig brConfig,AgentComponents brAgent) {
 		if (!initialized.compareAndSet(false, true)) {
 			// already initialized return
 			return;
@@ -157,7 +158,7 @@ public final class CrashManager {
 		UploadDataBean uploadData = new UploadDataBean();
 		CrashLogBean crashReport = crash;
 
-		if(AgentConfig.cacheEnabled) {
+		if(AgentConfig.enabled) {
 			logger.debug("**************************          crash        ***************************");
 			logger.debug("****************************************************************************");
 			logger.debug("************************** print Crash UploadData infos **************************");
@@ -181,14 +182,14 @@ public final class CrashManager {
 				.setSi("");
 
 		if(config.getStartUptime() <= 0) {
-			long monitorTime = SystemClock.uptimeMillis() - AgentConfig.getAppStartUptime();
+			long monitorTime = SystemClock.uptimeMillis() - AgentConfig.getProcessStartUptime();
 			uploadData.setMt(monitorTime);
 		} else {
 			long monitorTime = SystemClock.uptimeMillis() - config.getStartUptime();
 			uploadData.setMt(monitorTime);
 		}
 
-		if(AgentConfig.cacheEnabled) {
+		if(AgentConfig.enabled) {
 			logger.debug("statmainid { " + uploadData.getSi() + " }");
 			logger.debug("monitorTime { " + uploadData.getMt() + " }");
 		}
@@ -198,7 +199,7 @@ public final class CrashManager {
 
 		{//网络请求
 			// 设置网络请求
-			ArrayList<NetResultBean> netResults = NetDataManager.getInstance()
+			ArrayList<NetResultBean> netResults = NetEventDispatcher.getInstance()
 					.collectResults();
 			uploadData.setNr(netResults
 					.toArray(new NetResultBean[netResults.size()]));
@@ -207,20 +208,20 @@ public final class CrashManager {
 		{//业务打点
 			// 外部埋点
 			CopyOnWriteArrayList<DefinedLogBean> definedLogBeans = 
-					DefinedLogStore.getLogs();
+					DefinedLogCache.getLogs();
 			uploadData.setDl(definedLogBeans.toArray(new DefinedLogBean[definedLogBeans
 					.size()]));
 			// 清除缓存
-			DefinedLogStore.clearLogs();
+			DefinedLogCache.clearLogs();
 		}
 
 		//自定义崩溃数据
 		long crashKeepTime = 60*60*24*3;// 默认为3天
 
-		List<SavedCrash> userCrashs = UserCrashStore.getInstance(
-				AppContext.getContext()).loadUserCrashes();
+		List<CrashReport> userCrashs = UserCrashStore.getInstance(
+				AppContextHolder.getContext()).loadUserCrashes();
 
-		int time = CrashUploadTask.getIntConfig(AppContext.getContext(), "CrashKeepTime", "crashKeepTime");
+		int time = UploadManager.getIntConfig(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
 		if(time > 0){
 			crashKeepTime = time;
 		}
@@ -228,18 +229,18 @@ public final class CrashManager {
 		List<DefinedCrashLogBean> definedCrashLogBeans = new ArrayList<DefinedCrashLogBean>();
 
 		if(userCrashs != null && userCrashs.size() > 0) {
-			for (SavedCrash savedCrash : userCrashs) {
+			for (CrashReport savedCrash : userCrashs) {
 				try{
 					// 清除过期无用的crash数据
 					if((System.currentTimeMillis() - savedCrash.getTime())/1000 >= crashKeepTime){
-						UserCrashStore.getInstance(AppContext.getContext())
+						UserCrashStore.getInstance(AppContextHolder.getContext())
 								.removeUserCrash(savedCrash.getKey());
 						continue;
 					}
 					byte[] data = savedCrash.getData();
 
-					byte[] decodeData = CrashUploadTask.decodeData(data);
-					DefinedCrashLogBean definedCrashLogBean = (DefinedCrashLogBean) JsonSerializer.fromJson(decodeData,DefinedCrashLogBean.class);
+					byte[] decodeData = UploadManager.decodeData(data);
+					DefinedCrashLogBean definedCrashLogBean = (DefinedCrashLogBean) SampleUtil.parseBytes(decodeData,DefinedCrashLogBean.class);
 					if(!UserCrashStore.keys.contains(definedCrashLogBean.getCg().toString())) {
 						definedCrashLogBeans.add(definedCrashLogBean);
 						UserCrashStore.addKey(definedCrashLogBean.getCg().toString());

@@ -1,21 +1,22 @@
 package com.welvilio.crash;
 
+import com.welvilio.upload.UploadManager;
 import com.welvilio.agent.android.Agent;
-import com.welvilio.agent.android.harvest.crash.CrashRecord;
+import com.welvilio.agent.android.harvest.crash.CrashReport;
 import com.welvilio.agent.android.obj.data.CrashLogBean;
 import com.welvilio.agent.android.obj.transfer.UploadDataBean;
-import com.welvilio.agent.android.util.AppContext;
-import com.welvilio.timing.Stopwatch;
+import com.welvilio.agent.android.util.AppContextHolder;
+import com.welvilio.timer.Stopwatch;
 
 final class CrashReportThread extends Thread {
 
 	private CrashLogBean crashLog;
 	
-	private CrashRecord crashRecord;
+	private CrashReport crashRecord;
 	
 	private Stopwatch stopwatch;
 
-	public CrashReportThread(CrashLogBean crashLog,CrashRecord crashRecord,Stopwatch stopwatch) {
+	public CrashReportThread(CrashLogBean crashLog,CrashReport crashRecord,Stopwatch stopwatch) {
 
 		this.crashLog = crashLog;
 		this.crashRecord = crashRecord;
@@ -42,7 +43,7 @@ final class CrashReportThread extends Thread {
 
 			if (CrashManager.enabled) {
 				//数据发送处理
-				CrashUploadTask crashUploadTask = new CrashUploadTask(
+				UploadManager crashUploadTask = new UploadManager(
 						uploadData, CrashManager.agent);
 				crashUploadTask.execute();
 			}
@@ -53,7 +54,7 @@ final class CrashReportThread extends Thread {
 
 		// 删除本次已处理的自定义crash数据
 		for(String key : UserCrashStore.keys){
-			UserCrashStore.getInstance(AppContext.getContext()).removeUserCrash(key);
+			UserCrashStore.getInstance(AppContextHolder.getContext()).removeUserCrash(key);
 		}
 		UserCrashStore.keys.clear();
 

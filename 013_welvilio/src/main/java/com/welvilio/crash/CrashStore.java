@@ -1,18 +1,19 @@
 package com.welvilio.crash;
 
+import com.welvilio.upload.UploadManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import com.welvilio.agent.android.harvest.crash.CrashCollector;
-import com.welvilio.agent.android.harvest.crash.CrashRecord;
+import com.welvilio.agent.android.harvest.crash.CrashInfo;
+import com.welvilio.agent.android.harvest.crash.CrashReport;
 import com.welvilio.agent.android.obj.data.CrashLogBean;
-import com.welvilio.agent.android.util.AppContext;
-import com.welvilio.agent.android.util.JsonSerializer;
-import com.welvilio.gson.Gson;
-import com.welvilio.gson.JsonObject;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.agent.android.util.AppContextHolder;
+import com.welvilio.agent.android.util.SampleUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +33,7 @@ public final class CrashStore{
 	public CrashStore() {
 		this.logger = LoggerFactory.getLogger();
 
-		context = AppContext.getContext();
+		context = AppContextHolder.getContext();
 	}
 	
 	public static CrashStore getInstance() {
@@ -44,17 +45,17 @@ public final class CrashStore{
 		return crashLog;
 	}
 	
-	 public boolean saveCrash(CrashRecord harvestCrash) {
+	 public boolean saveCrash(CrashReport harvestCrash) {
 	        SharedPreferences prefs=null;
 	        synchronized (this){
-	        	crashLog=CrashCollector.getCrashLog();
+	        	crashLog=CrashInfo.getCrashLog();
 	        	if(crashLog==null)
 	        		return false;
 	        	try {
 	        		prefs = context.getSharedPreferences("WelvilioCrashStore", Context.MODE_PRIVATE);
 	        		SharedPreferences.Editor editor = prefs.edit();
 	        		crashLog.setSt(crashLog.getSt());
-	        		byte[] zipData = CrashCodec.encode(JsonSerializer.toJsonBytes(crashLog));
+	        		byte[] zipData = UploadManager.encode(SampleUtil.serialize(crashLog));
 	        		String encrypted = Base64.encodeToString(zipData, Base64.DEFAULT);
 					String save = encrypted+"####"+System.currentTimeMillis();
 					editor.putString(harvestCrash.getId().toString(), save);
@@ -70,12 +71,12 @@ public final class CrashStore{
 	    }
 	 
 	 public void saveCrashMap(HashMap crashMap){
-		    SharedPreferences prefs = AppContext.getContext().getSharedPreferences("WelvilioCrashStore", Context.MODE_PRIVATE);
+		    SharedPreferences prefs = AppContextHolder.getContext().getSharedPreferences("WelvilioCrashStore", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 			Gson gson = new Gson();
 			JsonObject jsonObject = gson.toJsonTree(crashMap).getAsJsonObject();
 			String data = jsonObject.toString();
-			byte[] zipData = CrashCodec.encode(data.getBytes());
+			byte[] zipData = UploadManager.encode(data.getBytes());
 			String encrypted = Base64.encodeToString(zipData, Base64.DEFAULT);
 			String save = encrypted+"####"+System.currentTimeMillis();
 			editor.putString((String) crashMap.get("cg"), save);
@@ -102,7 +103,7 @@ public final class CrashStore{
 	            	    String[] strArray=((String) value).split("####");
 	            	    long time = Long.parseLong(strArray[1]);
 		            	byte[] zipData = Base64.decode(strArray[0], Base64.DEFAULT);
-						CrashRecord crash=new CrashRecord(key,zipData,time);
+						CrashReport crash=new CrashReport(key,zipData,time);
 						crashes.add(crash);
 					} catch (Exception e) {
 						// Skip entries that cannot be parsed
@@ -115,7 +116,7 @@ public final class CrashStore{
 	    }
 	
 	    
-	    public CrashRecord loadCrash(String key) {
+	    public CrashReport loadCrash(String key) {
 	    	SharedPreferences prefs = context.getSharedPreferences("WelvilioCrashStore", Context.MODE_PRIVATE);
 	        
 	        Map<String,String> allEntries;
@@ -123,14 +124,14 @@ public final class CrashStore{
 	        	allEntries=(Map<String, String>) prefs.getAll();
 	        }
 	        
-	        CrashRecord crash = null;
+	        CrashReport crash = null;
 	            Object value=allEntries.get(key);
 	            if (value != null && value instanceof String) {
 	               try {
 	            	    String[] strArray=((String) value).split("####");
 	            	    long time = Long.parseLong(strArray[1]);
 		            	byte[] zipData = Base64.decode(strArray[0], Base64.DEFAULT);
-						crash=new CrashRecord(key,zipData,time);
+						crash=new CrashReport(key,zipData,time);
 					} catch (Exception e) {
 						// Skip entries that cannot be parsed
 	                    logger.logException("Exception encountered while deserializing crash", e);
@@ -141,7 +142,7 @@ public final class CrashStore{
 	    }
 	   
 	
-	    public void removeCrash(CrashRecord crash) {
+	    public void removeCrash(CrashReport crash) {
 	    	synchronized (this) {
 	    		SharedPreferences prefs = context.getSharedPreferences("WelvilioCrashStore", Context.MODE_PRIVATE);
 	    		SharedPreferences.Editor editor = prefs.edit();

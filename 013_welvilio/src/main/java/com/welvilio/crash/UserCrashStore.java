@@ -1,14 +1,15 @@
 package com.welvilio.crash;
 
+import com.welvilio.upload.UploadManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import com.welvilio.agent.android.harvest.crash.SavedCrash;
+import com.welvilio.agent.android.harvest.crash.CrashReport;
 import com.welvilio.agent.android.obj.data.DefinedCrashLogBean;
-import com.welvilio.agent.android.util.JsonSerializer;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.agent.android.util.SampleUtil;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public final class UserCrashStore{
 	 public boolean saveUserCrash(DefinedCrashLogBean userCrash) {
 	        synchronized (this){
 	        	try {
-	        		byte[] zipData = CrashCodec.encode(JsonSerializer.toJsonBytes(userCrash));
+	        		byte[] zipData = UploadManager.encode(SampleUtil.serialize(userCrash));
 	        		String encrypted = Base64.encodeToString(zipData, Base64.DEFAULT);
 					String save = encrypted+"####"+System.currentTimeMillis();
 					editor.putString(userCrash.getCg().toString(), save);
@@ -84,7 +85,7 @@ public final class UserCrashStore{
 	            	    String[] strArray=((String) value).split("####");
 	            	    long time = Long.parseLong(strArray[1]);
 		            	byte[] zipData = Base64.decode(strArray[0], Base64.DEFAULT);
-					    SavedCrash crash = new SavedCrash(key,zipData,time);
+					    CrashReport crash = new CrashReport(key,zipData,time);
 					    crashes.add(crash);
 					} catch (Exception e) {
 						// Skip entries that cannot be parsed

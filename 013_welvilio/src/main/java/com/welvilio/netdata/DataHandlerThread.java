@@ -1,10 +1,11 @@
 package com.welvilio.netdata;
 
+import com.welvilio.netevent.NetEventDispatcher;
 import android.os.HandlerThread;
 
 final class DataHandlerThread extends HandlerThread {
 
-    DataHandlerThread(NetDataManager netDataManager, String name) {
+    DataHandlerThread(NetEventDispatcher netDataManager, String name) {
         super(name);
     }
 

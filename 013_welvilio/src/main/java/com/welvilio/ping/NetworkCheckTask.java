@@ -1,18 +1,18 @@
 package com.welvilio.ping;
 
-import com.welvilio.agent.android.harvest.HarvestConnection;
-import com.welvilio.agent.android.harvest.HarvestSender;
+import com.welvilio.agent.android.harvest.DeviceStateCollector;
+import com.welvilio.agent.android.harvest.UploadManager;
 import com.welvilio.agent.android.util.NativeTcpPing;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.log.Logger;
+import com.welvilio.logging.Logger;
 
 import java.util.TimerTask;
 
 public final class NetworkCheckTask extends TimerTask {
-	private HarvestSender harvester;
+	private UploadManager harvester;
 	private Logger logger;
 
-	public NetworkCheckTask(HarvestSender h, Logger l) {
+	public NetworkCheckTask(UploadManager h, Logger l) {
 		harvester = h;
 		logger = l;
 	}
@@ -23,7 +23,7 @@ public final class NetworkCheckTask extends TimerTask {
 		if(AgentConfig.getInstance().isTcpingEnabled()) {
 			hasNet = (NativeTcpPing.getInstance().isNetAvailable());
 		} else {
-			hasNet = (HarvestConnection.getInstance().isNetworkAvailable());
+			hasNet = (DeviceStateCollector.getInstance().isNetworkAvailable());
 		}
 		if(!hasNet) {
 			harvester.clearSendList();

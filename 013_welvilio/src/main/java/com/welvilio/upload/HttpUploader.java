@@ -1,10 +1,10 @@
 package com.welvilio.upload;
 
 import com.welvilio.config.AgentConfig;
-import com.welvilio.config.ConfigLookup;
-import com.welvilio.crash.CrashUploadTask;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.config.ConfigStore;
+
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -72,7 +72,7 @@ public final class HttpUploader
 		connection.setConnectTimeout(connectTimeout);
 		connection.setReadTimeout(readTimeout);
 		
-		if (AgentConfig.secureMode){
+		if (AgentConfig.networkTracked){
 			logger.info("Upload connect to server : " + url.getHost());
 		}
 		connection.connect();
@@ -96,7 +96,7 @@ public final class HttpUploader
 			String contentEncoding = connection.getHeaderField("Br-Content-Encoding");
 			if (contentEncoding != null && contentEncoding.equals("gzip"))
 			{
-				data = CrashUploadTask.decompress(data);
+				data = UploadManager.decompress(data);
 			}
 		}
 		
@@ -148,9 +148,9 @@ public final class HttpUploader
 					    // 最后一次重试使用http，如果不成功继续从服务器解析地址尝试补救
 						
 						if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB){
-							serverUrls = ConfigLookup.lookupUrls("uploadUrl");
+							serverUrls = ConfigStore.lookupUrls("uploadUrl");
 						} else {
-							serverUrls = ConfigLookup.lookupUrlsLegacy("uploadUrl");
+							serverUrls = ConfigStore.lookupUrlsLegacy("uploadUrl");
 						}
                         if(serverUrls != null && serverUrls.length > 0)
 						{
@@ -227,7 +227,7 @@ public final class HttpUploader
 					uploadCountdown = 60;
 					logger.info("Reparse config url after 60 times ...");
 					
-					AgentConfig.refreshServerIps(serverUrl, 0, true);
+					AgentConfig.resolveHost(serverUrl, 0, true);
 				}
 			}
 			catch(Exception e)

@@ -1,10 +1,12 @@
 package com.welvilio.upload;
 
+import com.welvilio.upload2.TrustAllManager;
+import com.welvilio.upload2.PeerHostVerifier;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.config.ConfigLookup;
-import com.welvilio.crash.CrashUploadTask;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.config.ConfigStore;
+
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,7 +29,7 @@ public final class HttpsConfigClient {
 	private String baseUrl;
 	private int connectTimeout = 10000;
 	private int readTimeout = 30000;
-	private static HostnameVerifier hv=new ConfigHostnameVerifier();
+	private static HostnameVerifier hv=new PeerHostVerifier();
 	
 	//发送最大尝试次数
 	private int maxRetries = 3;
@@ -55,16 +57,16 @@ public final class HttpsConfigClient {
                     String[] serverUrls = null;
 
         	        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB){
-        		        serverUrls = ConfigLookup.lookupUrls("configUrl");
+        		        serverUrls = ConfigStore.lookupUrls("configUrl");
         	        } else {
-        		        serverUrls = ConfigLookup.lookupUrlsLegacy("configUrl");
+        		        serverUrls = ConfigStore.lookupUrlsLegacy("configUrl");
         	        }
                     if(serverUrls != null && serverUrls.length > 0)
                     {
                        for(int j = 0; j < serverUrls.length; j++)
                        {
 		                     baseUrl = "https://" + serverUrls[j];
-		                     if (AgentConfig.httpConfigUsed) {
+		                     if (AgentConfig.useHttpUrl) {
 		                    	 baseUrl = "http://" + serverUrls[j];
 		                     }
                              try
@@ -117,7 +119,7 @@ public final class HttpsConfigClient {
 
     private byte[] requestConfig(byte[] message, boolean defaultUrl) throws IOException {
 
-    	TrustManager[] trustAllCerts = { new ConfigTrustManager(this) };
+    	TrustManager[] trustAllCerts = { new TrustAllManager(this) };
         SSLContext sslCont;
 		try {
 			sslCont = SSLContext.getInstance("TLS");
@@ -152,7 +154,7 @@ public final class HttpsConfigClient {
 		else
 			((HttpsURLConnection) connection).setRequestMethod("POST");
 
-		AgentConfig.getInstance().isAllLaunchEnabled();
+		AgentConfig.getInstance().isBgLaunchEnabled();
 		connection.setRequestProperty("ProtoType", "json");
 		connection.setRequestProperty("Content-Type",
 				"application/x-www-form-urlencoded;charset=UTF-8");
@@ -167,10 +169,10 @@ public final class HttpsConfigClient {
 			connection.setRequestProperty("Br-Accept-Encoding", "gzip");
 			connection.setRequestProperty("Br-Content-Encoding", "gzip");
 			
-			message = CrashUploadTask.compress(message);
+			message = UploadManager.compress(message);
 		}
 		
-		if (AgentConfig.secureMode)
+		if (AgentConfig.networkTracked)
 			logger.info("Config connect to server : " + url.getHost());
 		
 		connection.connect();
@@ -193,7 +195,7 @@ public final class HttpsConfigClient {
 			String contentEncoding = connection.getHeaderField("Br-Content-Encoding");
 			if (contentEncoding != null && contentEncoding.equals("gzip"))
 			{
-				data = CrashUploadTask.decompress(data);
+				data = UploadManager.decompress(data);
 			}
 		}
 		

@@ -443,7 +443,7 @@ public class Welvilio {
                 if (sdcardPath != null) {
                     String sdcardWelvilioWelvilioSDKFolder = sdcardPath + "/welvilio/sdk";
                     if (AgentConfig.debug) {
-                        LoggerFactory.setLogWriter(logToFile == true ?
+                        LoggerFactory.setLogger(logToFile == true ?
                                 new FileLogWriter(sdcardWelvilioWelvilioSDKFolder + File.separator + appContext.getPackageName() + "_" + nowTime + "_log.log") : new ConsoleLogWriter());
                     }
                     if (AgentConfig.reportEnabled) {

@@ -2,9 +2,9 @@ package com.welvilio.net.format;
 
 import android.content.Context;
 
-import com.welvilio.agent.android.AgentConfig;
-import com.welvilio.log.Logger;
-import com.welvilio.netcapture.NetDataManager;
+import com.welvilio.config.AgentConfig;
+import com.welvilio.logging.Logger;
+import com.welvilio.netevent.NetEventDispatcher;
 
 public class NetJniUtil {
 
@@ -17,7 +17,7 @@ public class NetJniUtil {
         }
     }
     
-    private NetDataManager netDataManager = null;
+    private NetEventDispatcher netDataManager = null;
     
     public native int A73B6E14A665E8A0757D352AB7D5CD06();
     public native String getSoVersion();
@@ -26,16 +26,16 @@ public class NetJniUtil {
     public native int DB559E062E10D35448AC161EE6542097(Context con);
     public native int DB559E062E10D35448AC161EE6542097(Context con, int networkType);
     
-    public NetJniUtil(NetDataManager netDataManager){
+    public NetJniUtil(NetEventDispatcher netDataManager){
     	this(netDataManager, null);
     }
     
-    public  NetJniUtil(NetDataManager netDataManager, Logger log){
+    public  NetJniUtil(NetEventDispatcher netDataManager, Logger log){
     	E39D4711BDA0BC511D718F7AFA9CED41();
     	this.netDataManager = netDataManager;
     }
     
-    public  NetJniUtil(NetDataManager netDataManager, Logger log, boolean autoFlush){
+    public  NetJniUtil(NetEventDispatcher netDataManager, Logger log, boolean autoFlush){
     	try{	
 	    	if (android.os.Build.VERSION.SDK_INT <= 19)
 	    		autoFlush = false;

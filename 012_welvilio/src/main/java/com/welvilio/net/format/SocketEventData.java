@@ -3,7 +3,7 @@ package com.welvilio.net.format;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.welvilio.netdata.NetDataHandler;
+import com.welvilio.netevent.NetEventHandler;
 
 public class SocketEventData implements Parcelable {
     private int startSec;
@@ -41,13 +41,13 @@ public class SocketEventData implements Parcelable {
         this.errCode = errCode;
         this.type = type;
         try {
-            this.remoteIP = NetDataHandler.normalizeIp(remoteIP);
+            this.remoteIP = NetEventHandler.normalizeIp(remoteIP);
         } catch (Exception e) {
             this.remoteIP = remoteIP;
         }
         this.remotePort = remotePort;
         try {
-            this.localIP = NetDataHandler.normalizeIp(localIP);
+            this.localIP = NetEventHandler.normalizeIp(localIP);
         } catch (Exception e) {
             this.localIP = localIP;
         }

@@ -2,20 +2,20 @@ package com.welvilio.net.format;
 
 import android.os.SystemClock;
 
-import com.welvilio.agent.android.harvest.crash.CrashHelper;
+import com.welvilio.agent.android.harvest.crash.CrashStackUtil;
 import com.welvilio.agent.android.harvest.AppInfo;
 import com.welvilio.agent.android.harvest.DeviceStateCollector;
 import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 import com.welvilio.agent.android.harvest.crash.CrashInfo;
 import com.welvilio.agent.android.obj.data.DeviceStateInfoBean;
-import com.welvilio.agent.android.util.AppContext;
+import com.welvilio.agent.android.util.AppContextHolder;
 import com.welvilio.agent.android.util.CrashDispatcher;
-import com.welvilio.agent.android.util.JsonSerializer;
+import com.welvilio.agent.android.util.SampleUtil;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.crash.CrashStore;
-import com.welvilio.crash.CrashUploadTask;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.upload.UploadManager;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,22 +39,22 @@ public class NativeCrashJniUtil {
                 stackFirstLine = strFirt;
             }
 
-            String appState = CrashHelper.toAppState(CrashHelper.stateAt(start_time));
+            String appState = CrashStackUtil.toAppState(CrashStackUtil.stateAt(start_time));
 
-            String deviceStorageSize = JsonSerializer.serializeRecent(1000);
+            String deviceStorageSize = SampleUtil.sample(1000);
             boolean shouldBeSafeGuardCrash = false;
             if (stack.contains("317844B0CDB0A832") || stack.contains("317844B0CDB0A833")) {
                 shouldBeSafeGuardCrash = true;
             }
             if (shouldBeSafeGuardCrash && AgentConfig.getInstance().isSafeGuardEnabled()) {
                 // Remember the safe-guard crash and the app version it happened in
-                CrashUploadTask.putBoolean(AppContext.getContext(), "CrashSafeGuard", "safeGuard", true);
-                CrashUploadTask.putString(AppContext.getContext(), "AppVersion", "version", versionName);
+                UploadManager.putBoolean(AppContextHolder.getContext(), "CrashSafeGuard", "safeGuard", true);
+                UploadManager.putString(AppContextHolder.getContext(), "AppVersion", "version", versionName);
             }
 
             DeviceStateInfoBean deviceState = DeviceStateCollector.getInstance().getDeviceStateBean();
 
-            ArrayList<?> otherRecord = CrashHelper.getOtherRecords();
+            ArrayList<?> otherRecord = CrashStackUtil.getOtherRecords();
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("st", start_time);
             map.put("cb", stackFirstLine);
@@ -86,7 +86,7 @@ public class NativeCrashJniUtil {
             CrashInfo crashInfo = new CrashInfo(eventStartTime, null, null, null, true, -1,
                     behaviorMethodName + "@" + methodInfo + "(自定义)");
             String stackText = CrashDispatcher.getInstance().formatTrace(crashInfo.b);
-            CrashDispatcher.getInstance().dispatch(crashInfo.c, crashInfo.d, crashInfo.e, stackText, AppContext.getContext(), crashInfo.a, crashInfo.g);
+            CrashDispatcher.getInstance().dispatch(crashInfo.c, crashInfo.d, crashInfo.e, stackText, AppContextHolder.getContext(), crashInfo.a, crashInfo.g);
         }
     }
 

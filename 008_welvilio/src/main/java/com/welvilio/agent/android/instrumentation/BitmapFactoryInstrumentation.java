@@ -10,9 +10,9 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.util.TypedValue;
 
-import com.welvilio.agent.android.AgentConfig;
-import com.welvilio.agent.android.MethodTracer;
-import com.welvilio.agent.android.harvest.HarvestController;
+import com.welvilio.config.AgentConfig;
+import com.welvilio.interact.InteractCollector;
+import com.welvilio.agent.android.harvest.ConfigResponseHandler;
 import com.welvilio.agent.android.harvest.TraceEvent;
 
 import java.io.FileDescriptor;
@@ -27,7 +27,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeFile";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && HarvestController.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
          String threadName = Thread.currentThread().getName();
          int id = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -36,12 +36,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MethodTracer.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, id, r, 2));
+         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, id, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeFile(pathName, opts);
       if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         MethodTracer.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -51,7 +51,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeFile";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && HarvestController.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
          String threadName = Thread.currentThread().getName();
          int id = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -60,12 +60,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MethodTracer.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, id, r, 2));
+         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, id, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeFile(pathName);
       if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         MethodTracer.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -75,7 +75,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeResourceStream";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && HarvestController.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
          String threadName = Thread.currentThread().getName();
          int id = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -84,12 +84,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MethodTracer.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, id, r, 2));
+         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, id, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeResourceStream(res, value, is, pad, opts);
       if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         MethodTracer.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -99,7 +99,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeResource";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && HarvestController.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -108,12 +108,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MethodTracer.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeResource(res, id, opts);
       if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         MethodTracer.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -123,7 +123,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeResource";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && HarvestController.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -132,12 +132,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MethodTracer.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeResource(res, id);
       if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         MethodTracer.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -147,7 +147,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeByteArray";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && HarvestController.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -156,12 +156,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MethodTracer.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeByteArray(data, offset, length, opts);
       if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         MethodTracer.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -171,7 +171,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeByteArray";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && HarvestController.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -180,12 +180,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MethodTracer.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeByteArray(data, offset, length);
       if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         MethodTracer.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -195,7 +195,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeStream";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && HarvestController.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -204,12 +204,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MethodTracer.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeStream(is, outPadding, opts);
       if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         MethodTracer.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -219,7 +219,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeStream";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && HarvestController.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -228,12 +228,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MethodTracer.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeStream(is);
       if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         MethodTracer.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -243,7 +243,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeFileDescriptor";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && HarvestController.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -252,12 +252,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MethodTracer.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeFileDescriptor(fd, outPadding, opts);
       if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         MethodTracer.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -267,7 +267,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeFileDescriptor";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && HarvestController.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -276,12 +276,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MethodTracer.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeFileDescriptor(fd);
       if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         MethodTracer.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;

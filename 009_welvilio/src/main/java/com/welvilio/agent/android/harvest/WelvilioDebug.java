@@ -10,10 +10,10 @@ public class WelvilioDebug {
 
     public static double getMemory(){
         try {
-            if(!Agent.getInstance().isRunning()){
+            if(!Agent.getImpl().isRunning()){
                 return 0;
             }
-            return Harvester.getInstance().getMemoryUsage();
+            return ConfigManager.getInstance().getMemoryUsage();
         } catch (Throwable throwable){
             return 0;
         }
@@ -21,10 +21,10 @@ public class WelvilioDebug {
 
     public static double getAppCpu(){
         try {
-            if(!Agent.getInstance().isRunning()){
+            if(!Agent.getImpl().isRunning()){
                 return 0;
             }
-            double cpu = Harvester.getInstance().getAppCpuUsage();
+            double cpu = ConfigManager.getInstance().getAppCpuUsage();
             if((cpu + "").contains("Infinity") || (cpu + "").contains("NaN")){
                 return 99;
             }
@@ -36,10 +36,10 @@ public class WelvilioDebug {
 
     public static double getSystemCpu(){
         try {
-            if(!Agent.getInstance().isRunning()){
+            if(!Agent.getImpl().isRunning()){
                 return 0;
             }
-            double cpu = Harvester.getInstance().getSystemCpuUsage();
+            double cpu = ConfigManager.getInstance().getSystemCpuUsage();
             if((cpu + "").contains("Infinity") || (cpu + "").contains("NaN")){
                 return 99;
             }
@@ -51,7 +51,7 @@ public class WelvilioDebug {
 
     public static int getSignal(){
         try {
-            if(!Agent.getInstance().isRunning()){
+            if(!Agent.getImpl().isRunning()){
                 return 0;
             }
             return NativeTcpPing.getInstance().getPingAverage();
@@ -62,7 +62,7 @@ public class WelvilioDebug {
 
     public static long getNetTrafficUsage(){
         try {
-            if(!Agent.getInstance().isRunning()){
+            if(!Agent.getImpl().isRunning()){
                 return 0;
             }
             long in = TrafficStats.getUidRxBytes(android.os.Process.myUid());
@@ -75,10 +75,10 @@ public class WelvilioDebug {
 
     public static int getBatteryUsage(){
         try {
-            if(!Agent.getInstance().isRunning()){
+            if(!Agent.getImpl().isRunning()){
                 return 0;
             }
-            return Harvester.getInstance().getBatteryLevel();
+            return ConfigManager.getInstance().getBatteryLevel();
         } catch (Throwable throwable){
             return 0;
         }
@@ -86,10 +86,10 @@ public class WelvilioDebug {
 
     public static int getFps(){
         try {
-            if(!Agent.getInstance().isRunning()){
+            if(!Agent.getImpl().isRunning()){
                 return 0;
             }
-            return 60 - FpsCounter.droppedFrames;
+            return 60 - FrameLagMonitor.droppedFrames;
         } catch (Throwable throwable){
             return 0;
         }

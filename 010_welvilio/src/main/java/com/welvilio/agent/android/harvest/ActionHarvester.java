@@ -2,7 +2,7 @@ package com.welvilio.agent.android.harvest;
 
 import android.os.SystemClock;
 
-import com.welvilio.agent.android.obj.data.ActionActivityBean;
+import com.welvilio.agent.android.comm.data.ActionActivityBean;
 import com.welvilio.agent.android.obj.data.ActionActivityResultBean;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.logging.Logger;
@@ -120,7 +120,7 @@ public final class ActionHarvester
 						if (index == 0) {
 							ActionActivityResultBean aar0 = new ActionActivityResultBean();
 							aar0.setAa(toActionBean((ActionRecord)actionList.get(index)));
-							aar0.setNsi(NetworkStateHelper.getInstance().getNetStateInfo());
+							aar0.setNsi(NetworkStateMonitor.getInstance().getNetStateInfo());
 							aar0.setIq(unFinished);
 							if (AgentConfig.enabled) {
 								logger.info("ActionActivityResult { name='" + ((ActionRecord)snapshot.get(index)).name + "' id='" + ((ActionRecord)snapshot.get(index)).id + "' start='" + ((ActionRecord)snapshot.get(index)).startTime + "' end='" + ((ActionRecord)snapshot.get(index)).endTime + "' }");
@@ -128,7 +128,7 @@ public final class ActionHarvester
 							aas.add(aar0);
 						}
 					}
-					aar.setNsi(NetworkStateHelper.getInstance().getNetStateInfo());
+					aar.setNsi(NetworkStateMonitor.getInstance().getNetStateInfo());
 					aar.setIq(unFinished);
 					aas.add(aar);
 				}

@@ -1,10 +1,10 @@
 package com.welvilio.agent.android.harvest;
 
+import welvilio.com.welvilio.agent.android.harvest.DeviceInfo;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.welvilio.agent.android.harvest.crash.CrashReport;
-import com.welvilio.agent.android.harvest.crash.DefinedCrashReport;
 import com.welvilio.agent.android.obj.data.CrashLogBean;
 import com.welvilio.agent.android.obj.data.DefinedCrashLogBean;
 import com.welvilio.agent.android.obj.transfer.ConfigRequestBean;
@@ -16,9 +16,8 @@ import com.welvilio.config.AgentCore;
 import com.welvilio.config.ConfigStore;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
-import com.welvilio.upload.CrashStore;
-import com.welvilio.upload.DefinedCrashStore;
-import com.welvilio.upload.StorageUtil;
+import com.welvilio.crash.CrashStore;
+import com.welvilio.crash.UserCrashStore;
 import com.welvilio.upload2.DataSender;
 
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ import java.util.List;
 
 public final class ConfigManager
 {
-  private DataUploader dataUploader = null;
+  private DeviceInfo dataUploader = null;
 	private static Logger logger = LoggerFactory.getLogger();
   private static SharedPreferences actionPrefs;
   private AgentCore agent;
@@ -67,7 +66,7 @@ public final class ConfigManager
 		configHandler = new ConfigResponseHandler(agentCore, this);
 		settingsManager = UploadResponseHandler.getInstance();
 		deviceInfo = new AppInfo(context, config);
-		dataUploader = new DataUploader(context, this);
+		dataUploader = new DeviceInfo(context, this);
 		crashHarvester = new ProtoHeaderBuilder(this);
 		requestSender = new DataSender(this);
 		networkManager = new UploadManager(agentCore, this);
@@ -110,7 +109,7 @@ public final class ConfigManager
 		return deviceInfo;
 	}
 
-	public final DataUploader getDataUploader() {
+	public final DeviceInfo getDataUploader() {
 		return dataUploader;
 	}
 
@@ -150,8 +149,8 @@ public final class ConfigManager
 
 			configRequest = new ConfigRequestBean();
 
-			configRequest.setDs(HarvestManager.getInstance().getDeviceStateInfo());
-			configRequest.setNs(NetworkStateHelper.getInstance()
+			configRequest.setDs(DeviceStateCollector.getInstance().getDeviceStateInfo());
+			configRequest.setNs(NetworkStateMonitor.getInstance()
 					.getNetStateInfo());
 			configRequest.setR(forceConfig);
 
@@ -231,14 +230,14 @@ public final class ConfigManager
 				configHandler.applyConfig(ConResult.getCr(), false);
 				clearSavedCrashes();
 
-				Iterator localIterator = DefinedCrashStore.reportedIds
+				Iterator localIterator = UserCrashStore.reportedIds
 						.iterator();
 				while (localIterator.hasNext()) {
 					String crashUuid = (String)localIterator.next();
-					DefinedCrashStore.getInstance(AppContextHolder.getContext()).delete(
+					UserCrashStore.getInstance(AppContextHolder.getContext()).delete(
 							crashUuid);
 				}
-				DefinedCrashStore.reportedIds.clear();
+				UserCrashStore.reportedIds.clear();
 				ConfigStore.removeKey("exitTime");
 			}
 			catch (Exception localException)
@@ -258,9 +257,9 @@ public final class ConfigManager
 	{
 		ArrayList localArrayList = new ArrayList();
 
-		List definedCrashList = DefinedCrashStore.getInstance(AppContextHolder.getContext()).loadAll();
+		List definedCrashList = UserCrashStore.getInstance(AppContextHolder.getContext()).loadAll();
 
-		int i = StorageUtil.getIntPreference(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
+		int i = com.welvilio.upload.UploadManager.getIntPreference(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
 		if (i <= 0)
 		{
 			i = 259200;
@@ -272,23 +271,23 @@ public final class ConfigManager
 
 			while (localIterator.hasNext())
 			{
-				DefinedCrashReport definedCrash = (DefinedCrashReport)localIterator.next();
+				CrashReport definedCrash = (CrashReport)localIterator.next();
 				try
 				{
 					long l = (System.currentTimeMillis() - definedCrash.getTimestamp()) / 1000L;
 
 					if (l >= i)
 					{
-						DefinedCrashStore.getInstance(AppContextHolder.getContext()).delete(definedCrash.getId());
+						UserCrashStore.getInstance(AppContextHolder.getContext()).delete(definedCrash.getId());
 					}
 					else
 					{
-						DefinedCrashLogBean localDefinedCrashLogBean = (DefinedCrashLogBean)SampleUtil.deserialize(StorageUtil.gzipDecompress(definedCrash.getData()), DefinedCrashLogBean.class);
+						DefinedCrashLogBean localDefinedCrashLogBean = (DefinedCrashLogBean)SampleUtil.deserialize(com.welvilio.upload.UploadManager.gzipDecompress(definedCrash.getData()), DefinedCrashLogBean.class);
 
-						if (!DefinedCrashStore.reportedIds.contains(localDefinedCrashLogBean.getCg().toString()))
+						if (!UserCrashStore.reportedIds.contains(localDefinedCrashLogBean.getCg().toString()))
 						{
               localArrayList.add(localDefinedCrashLogBean);
-							DefinedCrashStore.markReported(localDefinedCrashLogBean.getCg().toString());
+							UserCrashStore.markReported(localDefinedCrashLogBean.getCg().toString());
             }
 					}
 				}
@@ -313,7 +312,7 @@ public final class ConfigManager
 		}
 		if ((storedCrashes != null) && (storedCrashes.size() > 0)) {
 			savedCrashes.addAll(storedCrashes);
-			int duration = StorageUtil.getIntPreference(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
+			int duration = com.welvilio.upload.UploadManager.getIntPreference(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
 
 			if (duration <= 0) {
 				duration = 259200;
@@ -330,7 +329,7 @@ public final class ConfigManager
 					}
 					else {
 						CrashLogBean crashLog = (CrashLogBean) SampleUtil.deserialize(
-								StorageUtil.gzipDecompress(crash.getData()), CrashLogBean.class);
+								com.welvilio.upload.UploadManager.gzipDecompress(crash.getData()), CrashLogBean.class);
 						crashLogBeans.add(crashLog);
 					}
 				}

@@ -11,8 +11,8 @@ import com.welvilio.config.AgentComponents;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
-import com.welvilio.timer.DataTimerTask;
-import com.welvilio.upload.MonitorStarter;
+import welvilio.timer.FlushTask;
+import com.welvilio.crash.CrashManager;
 import com.welvilio.upload.UploadManager;
 
 import java.net.MalformedURLException;
@@ -39,7 +39,7 @@ public final class ConfigResponseHandler {
 	private static NativeTcpPing tcpPinger = NativeTcpPing.getInstance();
 	private long dataInterval = 0L;
 	private Timer dataTimer;
-	private DataTimerTask dataTimerTask;
+	private FlushTask dataTimerTask;
 	private AgentConfig agentConfig;
 	private ConfigManager harvestController;
 	private ConfigResponseBean responseBean;
@@ -129,8 +129,8 @@ public final class ConfigResponseHandler {
 
 			if ((AgentConfig.getInstance().isInteractEnabled())
 					&& (!configApplied)) {
-				ActivitySampler.getInstance();
-				ActivitySampler.start();
+				MemorySampler.getInstance();
+				MemorySampler.start();
 			}
 
 			if ((!AgentConfig.getInstance().isTraceEnabled())
@@ -144,7 +144,7 @@ public final class ConfigResponseHandler {
 			if ((AgentConfig.getInstance().isCrashEnabled())
 					&& (!configApplied)) {
 				try {
-					MonitorStarter.startCrashMonitor();
+					CrashManager.startCrashMonitor();
 				} catch (Throwable e) {
 				}
 			}
@@ -152,7 +152,7 @@ public final class ConfigResponseHandler {
 			if ((AgentConfig.getInstance().isAnrEnabled())
 					&& (!configApplied)) {
 				try {
-					MonitorStarter.startAnrMonitor();
+					CrashManager.startAnrMonitor();
 				} catch (Throwable e) {
 				}
 			}
@@ -272,7 +272,7 @@ public final class ConfigResponseHandler {
 									}
 
 									if (this.dataTimerTask == null) {
-										this.dataTimerTask = new DataTimerTask();
+										this.dataTimerTask = new FlushTask();
 									}
 									this.dataTimer.schedule(this.dataTimerTask,
 											dt * 1000, dt * 1000);
@@ -416,7 +416,7 @@ public final class ConfigResponseHandler {
 
 	@Override
 	public final String toString() {
-		return "ConfigResponse { responseCode='" + this.responseCode
+		return "ConfigResponseHandler { responseCode='" + this.responseCode
 				+ "', statMainId='" + this.statMainId + "', monitorTime='"
 				+ this.monitorTime + "', resultAddress='" + this.resultAddress
 				+ "', recoveryCycle='" + this.recoveryCycle + "', needTrace='"

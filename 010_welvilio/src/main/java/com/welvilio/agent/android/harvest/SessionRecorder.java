@@ -6,8 +6,8 @@ import android.os.SystemClock;
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.obj.data.SessionBean;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ public final class SessionRecorder {
     private static List pendingParamEvents = Collections.synchronizedList(new ArrayList());
 
     private static SessionRecorder instance = null;
-    private static SharedPreferences prefs = HarvestContext.getPreferences();
+    private static SharedPreferences prefs = ConfigManager.getPreferences();
     private static SharedPreferences.Editor prefsEditor = prefs.edit();
 
     private SessionRecorder()
@@ -89,7 +89,7 @@ public final class SessionRecorder {
             session.setSi(temp.sessionId);
             session.setSn(temp.sessionName);
             session.setCt(temp.time);
-            session.setNsi(NetworkStateHelper.getInstance().getNetStateInfo());
+            session.setNsi(NetworkStateMonitor.getInstance().getNetStateInfo());
             outputs.add(session);
 
             if (AgentConfig.enabled) {
@@ -142,7 +142,7 @@ public final class SessionRecorder {
             }
 
             session.setKv(jObj.toString());
-            session.setNsi(NetworkStateHelper.getInstance().getNetStateInfo());
+            session.setNsi(NetworkStateMonitor.getInstance().getNetStateInfo());
             outputs.add(session);
 
             if (AgentConfig.enabled) {

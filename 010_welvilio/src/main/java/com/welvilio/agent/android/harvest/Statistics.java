@@ -32,7 +32,7 @@ public class Statistics
     logger.info(new StringBuilder().append("set MemberId : ").append(memberId).toString());
     AgentConfig.logger.debug(new StringBuilder().append("set MemberId : ").append(memberId).toString());
 
-    HarvestManager.getInstance().setMemberId(memberId);
+    DeviceStateCollector.getInstance().setMemberId(memberId);
   }
 
   public static void onEvent(String eventId, String eventName) {
@@ -82,7 +82,7 @@ public class Statistics
       return;
     }
     String json = toJsonString(info);
-    HarvestManager.getInstance().setUserInfo(json);
+    DeviceStateCollector.getInstance().setUserInfo(json);
   }
 
   public static void setUserException(String name, String reason, String stackTrace) {
@@ -143,7 +143,7 @@ public class Statistics
     }if (!agentConfig.isLaunchTracked()) {
       return;
     }long timestamp = (SystemClock.uptimeMillis() - startUptime) * 1000L;
-    PageTracker.getInstance().onPageStart(timestamp, pageClass, pageName);
+    ActionHarvester.getInstance().onPageStart(timestamp, pageClass, pageName);
   }
 
   public static void onPageEnd(String pageClass, String pageName) {
@@ -154,6 +154,6 @@ public class Statistics
     }if (!agentConfig.isLaunchTracked()) {
       return;
     }long timestamp = (SystemClock.uptimeMillis() - startUptime) * 1000L;
-    PageTracker.getInstance().onPageEnd(timestamp, pageName);
+    ActionHarvester.getInstance().onPageEnd(timestamp, pageName);
   }
 }

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.harvest.crash.CrashInfo;
-import com.welvilio.agent.android.harvest.crash.CrashRecord;
+import com.welvilio.agent.android.harvest.crash.CrashReport;
 import com.welvilio.agent.android.harvest.crash.DefinedLogCache;
 import com.welvilio.agent.android.obj.data.ActionActivityResultBean;
 import com.welvilio.agent.android.obj.data.CrashLogBean;
@@ -17,13 +17,13 @@ import com.welvilio.agent.android.obj.data.WebviewResultBean;
 import com.welvilio.agent.android.obj.transfer.UploadDataBean;
 import com.welvilio.agent.android.util.AppContextHolder;
 import com.welvilio.agent.android.util.SampleUtil;
-import com.welvilio.agent.android.webview.WebviewResultCache;
+import com.welvilio.agent.android.webview.WebviewResultBuilder;
 import com.welvilio.config.AgentComponents;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 import com.welvilio.netevent.NetEventDispatcher;
-import com.welvilio.storage.DefinedCrashUploadDao;
+import com.welvilio.crash.UserCrashStore;
 import com.welvilio.upload.UploadManager;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class UploadDataCollector {
 
 	private static Lock lock = new ReentrantLock();
 
-	private HarvestContext dataContext;
+	private ConfigManager dataContext;
 
     public UploadDataCollector()
     {
@@ -79,7 +79,7 @@ public final class UploadDataCollector {
 
 			// ********************崩溃信息
             //崩溃信息缓存在DefinedCrashUploadDao
-            List<CrashRecord> crashList = DefinedCrashUploadDao.getInstance(AppContextHolder.getContext()).getAll();
+            List<CrashReport> crashList = UserCrashStore.getInstance(AppContextHolder.getContext()).getAll();
             logger.info("Get user saved crash records : " + crashList.size());
 
             int keepTime = UploadManager.getIntPreference(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
@@ -93,18 +93,18 @@ public final class UploadDataCollector {
             DefinedCrashLogBean dcrashLog;
 
             if (crashList != null && crashList.size() > 0) {
-                for (CrashRecord record : crashList) {
+                for (CrashReport record : crashList) {
                     // 超过保存时间则删除，不再上传
                     if ((System.currentTimeMillis() - record.getTime()) / 1000 >= keepTime) {
-                        DefinedCrashUploadDao.getInstance(AppContextHolder.getContext()).delete(record.getId());
+                        UserCrashStore.getInstance(AppContextHolder.getContext()).delete(record.getId());
                     } else {
                         dcrashLog = (DefinedCrashLogBean) SampleUtil.fromBytes(UploadManager.gzipDecompress(record.getData()), DefinedCrashLogBean.class);
 
                         // 未进行过上传成功校验
-                        if(!DefinedCrashUploadDao.uploadedIds.contains(dcrashLog.getCg().toString())) {
+                        if(!UserCrashStore.uploadedIds.contains(dcrashLog.getCg().toString())) {
                             arrayList.add(dcrashLog);
 
-                            DefinedCrashUploadDao.markUploaded(dcrashLog.getCg().toString());
+                            UserCrashStore.markUploaded(dcrashLog.getCg().toString());
                         }
                     }
                 }
@@ -159,9 +159,9 @@ public final class UploadDataCollector {
 
             if (AgentConfig.getInstance().isInteractEnabled())
             {
-                InteractionBuilder.getInstance().setContext(this.dataContext);
+                InteractionCollector.getInstance().setContext(this.dataContext);
 
-                data.setI(InteractionBuilder.getInstance().build(data.getAr()));
+                data.setI(InteractionCollector.getInstance().build(data.getAr()));
             }
 
             if (sessionsEnabled)
@@ -170,7 +170,7 @@ public final class UploadDataCollector {
                 {
                     ArrayList sessions = SessionRecorder.getInstance().drainSessions();
 
-                    ArrayList actionActivityResults = ActionActivityCollector.getInstance().collect(needActionResults);
+                    ArrayList actionActivityResults = ActionHarvester.getInstance().collect(needActionResults);
 
                     data.setS((SessionBean[])sessions.toArray(new SessionBean[sessions.size()]));
                     data.setAar((ActionActivityResultBean[])actionActivityResults.toArray(new ActionActivityResultBean[actionActivityResults.size()]));
@@ -190,12 +190,12 @@ public final class UploadDataCollector {
             data.setNr((NetResultBean[])netResultList.toArray(new NetResultBean[netResultList.size()]));
 
 			// ********************webview采集
-			CopyOnWriteArrayList<WebviewResultBean> list = WebviewResultCache.getResults();
+			CopyOnWriteArrayList<WebviewResultBean> list = WebviewResultBuilder.getResults();
 
 			data.setWr((WebviewResultBean[])list.toArray(new WebviewResultBean[list.size()]));
 
-			if ((WebviewResultCache.resultList != null) && (WebviewResultCache.resultList.size() != 0)) {
-				WebviewResultCache.resultList.clear();
+			if ((WebviewResultBuilder.resultList != null) && (WebviewResultBuilder.resultList.size() != 0)) {
+				WebviewResultBuilder.resultList.clear();
 			}
 		} catch (Exception e) {
             logger.error("BRSDK-UD", e);

@@ -16,10 +16,10 @@ import com.welvilio.agent.android.webview.WelvilioJavaScriptBridge;
 import com.welvilio.config.AgentComponents;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.config.WorkerThread;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
-import com.welvilio.traffic.TrafficMonitor;
-import com.welvilio.upload.UploadCache;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
+import com.welvilio.traffic.TrafficHolder;
+import com.welvilio.crash.UserCrashStore;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class UploadManager {
-    private static TrafficMonitor trafficStats;
+    private static TrafficHolder trafficStats;
     private Logger logger = LoggerFactory.getLogger();
     private boolean traceEnabled;
     private static Lock pendingLock = new ReentrantLock();
@@ -44,17 +44,17 @@ public final class UploadManager {
     private ArrayList pendingData;
     private ArrayList pendingRequests;
     private ArrayList sendQueue;
-    private HarvestController processor;
+    private ConfigResponseHandler processor;
 
-    public UploadManager(AgentComponents agentComponents, HarvestController eventManager) {
+    public UploadManager(AgentComponents agentComponents, ConfigResponseHandler eventManager) {
         agentHandler = agentComponents;
         pendingData = new ArrayList();
         pendingRequests = new ArrayList();
         sendQueue = new ArrayList();
-        if (TrafficMonitor.instance == null) {
-            TrafficMonitor.instance = new TrafficMonitor();
+        if (TrafficHolder.instance == null) {
+            TrafficHolder.instance = new TrafficHolder();
         }
-        trafficStats = TrafficMonitor.instance;
+        trafficStats = TrafficHolder.instance;
         processor = eventManager;
         traceEnabled = true;
     }
@@ -250,7 +250,7 @@ public final class UploadManager {
                 }
 
                 long interval = mim.getEt() - mim.getSt();
-                if (interval > ActivitySampler.getInstance().getIntervalMicros()) {
+                if (interval > MemorySampler.getInstance().getIntervalMicros()) {
                     nArray.add(mim);
                 }
             }
@@ -307,9 +307,9 @@ public final class UploadManager {
 
     private static TrafficUsageBean buildTrafficUsage() {
         TrafficUsageBean trafficInfo = new TrafficUsageBean();
-        TrafficMonitor.usage.refresh();
-        trafficInfo.setWu(TrafficMonitor.usage.wifiUsage);
-        trafficInfo.setMu(TrafficMonitor.usage.mobileUsage);
+        TrafficHolder.usage.refresh();
+        trafficInfo.setWu(TrafficHolder.usage.wifiUsage);
+        trafficInfo.setMu(TrafficHolder.usage.mobileUsage);
         return trafficInfo;
     }
 
@@ -349,7 +349,7 @@ public final class UploadManager {
                 if ((oTime == 0L) && (stTime1 == 0L) && (rTime1 == 0L)) {
                     if (!mergePendingMethods(res)) {
                         validateStartupMethods(res);
-                        SessionInfoProvider info = SessionInfoProvider.getInstance();
+                        ConfigResponseHandler info = ConfigResponseHandler.getInstance();
                         res.setSi(info.getSessionInfo());
                         long ntpTime = info.getNtpTime();
                         int ntplen = String.valueOf(ntpTime).length();
@@ -455,7 +455,7 @@ public final class UploadManager {
             }
         }
         validateStartupMethods(res);
-        SessionInfoProvider info = SessionInfoProvider.getInstance();
+        ConfigResponseHandler info = ConfigResponseHandler.getInstance();
         res.setSi(info.getSessionInfo());
         long ntpTime = info.getNtpTime();
         int ntplen = String.valueOf(ntpTime).length();
@@ -613,7 +613,7 @@ public final class UploadManager {
             clearPendingRequests();
         }
 
-        if (!NetworkStateHelper.getInstance().isAccessAvailable()) {
+        if (!NetworkStateMonitor.getInstance().isAccessAvailable()) {
             logger.debug("No network access or not available, upload next time");
             return;
         }
@@ -629,7 +629,7 @@ public final class UploadManager {
                 NativeTcpPing instance = NativeTcpPing.getInstance();
                 netAvailable = instance.isNetAvailable();
             } else {
-                netAvailable = HarvestManager.getInstance().isNetworkAvailable();
+                netAvailable = DeviceStateCollector.getInstance().isNetworkAvailable();
             }
 
 
@@ -686,14 +686,14 @@ public final class UploadManager {
         }
 
 
-        Iterator it = UploadCache.pendingIds.iterator();
+        Iterator it = UserCrashStore.pendingIds.iterator();
         while (it.hasNext()) {
             String cacheId = (String) it.next();
-            UploadCache ets = UploadCache.getInstance(AppContextHolder.getContext());
+            UserCrashStore ets = UserCrashStore.getInstance(AppContextHolder.getContext());
             ets.delete(cacheId);
         }
 
-        UploadCache.pendingIds.clear();
+        UserCrashStore.pendingIds.clear();
         UploadResponseHandler.getInstance().handleResponse(response.getUr());
     }
 

@@ -7,8 +7,8 @@ import com.welvilio.agent.android.obj.transfer.UploadDataResponseBean;
 import com.welvilio.agent.android.util.AppContextHolder;
 import com.welvilio.agent.android.util.SampleUtil;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 public final class UploadResponseHandler {
     private static UploadResponseHandler instance;

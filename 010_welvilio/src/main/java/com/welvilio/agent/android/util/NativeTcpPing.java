@@ -2,7 +2,7 @@ package com.welvilio.agent.android.util;
 
 import java.net.URL;
 
-import com.welvilio.core.LogManager;
+import com.welvilio.logging.LoggerFactory;
 
 /**
  * 基于TCP协议的Ping功能，主要用于底层API结合，实现Ping功能.
@@ -16,7 +16,7 @@ public class NativeTcpPing {
         try {
 			System.loadLibrary("317844B0CDB0A832");
         } catch (Exception e) {
-            LogManager.logger.error("Exception occured while loading BRAgent library");
+            LoggerFactory.getLogger().error("Exception occured while loading BRAgent library");
         }
     }
 

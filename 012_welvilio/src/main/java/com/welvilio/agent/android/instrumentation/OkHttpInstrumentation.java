@@ -1,7 +1,7 @@
 package com.welvilio.agent.android.instrumentation;
 
 import com.welvilio.interact.InteractCollector;
-import com.welvilio.log.LogManager;
+import com.welvilio.logging.LoggerFactory;
 import com.squareup.okhttp.Call;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.OkUrlFactory;
@@ -45,7 +45,7 @@ public class OkHttpInstrumentation {
             return call.execute();
 
         } catch (Exception e) {
-            LogManager.getLogger().error("retrofit2.Call.execute() error", e);
+            LoggerFactory.getLogger().error("retrofit2.Call.execute() error", e);
 
             // The call itself failed: rethrow; if only the recording failed, run the call anyway
             if (!isError) {

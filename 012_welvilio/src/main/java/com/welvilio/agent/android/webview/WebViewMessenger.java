@@ -8,14 +8,14 @@ import android.os.Message;
 
 import com.welvilio.agent.android.util.NamedHandlerThread;
 import com.welvilio.agent.android.util.StringUtils;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LogManager;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 class WebViewMessenger {
     private HandlerThread handlerThread;
     private Handler handler;
     WebviewCollector callback;
-    private Logger logger = LogManager.getLogger();
+    private Logger logger = LoggerFactory.getLogger();
 
     private WebViewMessenger() {
         handlerThread = new NamedHandlerThread("webviewHandler");

@@ -7,17 +7,17 @@ import android.os.Process;
 import android.os.SystemClock;
 
 import com.welvilio.agent.android.Agent;
-import com.welvilio.agent.android.harvest.crash.ActionInfo;
+import com.welvilio.agent.android.harvest.crash.TraceEntry;
 import com.welvilio.agent.android.obj.data.ActivityResultBean;
 import com.welvilio.agent.android.util.CrashDispatcher;
-import com.welvilio.activity.ActivityEventSender;
+import welvilio.foreground.ForegroundTracker;
 import com.welvilio.activity.ActivityTracer;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.config.AgentContext;
-import com.welvilio.config.AgentFacade;
+import com.welvilio.config.AgentCore;
+import com.welvilio.config.AgentComponents;
 import com.welvilio.config.MetaDispatcher;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.Queue;
@@ -35,9 +35,9 @@ public class ActivityInfo
   private static ActivityResultBean activityResultBean;
   private static Stack activityStack = new Stack();
   private static ArrayList activityList = new ArrayList();
-  private static AgentFacade agentImpl;
-  private static HarvestConfig runtimeInfo;
-  private static DataHarvester dataHarvester;
+  private static AgentComponents agentImpl;
+  private static ConfigManager runtimeInfo;
+  private static UploadManager dataHarvester;
   private static long lastActivityStartUs = 0L;
 
   public static boolean codeInserted = false;
@@ -100,7 +100,7 @@ public class ActivityInfo
     return codeInserted;
   }
 
-  public ActivityInfo(AgentFacade agentFacade, WhiteListCollector collector)
+  public ActivityInfo(AgentComponents agentFacade, WhiteListCollector collector)
   {
     agentImpl = agentFacade;
     runtimeInfo = agentFacade.getHarvester();
@@ -145,8 +145,8 @@ public class ActivityInfo
           .size();
         if (size != 0) {
           CrashDispatcher.getInstance();
-          for (ActionInfo ci : 
-            (Queue<ActionInfo>) CrashDispatcher.getActionQueue()) {
+          for (TraceEntry ci : 
+            (Queue<TraceEntry>) CrashDispatcher.getActionQueue()) {
             actionChain = actionChain + ci.toString() + "####";
           }
           if (actionChain.endsWith("@")) {
@@ -407,10 +407,10 @@ public class ActivityInfo
       MemorySampler.getInstance().resume();
 
       ActivityTracer.getInstance().onResume();
-      ActivityEventSender.getInstance().onActivityResumed(activityName);
+      ForegroundTracker.getInstance().onActivityResumed(activityName);
       if (!codeInserted) {
         codeInserted = true;
-        AgentConfig.defaultLogger.info("BRAgent running");
+        AgentConfig.nullLogger.info("BRAgent running");
       }
 
       if (agentImpl == null) {
@@ -466,7 +466,7 @@ public class ActivityInfo
     activityResultBean.setEt(0L);
     activityResultBean.setAn(ActivityInfo.activityName);
 
-    if (AgentConfig.cacheEnabled) {
+    if (AgentConfig.enabled) {
       logger.debug("ActivityInfo add record  activityName=" + 
         ActivityInfo.activityName);
       logger.debug("ActivityResult { name='" + ActivityInfo.activityName + "' start='" + startTimeUs + "' end='" + endTimeUs + "' }");
@@ -487,7 +487,7 @@ public class ActivityInfo
       long beginTimeStamp = SystemClock.uptimeMillis();
 
       if (agentImpl == null) {
-        agentImpl = (AgentContext)Agent.getImpl();
+        agentImpl = (AgentCore)Agent.getImpl();
         logger.warn("Agent impl null!!!!!!!!!");
       }
       else if (agentImpl.getWorkHandler() == null);
@@ -524,7 +524,7 @@ public class ActivityInfo
 
       activityResultBean.setEt(endTimeUs);
 
-      if (AgentConfig.cacheEnabled) {
+      if (AgentConfig.enabled) {
         logger.debug("ActivityInfo { name='" + top + "' start='" + startTimeUs + "' end='" + 
           endTimeUs + "' }");
       }
@@ -537,7 +537,7 @@ public class ActivityInfo
     int size = CrashDispatcher.getActionQueue().size();
     if (size != 0) {
       CrashDispatcher.getInstance();
-      for (ActionInfo actionInfo : (Queue<ActionInfo>) CrashDispatcher.getActionQueue()) {
+      for (TraceEntry actionInfo : (Queue<TraceEntry>) CrashDispatcher.getActionQueue()) {
         actionChain = actionChain + actionInfo.toString() + 
           "####";
       }
@@ -582,7 +582,7 @@ public class ActivityInfo
       if (activityWhiteList != null && !activityWhiteList.contains(activityName)) {
         return;
       }
-      ActivityEventSender.getInstance().onActivityFinished(activityName);
+      ForegroundTracker.getInstance().onActivityFinished(activityName);
     } catch (Exception e) {
       logger.logException("BRSDK-ACI", e); }
   }
@@ -654,7 +654,7 @@ public class ActivityInfo
         .setEt((SystemClock.uptimeMillis() - agentConfigRef
         .getStartUptime()) * 1000L);
     }
-    if (AgentConfig.cacheEnabled) {
+    if (AgentConfig.enabled) {
       String name = activityResultBean.getAn();
       long start = activityResultBean.getSt();
       long end = activityResultBean.getEt();

@@ -16,14 +16,13 @@ import android.provider.Settings;
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.obj.data.DeviceStateInfoBean;
 import com.welvilio.agent.android.obj.data.OrientationType;
-import com.welvilio.agent.android.util.AppContext;
-import com.welvilio.agent.android.util.JsonSerializer;
+import com.welvilio.agent.android.util.AppContextHolder;
+import com.welvilio.agent.android.util.SampleUtil;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.config.AgentContext;
+import com.welvilio.config.AgentCore;
 import com.welvilio.lifecycle.AppStateEvent;
-import com.welvilio.lifecycle.AppStateMonitor;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -173,7 +172,7 @@ public final class DeviceStateCollector {
      */
     public static DeviceStateCollector getInstance() {
         if (instance == null) {
-            instance = new DeviceStateCollector(AgentContext.getAppContext());
+            instance = new DeviceStateCollector(AgentCore.getAppContext());
         }
         return instance;
     }
@@ -257,7 +256,7 @@ public final class DeviceStateCollector {
             }
 
 
-            String stroragePath = JsonSerializer.getStoragePath();
+            String stroragePath = SampleUtil.getSdcardPath();
             if (null != stroragePath) {
                 File filePath = new File(stroragePath);
                 availStorage = (float) (filePath.getFreeSpace() / 1024.0 / 1024.0);
@@ -367,7 +366,7 @@ public final class DeviceStateCollector {
         if (sysCpu <= 0) {
             bean.setSc(1.11f);
         }
-        if (AgentConfig.cacheEnabled) {
+        if (AgentConfig.enabled) {
             logger.debug(this.toString());
         }
         return bean;
@@ -390,7 +389,7 @@ public final class DeviceStateCollector {
             int[] idArray = new int[]{pid};
             // 获取ActivityManager
             if (this.context == null) {
-                this.context = AppContext.getContext();
+                this.context = AppContextHolder.getContext();
             }
             ActivityManager am = (ActivityManager) this.context
                     .getSystemService(Context.ACTIVITY_SERVICE);
@@ -576,8 +575,8 @@ public final class DeviceStateCollector {
      */
     static void notifyBackground(DeviceStateCollector collector) {
         collector.logger.warn("DeviceStateInfo background");
-        if (!AppStateMonitor.getInstance().isDisabled() && Agent.getImpl() instanceof AgentContext) {
-            AgentContext impl = (AgentContext) Agent.getImpl();
+        if (!AgentConfig.getInstance().isDisabled() && Agent.getImpl() instanceof AgentCore) {
+            AgentCore impl = (AgentCore) Agent.getImpl();
             new AppStateEvent(collector);
             impl.onBackground();
         }
@@ -588,8 +587,8 @@ public final class DeviceStateCollector {
      */
     static void notifyForeground(DeviceStateCollector collector) {
         collector.logger.warn("DeviceStateInfo foreground");
-        if (!AppStateMonitor.getInstance().isDisabled() && Agent.getImpl() instanceof AgentContext) {
-            AgentContext impl = (AgentContext) Agent.getImpl();
+        if (!AgentConfig.getInstance().isDisabled() && Agent.getImpl() instanceof AgentCore) {
+            AgentCore impl = (AgentCore) Agent.getImpl();
             new AppStateEvent(collector);
             impl.onForeground();
         }

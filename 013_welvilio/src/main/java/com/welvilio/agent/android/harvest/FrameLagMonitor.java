@@ -1,5 +1,6 @@
 package com.welvilio.agent.android.harvest;
 
+import com.welvilio.fps.FpsBean;
 import android.annotation.TargetApi;
 import android.os.SystemClock;
 import android.view.Choreographer;
@@ -68,7 +69,7 @@ public final class FrameLagMonitor implements Choreographer.FrameCallback {
                 if (dropFrames >= 60) {
                     dropFrames = 60;
                 }
-				LagEvent lagEvent = new LagEvent(FrameLagMonitor.this,startMillis*1000,60-dropFrames);
+				FpsBean lagEvent = new FpsBean(FrameLagMonitor.this,startMillis*1000,60-dropFrames);
 				lagEvents.add(lagEvent);
 			}
 			dropFrames = 0;

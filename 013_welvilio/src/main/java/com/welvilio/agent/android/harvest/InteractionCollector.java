@@ -1,9 +1,10 @@
 package com.welvilio.agent.android.harvest;
 
+import com.welvilio.fps.FpsBean;
 import android.os.Build;
 import android.os.SystemClock;
 
-import com.welvilio.agent.android.harvest.crash.StackTraceCollector;
+import com.welvilio.agent.android.harvest.crash.CrashStackUtil;
 import com.welvilio.agent.android.obj.data.ActivityResultBean;
 import com.welvilio.agent.android.obj.data.InteractResultBean;
 import com.welvilio.agent.android.obj.data.LagResultBean;
@@ -12,8 +13,8 @@ import com.welvilio.agent.android.obj.data.MethodInfoBean;
 import com.welvilio.agent.android.obj.data.ThreadInfoBean;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.config.MetaDispatcher;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +36,7 @@ public final class InteractionCollector {
 	/**
 	 * 采集监听对象
 	 */
-	private HarvestConfig listener;
+	private ConfigManager listener;
 	
 	/**
 	 * 单例
@@ -75,7 +76,7 @@ public final class InteractionCollector {
 		return instance;
 	}
 
-	public void setListener(HarvestConfig listener){
+	public void setListener(ConfigManager listener){
 		this.listener = listener;
 	}
 
@@ -164,7 +165,7 @@ public final class InteractionCollector {
 			
 			//Lag Flag Process
             if (Build.VERSION.SDK_INT >= 16) {
-				for (LagEvent lagEvent : (List<LagEvent>) FrameLagMonitor.lagEvents) {
+				for (FpsBean lagEvent : (List<FpsBean>) FrameLagMonitor.lagEvents) {
 					if (activityResultBean.getSt() > lagEvent.timeMicros) {
 						consumedLagEvents.add(lagEvent);
 					}
@@ -204,7 +205,7 @@ public final class InteractionCollector {
 
 			long currentMillis = SystemClock.uptimeMillis()- AgentConfig.getInstance().getStartUptime();
 			long currentMicros = currentMillis * 1000;
-			result.setAs(StackTraceCollector.toStackInfo(StackTraceCollector.collect(currentMicros)));
+			result.setAs(CrashStackUtil.toStackInfo(CrashStackUtil.collect(currentMicros)));
 
 		} catch (Exception e) {
 			logger.error("BRSDK-IR", e);
@@ -214,7 +215,7 @@ public final class InteractionCollector {
 		threadInfos.clear();
 
 		if (AgentConfig.getInstance().isInteractReportEnabled()
-				&& AgentConfig.cacheEnabled) {
+				&& AgentConfig.enabled) {
 			MethodInfoBean[] methodInfoBeans = result.getMi();
 			int methodInfoBeansLength = methodInfoBeans.length;
 			for (int i = 0; i < methodInfoBeansLength; i++) {

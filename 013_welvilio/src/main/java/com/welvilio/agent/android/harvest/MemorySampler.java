@@ -5,8 +5,8 @@ import android.os.SystemClock;
 import com.welvilio.agent.android.obj.data.MemoryCpuInfoBean;
 import com.welvilio.agent.android.util.NamedThreadFactory;
 import com.welvilio.config.MetaDispatcher;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;

@@ -10,12 +10,12 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 import com.welvilio.agent.android.obj.data.AccessMode;
-import com.welvilio.agent.android.obj.data.NetStateInfoBean;
+import com.welvilio.agent.android.comm.data.NetStateInfoBean;
 import com.welvilio.agent.android.util.NativeTcpPing;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.config.AgentContext;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.config.AgentCore;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.util.Timer;
 
@@ -44,7 +44,7 @@ public final class NetworkStateMonitor
 	public static NetworkStateMonitor getInstance()
 	{
 		if (instance == null)
-			instance = new NetworkStateMonitor(AgentContext.getContext());
+			instance = new NetworkStateMonitor(AgentCore.getContext());
 
 		return instance;
 	}

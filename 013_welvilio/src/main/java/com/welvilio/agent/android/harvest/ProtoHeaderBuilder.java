@@ -1,19 +1,20 @@
 package com.welvilio.agent.android.harvest;
 
+import welvilio.com.welvilio.agent.android.harvest.DeviceInfo;
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.obj.transfer.SDKProtoHeaderBean;
-import com.welvilio.agent.android.util.AppContext;
-import com.welvilio.agent.android.util.IpUtils;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.agent.android.util.AppContextHolder;
+import com.welvilio.agent.android.util.IpAddressFetcher;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 public final class ProtoHeaderBuilder
 {
 	private static Logger logger = LoggerFactory.getLogger();
 
-	private HarvestConfig dataProvider;
+	private ConfigManager dataProvider;
 
-	public ProtoHeaderBuilder(HarvestConfig dataProvider)
+	public ProtoHeaderBuilder(ConfigManager dataProvider)
 	{
 		this.dataProvider = dataProvider;
 	}
@@ -32,7 +33,7 @@ public final class ProtoHeaderBuilder
 			{
 				try
 				{
-					ip = IpUtils.toLong(dipstr);
+					ip = IpAddressFetcher.toLong(dipstr);
 					if (ip == -1)
 					{
 						logger.debug("deviceip error");
@@ -57,7 +58,7 @@ public final class ProtoHeaderBuilder
 			header.setDip(ip);
 		}
 
-		header.setDi(new DeviceInfoBuilder(AppContext.getContext(), dataProvider).build());
+		header.setDi(new DeviceInfo(AppContextHolder.getContext(), dataProvider).build());
 		header.setSv(Agent.getAgentVersion());
 
 		return header;

@@ -17,7 +17,7 @@ public final class WebviewElementCache {
 	 * 将getElements()更新
 	 * @param we
 	 */
-	public static void addElement(WebviewElementRecord we)
+	public static void addElement(JsStreamBean we)
 	{
 		if(enabled)
 		{

@@ -20,7 +20,7 @@ public final class WebviewResultBuilder {
 	 *
 	 * @param pageRecord 页面计时
 	 */
-	public static void buildResult(PageRecord pageRecord) {
+	public static void buildResult(LogViewBean pageRecord) {
 		WebviewResultBean wvr = new WebviewResultBean();
 		wvr.setSt(pageRecord.startTime);
 		wvr.setEt(pageRecord.endTime);
@@ -49,7 +49,7 @@ public final class WebviewResultBuilder {
 					double startTime = Double.parseDouble(elements[3]);
 					double endTime = Double.parseDouble(elements[4]);
 
-					WebviewElementRecord webviewElementRecord = new WebviewElementRecord(elements[0],
+					JsStreamBean webviewElementRecord = new JsStreamBean(elements[0],
 							elements[1], elements[2],
 							Math.round(startTime + 0.5), Math.round(endTime + 0.5));
 

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.welvilio.agent.android.harvest.DeviceStateCollector;
 import com.welvilio.agent.android.harvest.Statistics;
 import com.welvilio.agent.android.harvest.crash.CrashInfo;
-import com.welvilio.agent.android.util.AppContext;
+import com.welvilio.agent.android.util.AppContextHolder;
 import com.welvilio.agent.android.util.CrashDispatcher;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.config.MetaDispatcher;
@@ -128,7 +128,7 @@ public class WelvilioJavaScriptBridge {
 				-1,
 				 tag + "@" + msg);
 		
-		CrashDispatcher.getInstance().recordTrace(crash.stackInfo, crash.view, crash.custom, CrashDispatcher.resolveName(crash.source), AppContext.getContext(), crash.time, crash.message);
+		CrashDispatcher.getInstance().recordTrace(crash.stackInfo, crash.view, crash.custom, CrashDispatcher.resolveName(crash.source), AppContextHolder.getContext(), crash.time, crash.message);
 	}
 
 	/**

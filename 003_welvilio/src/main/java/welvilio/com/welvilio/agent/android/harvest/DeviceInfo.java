@@ -7,9 +7,9 @@ import android.telephony.TelephonyManager;
 import android.view.Display;
 import android.view.WindowManager;
 
-import welvilio.log.Logger;
-import welvilio.log.LoggerFactory;
-import com.welvilio.agent.android.AgentConfig;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
+import com.welvilio.config.AgentConfig;
 import com.welvilio.sdk.proto.PBSDKData;
 
 import java.io.BufferedReader;

@@ -4,10 +4,10 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 
-import welvilio.logging.LogFactory;
-import welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
+import com.welvilio.logging.Logger;
 
-import com.welvilio.agent.android.AgentConfig;
+import com.welvilio.config.AgentConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +20,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public final class MethodTraceRecorder {
 
-	private static final Logger log = LogFactory.getLogger();
+	private static final Logger log = LoggerFactory.getLogger();
 
 	private static List activeEntries = Collections
 			.synchronizedList(new ArrayList());

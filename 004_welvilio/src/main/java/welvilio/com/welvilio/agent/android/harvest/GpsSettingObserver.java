@@ -1,14 +1,15 @@
 package welvilio.com.welvilio.agent.android.harvest;
 
+import com.welvilio.agent.android.harvest.DeviceStateCollector;
 import android.database.ContentObserver;
 import android.location.LocationManager;
 import android.os.Handler;
 
 final class GpsSettingObserver extends ContentObserver {
 
-    private DeviceStateInfo owner;
+    private DeviceStateCollector owner;
 
-    GpsSettingObserver(DeviceStateInfo owner, final Handler handler) {
+    GpsSettingObserver(DeviceStateCollector owner, final Handler handler) {
         super(null);
         this.owner = owner;
     }

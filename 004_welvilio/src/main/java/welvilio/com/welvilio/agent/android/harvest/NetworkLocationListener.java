@@ -1,5 +1,6 @@
 package welvilio.com.welvilio.agent.android.harvest;
 
+import com.welvilio.agent.android.harvest.DeviceStateCollector;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
@@ -7,9 +8,9 @@ import android.location.LocationManager;
 import android.os.Bundle;
 
 final class NetworkLocationListener implements LocationListener {
-    private DeviceStateInfo owner;
+    private DeviceStateCollector owner;
 
-    NetworkLocationListener(DeviceStateInfo owner) {
+    NetworkLocationListener(DeviceStateCollector owner) {
         this.owner = owner;
     }
 

@@ -2,9 +2,9 @@ package welvilio.com.welvilio.agent.android.util;
 
 import android.content.SharedPreferences;
 
-import welvilio.com.welvilio.agent.android.harvest.HarvestCenter;
-import welvilio.logging.Logger;
-import welvilio.logging.LoggerHolder;
+import com.welvilio.agent.android.harvest.ConfigManager;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -18,10 +18,10 @@ import java.util.concurrent.TimeoutException;
 
 public final class NetworkUtils
 {
-  private static Logger logger = LoggerHolder.getLogger();
+  private static Logger logger = LoggerFactory.getLogger();
   private static String tag = "Utils";
   private static final SharedPreferences.Editor prefsEditor;
-  private static final SharedPreferences prefs = HarvestCenter.getSharedPreferences();
+  private static final SharedPreferences prefs = ConfigManager.getSharedPreferences();
 
   static
   {

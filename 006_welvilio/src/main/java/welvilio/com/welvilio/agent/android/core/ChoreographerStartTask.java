@@ -3,7 +3,7 @@ package welvilio.com.welvilio.agent.android.core;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import welvilio.com.welvilio.agent.android.harvest.FrameRateMonitor;
+import com.welvilio.agent.android.harvest.FrameLagMonitor;
 
 import java.util.TimerTask;
 
@@ -20,7 +20,7 @@ final class ChoreographerStartTask extends TimerTask {
             if (AgentCore.choreographer == null) {
                 AgentCore.choreographer = Choreographer.getInstance();
             }
-            AgentCore.choreographer.postFrameCallback(FrameRateMonitor.getInstance());
+            AgentCore.choreographer.postFrameCallback(FrameLagMonitor.getInstance());
             Looper.loop();
         } catch (Exception e) {
             AgentCore.logger.info("StartChoreographerTask Exception:" + e.toString());

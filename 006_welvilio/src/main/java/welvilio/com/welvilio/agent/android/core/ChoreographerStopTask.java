@@ -2,7 +2,7 @@ package welvilio.com.welvilio.agent.android.core;
 
 import android.os.Looper;
 
-import welvilio.com.welvilio.agent.android.harvest.FrameRateMonitor;
+import com.welvilio.agent.android.harvest.FrameLagMonitor;
 
 import java.util.TimerTask;
 
@@ -19,7 +19,7 @@ final class ChoreographerStopTask extends TimerTask {
             if (Looper.myLooper() == null) {
                 Looper.prepare();
             }
-            AgentCore.choreographer.removeFrameCallback(FrameRateMonitor.getInstance());
+            AgentCore.choreographer.removeFrameCallback(FrameLagMonitor.getInstance());
             Looper.loop();
         } catch (Exception e) {
             AgentCore.logger.info("StopChoreographerTask Exception:" + e.toString());

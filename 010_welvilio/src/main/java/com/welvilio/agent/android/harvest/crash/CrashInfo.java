@@ -2,8 +2,8 @@ package com.welvilio.agent.android.harvest.crash;
 
 import com.welvilio.agent.android.obj.data.CrashLogBean;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;

@@ -2,11 +2,11 @@ package com.welvilio.agent.android.harvest.crash;
 
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.AppInfo;
-import com.welvilio.agent.android.harvest.HarvestManager;
-import com.welvilio.agent.android.harvest.NetworkStateHelper;
+import com.welvilio.agent.android.harvest.DeviceStateCollector;
+import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 import com.welvilio.agent.android.obj.data.ANRLogBean;
 import com.welvilio.agent.android.obj.data.CrashLogBean;
-import com.welvilio.agent.android.obj.data.OtherThreadBean;
+import com.welvilio.agent.android.comm.data.OtherThreadBean;
 import com.welvilio.agent.android.util.AppContextHolder;
 import com.welvilio.agent.android.util.EventQueue;
 import com.welvilio.agent.android.util.SampleUtil;
@@ -106,12 +106,12 @@ public final class CrashStackUtil {
         pendingLog.setTi(AgentConfig.getInstance().getLaunchTime());
         pendingLog.setTn(AgentConfig.getInstance().getCustomAction());
         pendingLog.setCg(UUID.randomUUID().toString());
-        pendingLog.setDs(HarvestManager.getInstance().getDeviceId());
+        pendingLog.setDs(DeviceStateCollector.getInstance().getDeviceId());
         pendingLog.setSl(SampleUtil.sample(1000));
         pendingLog.setAv(AppInfo.appVersion);
         pendingLog.setSv("3.0.0.0");
         pendingLog.setLav(AppInfo.lastAppVersion);
-        pendingLog.setAmo(NetworkStateHelper.getInstance().getAccessModeCode());
+        pendingLog.setAmo(NetworkStateMonitor.getInstance().getAccessModeCode());
 
         CrashInfo.setPendingLog(pendingLog);
     }
@@ -126,13 +126,13 @@ public final class CrashStackUtil {
         pendingLog.setAs(compactTrace(trace));
         pendingLog.setAi(anrInfo);
         pendingLog.setCg(UUID.randomUUID().toString());
-        pendingLog.setDs(HarvestManager.getInstance().getDeviceId());
+        pendingLog.setDs(DeviceStateCollector.getInstance().getDeviceId());
         pendingLog.setSl(SampleUtil.sample(1000));
         pendingLog.setAv(AppInfo.appVersion);
         pendingLog.setSv("3.0.0.0");
 
         pendingLog.setLav(AppInfo.lastAppVersion);
-        pendingLog.setAmo(NetworkStateHelper.getInstance().getAccessModeCode());
+        pendingLog.setAmo(NetworkStateMonitor.getInstance().getAccessModeCode());
         CrashInfo.setPendingLog(pendingLog);
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import com.welvilio.agent.android.util.AppContextHolder;
 import com.welvilio.agent.android.util.CrashTrailHelper;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.log.Logger;
-import com.welvilio.log.LoggerFactory;
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

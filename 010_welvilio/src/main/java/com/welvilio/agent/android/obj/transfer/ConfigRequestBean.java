@@ -3,7 +3,7 @@ package com.welvilio.agent.android.obj.transfer;
 import com.welvilio.agent.android.obj.data.CrashLogBean;
 import com.welvilio.agent.android.obj.data.DefinedCrashLogBean;
 import com.welvilio.agent.android.obj.data.DeviceStateInfoBean;
-import com.welvilio.agent.android.obj.data.NetStateInfoBean;
+import com.welvilio.agent.android.comm.data.NetStateInfoBean;
 
 import java.util.Arrays;
 
@@ -18,7 +18,7 @@ public class ConfigRequestBean {
 	 */
 	private DeviceStateInfoBean ds;
 	/**
-	 * 网络状态信息，字段类型 {@link com.welvilio.agent.android.obj.data.NetStateInfoBean}
+	 * 网络状态信息，字段类型 {@link com.welvilio.agent.android.comm.data.NetStateInfoBean}
 	 */
 	private NetStateInfoBean nsi;
 	/**

@@ -1,6 +1,6 @@
 package com.welvilio.agent.android.comm.data;
 
-import com.welvilio.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ActionActivityBean {
 	/**	AA子项的开始时间 */

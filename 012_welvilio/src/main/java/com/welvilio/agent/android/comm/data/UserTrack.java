@@ -1,7 +1,7 @@
 package com.welvilio.agent.android.comm.data;
 
-import com.welvilio.gson.annotations.SerializedName;
-import com.welvilio.json.JSONObject;
+import com.google.gson.annotations.SerializedName;
+import org.json.JSONObject;
 import com.welvilio.reporting.UploadUtils;
 
 public class UserTrack{

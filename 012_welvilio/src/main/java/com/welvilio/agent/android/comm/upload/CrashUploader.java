@@ -3,13 +3,13 @@ package com.welvilio.agent.android.comm.upload;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.welvilio.agent.android.comm.data.CrashLogBean;
-import com.welvilio.agent.android.comm.transfer.SDKProtoHeaderBean;
-import com.welvilio.m.AgentConfig;
-import com.welvilio.gson.Gson;
-import com.welvilio.json.JSONArray;
-import com.welvilio.json.JSONObject;
-import com.welvilio.log.Logger;
+import com.welvilio.agent.android.obj.data.CrashLogBean;
+import com.welvilio.agent.android.obj.transfer.SDKProtoHeaderBean;
+import com.welvilio.config.AgentConfig;
+import com.google.gson.Gson;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import com.welvilio.logging.Logger;
 import com.welvilio.reporting.UploadUtils;
 
 import java.io.ByteArrayOutputStream;

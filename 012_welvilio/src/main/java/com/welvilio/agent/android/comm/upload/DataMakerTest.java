@@ -1,6 +1,6 @@
 package com.welvilio.agent.android.comm.upload;
 
-import com.welvilio.agent.android.util.ContextHolder;
+import com.welvilio.agent.android.util.AppContextHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ public class DataMakerTest {
         this.makeDataOpen = false;
 
         try {
-            InputStream in = ContextHolder.getContext().getAssets().open("welvilio_make_data.properties");
+            InputStream in = AppContextHolder.getContext().getAssets().open("welvilio_make_data.properties");
             Properties properties = new Properties();
             properties.load(in);
             this.makeDataOpen = Boolean.parseBoolean(properties.getProperty("make_data_open"));

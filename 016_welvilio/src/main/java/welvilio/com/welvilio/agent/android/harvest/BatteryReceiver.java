@@ -1,13 +1,14 @@
 package welvilio.com.welvilio.agent.android.harvest;
 
+import com.welvilio.agent.android.harvest.DeviceStateCollector;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 final class BatteryReceiver extends BroadcastReceiver {
-    private DeviceStateMonitor owner;
+    private DeviceStateCollector owner;
 
-    BatteryReceiver(DeviceStateMonitor deviceStateMonitor) {
+    BatteryReceiver(DeviceStateCollector deviceStateMonitor) {
         this.owner = deviceStateMonitor;
     }
 
