@@ -909,6 +909,14 @@ public final class AgentConfig
 		return this.gzipEnabled;
 	}
 
+	public final void setTcpPing(boolean enabled, int interval)
+	{
+		logger.debug("report isTCPPPing : " + enabled);
+		logger.debug("report ping_inteval : " + interval + "ms");
+		this.tcpingEnabled = enabled;
+		this.pingInterval = interval;
+	}
+
 	public final boolean isTcpingEnabled()
 	{
 		return this.tcpingEnabled;

@@ -196,6 +196,30 @@ public class Welvilio {
     }
 
     /**
+     * 是否打开交互数据采集
+     */
+    public Welvilio withReportInteractEnabled(boolean enabled) {
+        agentConfig.setInteractEnabled(enabled);
+        return this;
+    }
+
+    /**
+     * 是否打开 WebView 数据采集
+     */
+    public Welvilio withWebView(boolean enabled) {
+        agentConfig.setWebviewEnabled(enabled);
+        return this;
+    }
+
+    /**
+     * 参数为是否允许ping和ping间隔（毫秒）
+     */
+    public Welvilio withTCPPing(boolean enabled, int interval) {
+        agentConfig.setTcpPing(enabled, interval);
+        return this;
+    }
+
+    /**
      * 通知 sdk 即将退出
      */
     public static void stopSDK() {
