@@ -14,10 +14,10 @@ public final class FlushTask extends TimerTask {
         if(TaskGate.getInstance().isStopped()) {
             return;
         }
-        if(null == Agent.getImpl().getHandler()) {
+        if(null == Agent.getImpl().getMainHandler()) {
             return;
         }
 
-        Agent.getImpl().getHandler().sendEmptyMessage(5);
+        Agent.getImpl().getMainHandler().sendEmptyMessage(5);
     }
 }

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.welvilio.lifecycle.AppStateListener;
+
 import java.util.Set;
 
 final class ForegroundHandler extends Handler {
@@ -22,8 +24,8 @@ final class ForegroundHandler extends Handler {
             case ACTIVITY_CHANGED_FOREGROUND_STATE:
                 ForegroundTracker.logger.warn(ForegroundTracker.TAG + " App just changed foreground state to: " + owner.state);
 
-                for (ActivityListener listener : (Set<ActivityListener>) owner.listeners) {
-                    listener.onStateChanged(owner.state);
+                for (AppStateListener listener : (Set<AppStateListener>) owner.listeners) {
+                    listener.onAppStateChanged(owner.state);
                 }
                 return;
             default:

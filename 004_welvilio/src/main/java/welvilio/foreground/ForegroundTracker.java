@@ -3,6 +3,9 @@ package welvilio.foreground;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.welvilio.lifecycle.AppState;
+import com.welvilio.lifecycle.AppStateListener;
+import com.welvilio.lifecycle.LifecycleTracker;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
 
@@ -19,7 +22,7 @@ public class ForegroundTracker {
 
     Set listeners = new HashSet(); // set of listeners for this ForegroundTracker
 
-    ForegroundState state = ForegroundState.NOT_IN_FOREGROUND;    // force the default to background
+    AppState state = AppState.NOT_IN_FOREGROUND;    // force the default to background
 
     private Reference foregroundRef;
 
@@ -42,9 +45,10 @@ public class ForegroundTracker {
         }
         foregroundRef = new WeakReference(str);
         updateForegroundState();
+        LifecycleTracker.getInstance().activityStarted();
     }
 
-    public final void activityStopped(Activity activity) {
+    public final void activityStopped(String activity) {
         if (foregroundRef != null && activity.equals(foregroundRef.get())) {
             foregroundRef.clear();
             foregroundRef = null;
@@ -55,8 +59,8 @@ public class ForegroundTracker {
     private void updateForegroundState() {
         boolean isInForeground = foregroundRef != null && foregroundRef.get() != null;
 
-        final ForegroundState lastKnownState = state;
-        state = isInForeground ? ForegroundState.IN_FOREGROUND : ForegroundState.NOT_IN_FOREGROUND;
+        final AppState lastKnownState = state;
+        state = isInForeground ? AppState.IN_FOREGROUND : AppState.NOT_IN_FOREGROUND;
         if (state != lastKnownState) {
             // Background changes are delayed so that switching between two back-to-back activities is ignored.
             if (handler.hasMessages(ForegroundHandler.ACTIVITY_CHANGED_FOREGROUND_STATE)) {
@@ -64,7 +68,7 @@ public class ForegroundTracker {
                 logger.warn(TAG + " Validation Failed: Throwing out app foreground state change notification");
                 handler.removeMessages(ForegroundHandler.ACTIVITY_CHANGED_FOREGROUND_STATE);
             } else {
-                if (state == ForegroundState.IN_FOREGROUND) {
+                if (state == AppState.IN_FOREGROUND) {
                     handler.sendEmptyMessage(ForegroundHandler.ACTIVITY_CHANGED_FOREGROUND_STATE);
                 } else {
                     handler.sendEmptyMessageDelayed(ForegroundHandler.ACTIVITY_CHANGED_FOREGROUND_STATE, 30L * 1000);
@@ -73,13 +77,17 @@ public class ForegroundTracker {
         }
     }
 
-    public final void addListener(ActivityListener activityListener) {
+    public final void addListener(AppStateListener activityListener) {
         if (activityListener != null) {
             listeners.add(activityListener);
         }
     }
 
-    public final void removeListener(ActivityListener activityListener) {
+    public final void removeListener(AppStateListener activityListener) {
         listeners.remove(activityListener);
+    }
+
+    private static final class ForegroundTrackerHolder {
+        static final ForegroundTracker INSTANCE = new ForegroundTracker();
     }
 }

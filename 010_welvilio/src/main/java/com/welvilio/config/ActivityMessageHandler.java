@@ -42,7 +42,7 @@ final class ActivityMessageHandler
       long l = data.getLong("time");
       try
       {
-        this.agent.activityMonitor.getActivityTracer().welvilioOnResume(name, l);
+        this.agent.activityMonitor.getActivityInfo().welvilioOnResume(name, l);
       }
       catch (Exception localException)
       {
@@ -58,7 +58,7 @@ final class ActivityMessageHandler
       long l2 = data.getLong("time");
       try
       {
-        this.agent.activityMonitor.getActivityTracer().welvilioOnPause(name, l2);
+        this.agent.activityMonitor.getActivityInfo().welvilioOnPause(name, l2);
       }
       catch (Exception localException)
       {
@@ -77,20 +77,28 @@ final class ActivityMessageHandler
         AgentCore.logger.error("BRAgent initialize net hook exception!");
         SampleUtil.showMessage(AgentCore.context, "SDK启动失败\nso初始化异常");
         this.agent.stop();
+        break;
       }
       else
       {
         AgentCore.capturer.logSoVersion();
       }
-      TrafficBaseline.setUid(android.os.Process.myUid());
+      TrafficBaseline.init(android.os.Process.myUid());
       if (NetworkStateMonitor.getInstance().getAccessModeCode() == 2) {
         AgentCore.wifiConnected = true;
+      }
+      if (!AgentCore.config.isTcpingEnabled()) {
+        if (NetworkStateMonitor.getInstance().getAccessModeCode() == 3) {
+          NetworkStateMonitor.getInstance().startWifiListener();
+        } else {
+          NetworkStateMonitor.getInstance().startPhoneStateListener();
+        }
       }
       IntentFilter filter = new IntentFilter("android.net.wifi.WIFI_STATE_CHANGED");
       AgentCore.wifiReceiver = new WifiTrafficReceiver();
       AgentCore.context.registerReceiver(AgentCore.wifiReceiver, filter);
-      DeviceStateCollector.getInstance().registerReceiver();
-      AgentCore.harvester.getCollector().start();
+      DeviceStateCollector.getInstance().registerScreenReceiver();
+      AgentCore.harvester.getDataUploader().collectInfo();
       if (Build.VERSION.SDK_INT >= 14)
       {
         this.agent.uiCallback = new UiCallbackListener();

@@ -2,6 +2,7 @@ package com.welvilio.config;
 
 import android.os.Handler;
 
+import com.welvilio.agent.android.harvest.ActivityResultCollector;
 import com.welvilio.agent.android.harvest.ConfigManager;
 
 public abstract interface AgentComponents
@@ -28,5 +29,5 @@ public abstract interface AgentComponents
 
 	public abstract ConfigManager getHarvestConfig();
 
-	public abstract ConfigManager getHarvestReporter();
+	public abstract ActivityResultCollector getHarvestReporter();
 }

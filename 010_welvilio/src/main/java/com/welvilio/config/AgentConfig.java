@@ -815,6 +815,12 @@ public final class AgentConfig
 		return this.background;
 	}
 
+	/** Whether monitoring is disabled (013 copy: never). */
+	public final boolean isDisabled()
+	{
+		return false;
+	}
+
 	public final void setStartFailed(boolean failed)
 	{
 		setConfigured(failed);

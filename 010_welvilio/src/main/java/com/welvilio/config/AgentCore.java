@@ -13,6 +13,7 @@ import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.ActivityResultCollector;
 import com.welvilio.agent.android.harvest.MemorySampler;
 import com.welvilio.agent.android.harvest.DeviceStateCollector;
+import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 import com.welvilio.agent.android.harvest.ConfigResponseHandler;
 import com.welvilio.agent.android.harvest.ConfigManager;
 import com.welvilio.agent.android.harvest.UploadManager;
@@ -34,13 +35,15 @@ import com.welvilio.traffic.WifiTrafficReceiver;
 import com.welvilio.netevent.NativeLicenseManager;
 import com.welvilio.crash.CrashManager;
 
+import welvilio.control.TaskGate;
+
 import java.text.MessageFormat;
 import java.util.Timer;
 
 public final class AgentCore
   implements AppStateListener, ForegroundListener, AgentComponents
 {
-  static final Logger logger = LoggerFactory.getLogger();
+  public static final Logger logger = LoggerFactory.getLogger();
   static Context context;
   static NativeLicenseManager capturer;
   static AgentConfig config;
@@ -82,13 +85,13 @@ public final class AgentCore
   }
   
   @Override
-  public final WorkerThread getWorker()
+  public final WorkerThread getMonitor()
   {
     return this.worker;
   }
   
   @Override
-  public final Handler getWorkerHandler()
+  public final Handler getMainHandler()
   {
     if (this.handler == null)
     {
@@ -101,7 +104,7 @@ public final class AgentCore
   }
   
   @Override
-  public final ConfigManager getHarvester()
+  public final ConfigManager getHarvestConfig()
   {
     return harvester;
   }
@@ -127,8 +130,8 @@ public final class AgentCore
     // Safe-guard mode: for the same app version only the dump collector stays on
     if (preferences.getBoolean("safeGuard", false))
     {
-      String savedVersion = com.welvilio.upload.UploadManager.getString(context, "AppVersion", "version");
-      String currentVersion = ConfigManager.getAppInfo().getAppVersion();
+      String savedVersion = com.welvilio.upload.UploadManager.getStringPreference(context, "AppVersion", "version");
+      String currentVersion = ConfigManager.getDeviceInfo().getAppVersion();
       if (currentVersion.equals(savedVersion))
       {
         config.disableCrashTrail(false);
@@ -140,7 +143,7 @@ public final class AgentCore
       }
       else
       {
-        com.welvilio.upload.UploadManager.putBoolean(AppContextHolder.getContext(), "CrashSafeGuard", "safeGuard", false);
+        com.welvilio.upload.UploadManager.putBooleanPreference(AppContextHolder.getContext(), "CrashSafeGuard", "safeGuard", false);
       }
     }
     this.configThread = new ConfigThread(this);
@@ -148,7 +151,7 @@ public final class AgentCore
     this.configThread.setUncaughtExceptionHandler(new CrashHandler(this));
     if (paramAgentConfig.isAutoStart())
     {
-      this.activityMonitor = new ActivityResultCollector(this, ConfigManager.getAppInfo());
+      this.activityMonitor = new ActivityResultCollector(this, ConfigManager.getDeviceInfo());
       CrashManager.start(config, this);
       AgentConfig.setAppContext(context);
     }
@@ -169,8 +172,8 @@ public final class AgentCore
     if ((config.isAutoStart()) && (enabled) && (config.isUploadEnabled())) {
       NativeTcpPing.getInstance().startPing(arrayOfString, 4000, config.getConnectTimeout(), 1, 30);
     }
-    DeviceStateCollector.getInstance().initialize();
-    DeviceStateCollector.getInstance().refresh();
+    DeviceStateCollector.getInstance().registerBatteryReceiver();
+    DeviceStateCollector.getInstance().refreshState();
     ForegroundTracker.getInstance().addListener(this);
     LifecycleTracker.getInstance().addListener(this);
     AgentConfig.nullLogger.debug(MessageFormat.format("BRAgent v{0}, BRCRewriter v{1}", Agent.getAgentVersion(), Agent.getClassRewriterVersion()));
@@ -178,7 +181,7 @@ public final class AgentCore
   }
   
   @Override
-  public final void releaseCapturer()
+  public final void resume()
   {
     if (capturer != null) {
       capturer.releaseResources();
@@ -186,7 +189,7 @@ public final class AgentCore
   }
   
   @Override
-  public final Handler getMessageHandler()
+  public final Handler getWorkHandler()
   {
     return messageHandler;
   }
@@ -198,13 +201,13 @@ public final class AgentCore
   }
   
   @Override
-  public final ActivityResultCollector getActivityMonitor()
+  public final ActivityResultCollector getHarvestReporter()
   {
     return activityMonitor;
   }
   
   @Override
-  public final void startFpsMonitor()
+  public final void start()
   {
     logger.debug("FPS monitor start");
     if (!AgentConfig.getInstance().isFpsEnabled()) {
@@ -291,7 +294,8 @@ public final class AgentCore
     try
     {
       this.running = false;
-      if (!config.isBackground()) {
+      TaskGate.getInstance().setStopped(true);
+      if (!config.isBackground() && enabled) {
         return;
       }
       logger.debug("Exit Welvilio agent, release resource ...");
@@ -317,7 +321,7 @@ public final class AgentCore
       if (DeviceStateCollector.getInstance() != null)
       {
         logger.debug("Unregister broadcast devicereceiver ...");
-        DeviceStateCollector.getInstance().unregisterReceiver();
+        DeviceStateCollector.getInstance().unregisterReceivers();
       }
       if ((Build.VERSION.SDK_INT >= 14) && (context != null) && (this.uiCallback != null))
       {
@@ -346,10 +350,12 @@ public final class AgentCore
       if (NativeTcpPing.getInstance() != null) {
         NativeTcpPing.getInstance().stopPing();
       }
-      if (harvester.getController().getDataTimer() != null)
+      NetworkStateMonitor.getInstance().stopPhoneStateListener();
+      NetworkStateMonitor.getInstance().stopWifiListener();
+      if (harvester.getConfigHandler().getExecutor() != null)
       {
         logger.debug("Release dataTimer ...");
-        harvester.getController().getDataTimer().shutdown();
+        harvester.getConfigHandler().getExecutor().shutdown();
       }
       if (this.handlerThread != null) {
         this.handlerThread.quit();
@@ -357,7 +363,7 @@ public final class AgentCore
       if (this.worker != null)
       {
         logger.debug("Stop worker ...");
-        this.worker.shutdown();
+        this.worker.stopLooper();
       }
       if (wifiReceiver != null) {
         context.unregisterReceiver(wifiReceiver);
@@ -366,8 +372,8 @@ public final class AgentCore
       if (AgentConfig.getInstance().isInteractEnabled())
       {
         logger.debug("Stop sampler ...");
-        MemorySampler.getInstance().destroy();
-        MetaDispatcher.getInstance().stopAndClear();
+        MemorySampler.getInstance().release();
+        MetaDispatcher.getInstance().shutdown();
         BitmapFactoryInstrumentation.reset();
       }
       System.gc();
@@ -384,18 +390,18 @@ public final class AgentCore
   }
   
   @Override
-  public final void resetResponseAndTimer()
+  public final void pause()
   {
     logger.debug("Set background state -- reset response and timer");
-    ConfigResponseHandler localController = harvester.getController();
-    UploadResponseHandler localUploadResponseHandler = harvester.getResponseHandler();
-    UploadManager localUploadManager = harvester.getUploadManager();
-    localController.resetTimer();
-    ConfigResponseHandler.setBackgroundReset(true);
-    localController.setRunning(false);
-    localUploadResponseHandler.setNeedReset(true);
-    localUploadResponseHandler.setWaiting(false);
-    localUploadManager.setUploading(false);
+    ConfigResponseHandler localController = harvester.getConfigHandler();
+    UploadResponseHandler localUploadResponseHandler = harvester.getSettingsManager();
+    UploadManager localUploadManager = harvester.getNetworkManager();
+    localController.cancelTimers();
+    ConfigResponseHandler.setNeedTrace(true);
+    localController.markConfigInvalid(false);
+    localUploadResponseHandler.markNeedTrace(true);
+    localUploadResponseHandler.clearResponseReceived(false);
+    localUploadManager.disableTrace(false);
   }
   
   public static void install(Context paramContext, AgentConfig paramAgentConfig)
@@ -420,7 +426,7 @@ public final class AgentCore
     }
     try
     {
-      startFpsMonitor();
+      start();
     }
     catch (Throwable localThrowable1)
     {
@@ -448,12 +454,12 @@ public final class AgentCore
     {
       logger.debug(localThrowable1.toString());
     }
-    harvester.setConfigRequested(false);
-    harvester.setTimerReset(true);
-    if (this.worker.isConfigScheduled()) {
+    harvester.stopConfig(false);
+    harvester.handleConfigUpdate(true);
+    if (this.worker.isNetworkChecking()) {
       this.handler.sendEmptyMessage(9);
     }
-    if (this.worker.isUploadScheduled()) {
+    if (this.worker.isRetrying()) {
       this.handler.sendEmptyMessage(4);
     }
     ActivityInfo.resetActivities();
@@ -463,12 +469,12 @@ public final class AgentCore
       MemorySampler.stop();
     }
     System.gc();
-    if ((harvester.getController().isSessionActive()) && (ActivityInfo.isCodeInserted()))
+    if ((harvester.getConfigHandler().isConfigSuccess()) && (ActivityInfo.isCodeInserted()))
     {
       if (!resumeQueued)
       {
         this.handler.sendEmptyMessage(6);
-        ConfigStore.put("exitTime", SystemClock.uptimeMillis() - config.getStartUptime() + harvester.getController().getAccumulatedTime());
+        ConfigStore.saveLong("exitTime", SystemClock.uptimeMillis() - config.getStartUptime() + harvester.getConfigHandler().getMonitorTimeMillis());
         resumeQueued = true;
       }
     }

@@ -10,7 +10,7 @@ import java.util.Set;
 
 public final class ConfigStore
 {
-	private static final SharedPreferences prefs = ConfigManager.getPreferences();
+	private static final SharedPreferences prefs = ConfigManager.getConfigPrefs();
 	private static final SharedPreferences.Editor editor = prefs.edit();
 
 	public static void saveStringSet(String name, String[] value, boolean append)

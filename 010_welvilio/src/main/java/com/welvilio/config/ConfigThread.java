@@ -16,7 +16,7 @@ public final class ConfigThread
   
   public ConfigThread(AgentComponents paramAgentComponents)
   {
-    harvester = paramAgentComponents.getHarvester();
+    harvester = paramAgentComponents.getHarvestConfig();
     network = NetworkStateMonitor.getInstance();
     retryIntervalMs = 10000;
     running = true;
@@ -29,12 +29,12 @@ public final class ConfigThread
     {
       this.logger.debug("First config ...");
       AgentConfig.nullLogger.debug("First config ...");
-      while ((!this.network.refreshAccessMode()) && (this.running) && (!isInterrupted()))
+      while ((!this.network.updateAccessMode()) && (this.running) && (!isInterrupted()))
       {
         this.logger.warn("No net access, retry after 10s ...");
         Thread.sleep(this.retryIntervalMs);
       }
-      this.harvester.setWaitingForNetwork(false);
+      this.harvester.handleConfigUpdate(false);
     }
     catch (InterruptedException localInterruptedException)
     {

@@ -2,6 +2,7 @@ package com.welvilio.config;
 
 import android.os.Handler;
 
+import com.welvilio.agent.android.harvest.ActivityResultCollector;
 import com.welvilio.agent.android.harvest.ConfigManager;
 
 public final class EmptyCallback implements AgentComponents {
@@ -48,7 +49,7 @@ public final class EmptyCallback implements AgentComponents {
 	}
 
     @Override
-	public final ConfigManager getHarvestReporter() {
+	public final ActivityResultCollector getHarvestReporter() {
 		return null;
 	}
 

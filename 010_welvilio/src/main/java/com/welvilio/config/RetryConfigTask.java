@@ -15,11 +15,11 @@ final class RetryConfigTask implements Runnable {
     @Override
 	public final void run() {
 		try {
-			boolean networkAvailable = worker.configHelper.getConfigState().isReceived()
-                    && worker.configHelper.getConfigState().isValid();
+			boolean networkAvailable = worker.configHelper.getConfigHandler().isConfigReady()
+                    && worker.configHelper.getConfigHandler().isConfigSuccess();
 			while ((retryCount > 0) && (!networkAvailable)) {
-				worker.configHelper.setRetry(true);
-				worker.configHelper.sendConfig(false);
+				worker.configHelper.setForceConfig(true);
+				worker.configHelper.sendConfigRequest(false);
 				retryCount--;
 				Thread.sleep(60000L);
 			}

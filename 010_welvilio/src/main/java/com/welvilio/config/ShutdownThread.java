@@ -21,10 +21,10 @@ final class ShutdownThread
       this.agent.stop();
       return;
     }
-    if (!AgentCore.harvester.shouldUploadOnExit())
+    if (!AgentCore.harvester.canTraceFromConfig())
     {
       AgentCore.logger.warn("Exit, clear saved datas and return");
-      AgentCore.harvester.getUploadManager().clearSavedData();
+      AgentCore.harvester.getNetworkManager().clearPendingData();
       return;
     }
     new ExitRecordThread(this).start();

@@ -41,7 +41,7 @@ final class WorkerMessageHandler extends Handler {
 			}
                 WorkerThread.logger.info("ZXSDK firstly launched at "
 					+ ConfigStore.loadString("firstLaunch"));
-            worker.configHelper.sendConfig(false);
+            worker.configHelper.sendConfigRequest(false);
 			break;
             case 2:
                 if (SystemClock.uptimeMillis() - worker.lastUploadTime > 30000L) {
@@ -49,9 +49,9 @@ final class WorkerMessageHandler extends Handler {
                 AgentConfig.nullLogger.debug("CONFIG_MSG_COMMON");
                 AgentConfig.getInstance().setStartUptime(SystemClock.uptimeMillis());
                 AgentConfig.getInstance().setStartElapsed(SystemClock.elapsedRealtime());
-                if (UploadManager.needSendConfig(AppContextHolder.getContext())) {
-                    worker.configHelper.resetConfig();
-                    worker.configHelper.sendConfig(false);
+                if (UploadManager.shouldRequestConfig(AppContextHolder.getContext())) {
+                    worker.configHelper.requestConfigNow();
+                    worker.configHelper.sendConfigRequest(false);
                 } else {
                     WorkerThread.logger.info("Zentrix not need sendConfig,stop");
                     AgentConfig.nullLogger
@@ -60,8 +60,8 @@ final class WorkerMessageHandler extends Handler {
                 }
             } else {
                 WorkerThread.logger.info("Less than 30000ms, recover response state");
-                worker.configHelper.getConfigState().reset();
-                worker.configHelper.getUploadState().recover();
+                worker.configHelper.getConfigHandler().reapplyConfig();
+                worker.configHelper.getSettingsManager().reprocessResponse();
                 AgentConfig.nullLogger.debug("Less than 30000ms, recover response state");
             }
                 break;
@@ -90,13 +90,13 @@ final class WorkerMessageHandler extends Handler {
             case 5:
                 WorkerThread.logger.info("UPLOAD_MSG_TIMER");
                 try {
-                    if (!worker.configHelper.canUpload()) {
+                    if (!worker.configHelper.canTraceFromConfig()) {
                     WorkerThread.logger.warn("Timer, clear saved datas and return");
-                        worker.uploader.clearData();
+                        worker.uploader.clearPendingData();
         			return;
         		}
                     WorkerThread.logger.info("****************************************timer uploading****************************************");
-                    worker.uploader.upload(3);
+                    worker.uploader.uploadSavedData(3);
                 } catch (Throwable e) {
         			return;
         		}
@@ -105,13 +105,13 @@ final class WorkerMessageHandler extends Handler {
                 WorkerThread.logger.info("UPLOAD_MSG_BACKGROUND");
                 worker.lastUploadTime = SystemClock.uptimeMillis();
                 try {
-                    if (worker.configHelper.canUpload()) {
+                    if (worker.configHelper.canTraceFromConfig()) {
                         WorkerThread.logger.info("********************************************background, uploading data********************************************");
-                        worker.uploader.upload(2);
+                        worker.uploader.uploadSavedData(2);
                         worker.callback.pause();
                     } else {
                         WorkerThread.logger.warn("Background, clear saved datas and return");
-                        worker.uploader.clearData();
+                        worker.uploader.clearPendingData();
         			return;
         		}
                 } catch (Throwable e) {
@@ -165,12 +165,12 @@ final class WorkerMessageHandler extends Handler {
             break;
             case 10:
                 WorkerThread.logger.info("STOP_SDK");
-                if (worker.configHelper.canUpload()) {
+                if (worker.configHelper.canTraceFromConfig()) {
                     WorkerThread.logger.info("********************************************background, uploading data********************************************");
-                    worker.uploader.upload(1);
+                    worker.uploader.uploadSavedData(1);
                 } else {
                     WorkerThread.logger.warn("Background, clear saved datas and return");
-                    worker.uploader.clearData();
+                    worker.uploader.clearPendingData();
                 }
                 try {
                     Thread.sleep(2000L);

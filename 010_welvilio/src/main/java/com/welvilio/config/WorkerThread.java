@@ -61,7 +61,7 @@ public final class WorkerThread extends Thread {
 		this.looper = Looper.myLooper();
 		this.configHelper = this.callback.getHarvestConfig();
 		this.createHandler();
-		this.uploader = this.configHelper.getUploadManager();
+		this.uploader = this.configHelper.getNetworkManager();
 		Looper.loop();
 	}
 

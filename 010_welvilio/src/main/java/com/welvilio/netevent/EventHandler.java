@@ -25,6 +25,9 @@ final class EventHandler extends Handler {
       case 0: {
         obj = (DnsEventData) msgObj.obj;
         if (obj != null) {
+          if (owner.isBackupEnabled()) {
+            owner.backupDnsEvent((DnsEventData) obj);
+          }
           owner.handleDnsEvent((DnsEventData) obj);
         }
 
@@ -33,6 +36,9 @@ final class EventHandler extends Handler {
       case 1: {
         obj = (SocketEventData) msgObj.obj;
         if (obj != null) {
+          if (owner.isBackupEnabled()) {
+            owner.backupSocketEvent((SocketEventData) obj);
+          }
           owner.handleSocketEvent((SocketEventData) obj);
         }
 

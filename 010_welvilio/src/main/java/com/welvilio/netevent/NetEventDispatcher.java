@@ -8,6 +8,10 @@ import android.os.SystemClock;
 import com.welvilio.agent.android.harvest.DeviceStateCollector;
 import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 import com.welvilio.agent.android.obj.data.NetResultBean;
+import com.welvilio.agent.android.obj.netResultBackUp.NetRecordBean;
+import com.welvilio.agent.android.obj.netResultBackUp.NetResultBackupBean;
+import com.welvilio.agent.android.obj.netResultBackUp.PB_DnsEventDataBean;
+import com.welvilio.agent.android.obj.netResultBackUp.PB_SocketEventDataBean;
 import com.welvilio.app.AgentManager;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.config.ConfigStore;
@@ -18,6 +22,12 @@ import com.welvilio.net.format.SocketEventData;
 import com.welvilio.record.NetRecord;
 import com.welvilio.upload.UploadManager;
 import com.welvilio.httpinfo.HttpReqManager;
+import com.welvilio.netdata.DataHandlerThread;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +69,7 @@ public final class NetEventDispatcher extends NetEventHandler {
 	}
 
 	public final void startThread() {
-		dataThread = new HandlerThread("dataHandler");
+		dataThread = new DataHandlerThread(this, "dataHandler");
 		dataThread.start();
 		eventHandler = new EventHandler(this, dataThread.getLooper());
 	}
@@ -145,12 +155,17 @@ public final class NetEventDispatcher extends NetEventHandler {
 	private static NetResultBean buildDefaultResult() {
 		NetResultBean result = new NetResultBean();
 		result.setNsi(NetworkStateMonitor.getInstance().getNetStateInfo());
-		result.setMi(DeviceStateCollector.getInstance().getMi());
-		result.setKv(DeviceStateCollector.getInstance().getKv());
+		result.setMi(DeviceStateCollector.getDeviceInfo());
+		result.setKv(DeviceStateCollector.getInstance().getKeyValue());
 		return result;
 	}
 	public final ArrayList collectNetResults() {
 		resultLock.lock();
+
+		// the raw events behind these results go to the backup file (save_netResult)
+		if (isBackupEnabled()) {
+			writeBackup(AgentConfig.getInstance().getNetResultBackupPath());
+		}
 
 		// release resources first
 		HttpReqManager.getInstance().removeExpired();
@@ -187,20 +202,20 @@ public final class NetEventDispatcher extends NetEventHandler {
 					if (!shouldRemoveRecord(tmpRecord)) {
 						NetResultBean record = tmpRecord.getBean();
 
-						if (tmpRecord.getStatus() == -1 && record.getEi() > 0) {
+						if (tmpRecord.getSocketId() == -1 && record.getEi() > 0) {
 							NetResultBean dnsResult = fillDnsResult(tmpRecord);
 							if (dnsResult != null) {
 								results.add(dnsResult);
 							}
-						} else if (tmpRecord.getStatus() == -1) {
+						} else if (tmpRecord.getSocketId() == -1) {
 							if (record.getDt() > 0
 									&& tmpRecord.getHostName() != null
 									&& tmpRecord.getHostName().trim().length() > 0
 									&& tmpRecord.getPorts() != null && tmpRecord.getPorts().length > 0) {
 								mergeMap.put(tmpRecord.getHostName(), tmpRecord);
 							}
-						} else if (tmpRecord.pending) {
-							if (tmpRecord.isComplete()) {
+						} else if (tmpRecord.connected) {
+							if (tmpRecord.isClosed()) {
 								if (record.getEi() > 0) {
 									tcpErrList.add(tmpRecord);
 								} else {
@@ -384,7 +399,7 @@ public final class NetEventDispatcher extends NetEventHandler {
 			} else if (!lastRu.startsWith("http://") && !lastRu.startsWith("https://")) {
 					String host = hostname;
 					if (host == null || host.trim().length() == 0) {
-						host = formatAddress(tmpBean.getTi());
+						host = formatIp(tmpBean.getTi());
 					}
 
 					String protocol = "http://";
@@ -435,13 +450,13 @@ public final class NetEventDispatcher extends NetEventHandler {
 		tmpResult.setLc(localIp);
 
 		String ru;
-		String ip = formatAddress(tmpResult.getTi());
+		String ip = formatIp(tmpResult.getTi());
 
 		if (hostName == null || hostName.trim().length() == 0) {
 			hostName = ip;
 		}
 
-		ru = HttpReqManager.getInstance().takeUrlByAddress(hostName, ip, 
+		ru = HttpReqManager.getInstance().matchByHostAndPort(hostName, ip, 
 				tmpResult.getTp(), 
 				tmpResult.getSt());
 		
@@ -533,7 +548,7 @@ public final class NetEventDispatcher extends NetEventHandler {
 			dnsBean = dnsRecord.getBean();
             HttpReqManager cacheInstance = HttpReqManager.getInstance();
 
-			String ru = cacheInstance.takeMatchingUrl(dnsRecord.getHostName(), dnsRecord.getBean().getSt());
+			String ru = cacheInstance.matchByHost(dnsRecord.getHostName(), dnsRecord.getBean().getSt());
 			dnsBean.setLc(dnsRecord.getBean().getLc());
 			dnsBean.setRu(ru);
 			dnsRecord.processed = true;
@@ -595,5 +610,73 @@ public final class NetEventDispatcher extends NetEventHandler {
 		}
 
 		return null;
+	}
+
+	private static NetResultBackupBean backupBean = new NetResultBackupBean();
+	private static ArrayList backupRecords = new ArrayList();
+
+	/** The save_netResult switch is on and the backup file is known. */
+	final boolean isBackupEnabled() {
+		return AgentConfig.reportEnabled && AgentConfig.getInstance().getNetResultBackupPath() != null;
+	}
+
+	final void backupDnsEvent(DnsEventData dnsEventData) {
+		PB_DnsEventDataBean pb_dnsData = new PB_DnsEventDataBean();
+		pb_dnsData.setStart_sec(dnsEventData.getStart_sec());
+		pb_dnsData.setStart_usec(dnsEventData.getStart_usec());
+		pb_dnsData.setEnd_sec(dnsEventData.getEnd_sec());
+		pb_dnsData.setEnd_usec(dnsEventData.getEnd_usec());
+		pb_dnsData.setErrCode(dnsEventData.getErrCode());
+		String dns_errMsg = dnsEventData.getErrMsg();
+		pb_dnsData.setErrMsg(dns_errMsg == null ? "" : dns_errMsg);
+		pb_dnsData.setHostname(dnsEventData.getHostname());
+		int[] ips = dnsEventData.getIp();
+		if (ips != null && ips.length > 0) {
+			pb_dnsData.setIp(ips);
+		}
+		pb_dnsData.setPid(dnsEventData.getPid());
+		pb_dnsData.setTid(dnsEventData.getTid());
+		pb_dnsData.setType(dnsEventData.getType());
+		pb_dnsData.setBackground(dnsEventData.isBackground());
+		addBackupRecord(new NetRecordBean(0, pb_dnsData, null));
+	}
+
+	final void backupSocketEvent(SocketEventData data) {
+		byte[] content = data.getContent();
+		PB_SocketEventDataBean pb_socketBean = new PB_SocketEventDataBean(data.getStart_sec(), data.getStart_usec(),
+				data.getEnd_sec(), data.getEnd_usec(), data.getPid(), data.getTid(), data.getSocketId(),
+				data.getErrCode(), data.getType(), data.getRemoteIP(), data.getRemotePort(), data.getLocalIP(),
+				data.getLocalPort(), content == null ? new byte[]{} : content, data.isBackground());
+		addBackupRecord(new NetRecordBean(1, null, pb_socketBean));
+	}
+
+	private static void addBackupRecord(NetRecordBean recordBean) {
+		synchronized (backupRecords) {
+			backupRecords.add(recordBean);
+			backupBean.setRecords((NetRecordBean[]) backupRecords.toArray(new NetRecordBean[backupRecords.size()]));
+		}
+	}
+
+	/** Appends the events backed up since the last write to the file as JSON. */
+	public static void writeBackup(String netDataPath) {
+		if (netDataPath.length() <= 0) {
+			return;
+		}
+		File netDataFile = new File(netDataPath);
+		synchronized (backupRecords) {
+			try {
+				if (!netDataFile.exists()) {
+					netDataFile.createNewFile();
+				}
+				FileWriter fileWriter = new FileWriter(netDataFile, true);
+				fileWriter.write(new Gson().toJson(backupBean));
+				fileWriter.flush();
+				fileWriter.close();
+				backupBean = new NetResultBackupBean();
+				backupRecords.clear();
+			} catch (IOException e) {
+				log.exception("BRSDK-DH", e);
+			}
+		}
 	}
 }

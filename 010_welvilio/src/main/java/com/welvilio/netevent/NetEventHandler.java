@@ -6,7 +6,7 @@ import com.welvilio.agent.android.harvest.DeviceStateCollector;
 import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 import com.welvilio.agent.android.obj.data.NetResultBean;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.core.AgentManager;
+import com.welvilio.app.AgentManager;
 import com.welvilio.http.HttpResponseParser;
 import com.welvilio.http.HttpState;
 import com.welvilio.logging.Logger;
@@ -104,7 +104,7 @@ public abstract class NetEventHandler {
 			endTime = calibrateTime(end_sec, end_msec);
 
 			int tid = data.getTid();
-			int socketId = data.getS();
+			int socketId = data.getSocketId();
 			int pid = data.getPid();
 			int evtType = data.getType();
 			int srcIP = data.getLocalIP();
@@ -160,7 +160,7 @@ public abstract class NetEventHandler {
 				if (targetIP == 0)
 					return;
 				NetResultBean connectResult = new NetResultBean();
-				boolean isClosed = fillResultBean(0, data.getS(), startTime, endTime,
+				boolean isClosed = fillResultBean(0, data.getSocketId(), startTime, endTime,
 						(int) (endTime - startTime), srcIP, srcPort, targetIP, targetPort, errorId, connectResult,
 						evtType);
 				connectResult.setIb(isBackground);
@@ -465,8 +465,8 @@ public abstract class NetEventHandler {
 		}
 
 		result.setDsi(version_number);
-		result.setMi(DeviceStateCollector.getInstance().getMi());
-		result.setKv(DeviceStateCollector.getInstance().getKv());
+		result.setMi(DeviceStateCollector.getDeviceInfo());
+		result.setKv(DeviceStateCollector.getInstance().getKeyValue());
 		if (AgentConfig.enabled) {
 			logger.verbose(new StringBuilder().append("New netResult -- NetResult { netId='").append(result.getSi())
 					.append("' start=").append(result.getSt() + "").append("' endTime='").append(result.getEt() + "")
@@ -605,8 +605,8 @@ public abstract class NetEventHandler {
 		result.setEi(UploadManager.mapResponseCode(errorId, 600));
 		result.setSe(errorId);
 		result.setIb(isBackground);
-		result.setMi(DeviceStateCollector.getInstance().getMi());
-		result.setKv(DeviceStateCollector.getInstance().getKv());
+		result.setMi(DeviceStateCollector.getDeviceInfo());
+		result.setKv(DeviceStateCollector.getInstance().getKeyValue());
 		result.setNsi(rec.getConnectResult().getNsi());
 		if (rec.getConnectResult().getNsi() == null)
 			result.setNsi(NetworkStateMonitor.getInstance().getNetStateInfo());

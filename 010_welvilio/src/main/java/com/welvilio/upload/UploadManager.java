@@ -12,6 +12,7 @@ import com.welvilio.agent.android.util.AppContextHolder;
 import com.welvilio.agent.android.util.SampleUtil;
 import com.welvilio.config.AgentComponents;
 import com.welvilio.config.AgentConfig;
+import com.welvilio.config.AgentCore;
 import com.welvilio.config.ConfigStore;
 
 import java.io.ByteArrayInputStream;
@@ -28,27 +29,27 @@ public class UploadManager {
     private com.welvilio.agent.android.harvest.UploadManager harvest;
 
     public UploadManager(UploadDataBean uploadData, AgentComponents components) {
-        this.harvest = ParseState.runtime.getUploadManager();
+        this.harvest = components.getHarvestConfig().getNetworkManager();
         this.uploadData = uploadData;
     }
 
     public void uploadPendingData() {
         ArrayList list = harvest.getPendingData();
         if (list.size() > 0) {
-            ParseState.logger.info("****************************uploading saved data****************************");
+            AgentCore.logger.info("****************************uploading saved data****************************");
             harvest.uploadBatch(list, true);
             harvest.clearPendingData();
         }
         if (AgentConfig.getInstance().isBackground() && uploadData != null) {
             UploadDataRequestBean request = new UploadDataRequestBean();
             UploadDataBean uploadDataBean = uploadData;
-            ParseState.logger.info("*****************************************uploading single crash data*****************************************");
-            if(ParseState.configResponse == null){
-                ParseState.logger.warn("**********configResponse null!!!!!!!!!!************");
+            AgentCore.logger.info("*****************************************uploading single crash data*****************************************");
+            if(Agent.getImpl().getHarvestConfig().getConfigHandler().getResponseBean() == null){
+                AgentCore.logger.warn("**********configResponse null!!!!!!!!!!************");
             }else{
-                if(ConfigResponseHandler.isNeedReport()){
-                    uploadDataBean.setSi(ParseState.configResponse.getSi());
-                    long time = ParseState.configResponse.getBaseTime();
+                if(ConfigResponseHandler.isNeedTrace()){
+                    uploadDataBean.setSi(Agent.getImpl().getHarvestConfig().getConfigHandler().getResponseBean().getSi());
+                    long time = Agent.getImpl().getHarvestConfig().getConfigHandler().getResponseBean().getMt();
                     // a relative mt is shifted by the base time from the config response
                     if(String.valueOf(uploadDataBean.getMt()).length() != String.valueOf(time).length()) {
                         uploadDataBean.setMt(uploadDataBean.getMt() + time);
@@ -56,12 +57,12 @@ public class UploadManager {
                     request.setD(new UploadDataBean[]{uploadDataBean});
                     harvest.addPendingRequest(request);
                 }else{
-                    ParseState.logger.warn("**********No need report from configResponse!************");
+                    AgentCore.logger.warn("**********No need report from configResponse!************");
                 }
             }
         }
         harvest.sendPendingRequests(false);
-        ConfigStore.saveLong("exitTime", SystemClock.uptimeMillis() - ParseState.components.resume() + ParseState.runtime.getTimeTracker().getAccumulatedTime());
+        ConfigStore.saveLong("exitTime", SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime() + Agent.getImpl().getHarvestConfig().getConfigHandler().getMonitorTimeMillis());
     }
 
     public static boolean shouldRequestConfig(Context context) {
@@ -202,7 +203,7 @@ public class UploadManager {
     public static void logConfigResponseCode(int responseCode) {
         String extra = "Config连接成功\n";
 
-        if (!ConfigResponseHandler.isNeedReport()){
+        if (!ConfigResponseHandler.isNeedTrace()){
             extra = "服务器返回不抓数据\n";
         } else if (AgentConfig.getInstance().isDumpEnabled()){
             extra += "\n上次app发生bonree崩溃，本次只启动崩溃收集功能";

@@ -45,22 +45,22 @@ public final class DataSender {
 
 	public DataSender(ConfigManager h) {
 		this.harvester = h;
-		this.config = h.getAgentConfig();
+		this.config = h.getAppConfig();
 	}
 
 	public final SDKResponseBean send(ArrayList bytes, boolean isConfig, boolean isActived) throws InterruptedException {
-		ConfigResponseHandler appConfig = harvester.getHarvestConfiguration();
+		ConfigResponseHandler appConfig = harvester.getConfigHandler();
 
 		String appId = config.getAppId();
-		String deviceId = harvester.getDeviceInfo().getDeviceId();
+		String deviceId = harvester.getDataUploader().getImeiOrMeid();
 		String key = appId + "_" + deviceId;
 
-		String brKeyPrex = appConfig.getBrKeyPrefix();
+		String brKeyPrex = appConfig.getStatMainId();
 
 		SDKRequestBean request = new SDKRequestBean();
-		SDKProtoHeaderBean header = harvester.getHeaderBuilder().buildHeader(isActived);
+		SDKProtoHeaderBean header = harvester.getCrashHarvester().buildHeader(isActived);
 		if (header == null) {
-			harvester.setHeaderInvalid(true);
+			appConfig.markConfigInvalid(true);
 			return null;
 		} else {
 			request.setH(header);
@@ -78,7 +78,7 @@ public final class DataSender {
 			if (AgentConfig.networkTracked) {
 				logger.info("Config protobuf : \n" + SampleUtil.formatJson(srcData.toString()));
 			}
-			byte[] responseData = configUploader.send(bs);
+			byte[] responseData = configUploader.fetchConfig(bs);
 			if (responseData != null) {
 				try {
 					String responseStr = new String(responseData);
@@ -101,7 +101,7 @@ public final class DataSender {
 		// 除开启动之外的数据缓存以及并发处理
 		lock.lock();
 		try {
-			String uploadUrl = appConfig.getUploadUrl();
+			String uploadUrl = appConfig.getResultAddress();
 			boolean isSocket = uploadUrl.startsWith("http://");
 			totalBytes = 0;
 			try {
@@ -154,7 +154,7 @@ public final class DataSender {
 			byte[] responseData = null;
 			if(isSocket) {
 				socketUploader = new HttpUploader();
-				responseData = socketUploader.sendQueue(socketQueue);
+				responseData = socketUploader.uploadQueue(socketQueue);
 			}else {
 				httpsUploader = new HttpsUploader(uploadUrl);
 				responseData = httpsUploader.sendQueue(httpsQueue);
@@ -266,7 +266,7 @@ public final class DataSender {
 				logger.debug("Poll old data and save it to queue");
 				while ((totalBytes > AgentConfig.getInstance().getMaxBodySize())) {
 					UploadMessage b = (UploadMessage) socketQueue.poll();
-					byte[] bs = b.getData();
+					byte[] bs = b.getBody();
 					totalBytes -= bs.length / 1024;
 				}
 				socketQueue.offer(r);

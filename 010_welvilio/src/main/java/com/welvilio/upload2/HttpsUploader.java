@@ -144,7 +144,7 @@ public final class HttpsUploader {
 	 *
 	 * @return 服务器响应的内容
 	 */
-	private byte[] postData(PendingData pendingData) throws IOException {
+	private byte[] postData(PendingData pendingData) throws IOException, AgentException {
 		TrustManager[] trustAllCerts = { new TrustAllManager(this) };
 		SSLContext sc = null;
 		try {

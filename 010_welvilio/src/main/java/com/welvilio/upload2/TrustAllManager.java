@@ -1,5 +1,9 @@
 package com.welvilio.upload2;
 
+import com.welvilio.logging.Logger;
+import com.welvilio.logging.LoggerFactory;
+import com.welvilio.upload.HttpsConfigClient;
+
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.cert.CertificateException;
@@ -9,11 +13,15 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-final class TrustAllManager implements X509TrustManager {
-	private HttpsUploader uploader;
+public final class TrustAllManager implements X509TrustManager {
+	private Logger logger;
 	
 	TrustAllManager(HttpsUploader uploader) {
-		this.uploader = uploader;
+		this.logger = uploader.logger;
+	}
+
+	public TrustAllManager(HttpsConfigClient client) {
+		this.logger = LoggerFactory.getLogger();
 	}
 	
 	@Override
@@ -23,13 +31,13 @@ final class TrustAllManager implements X509TrustManager {
 
 	@Override
 	public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-		uploader.logger.debug("trustAllHostscheckClientTrusted");
+		logger.debug("trustAllHostscheckClientTrusted");
 		platformTrustManager().checkClientTrusted(chain, authType);
 	}
 
 	@Override
 	public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-		uploader.logger.debug("trustAllHostscheckServerTrusted");
+		logger.debug("trustAllHostscheckServerTrusted");
 		platformTrustManager().checkServerTrusted(chain, authType);
 	}
 

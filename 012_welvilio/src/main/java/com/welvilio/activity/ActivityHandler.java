@@ -4,8 +4,12 @@ import com.welvilio.agent.android.harvest.ActivityInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 
+import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.util.MessageHandler;
+import com.welvilio.config.AgentCore;
+import com.welvilio.interact.InteractCollector;
 
 final class ActivityHandler extends MessageHandler {
     private ActivityInfo collector;
@@ -17,7 +21,7 @@ final class ActivityHandler extends MessageHandler {
 
     @Override
     public final void handleMessage(Message message) {
-        if (collector.agentContext == null) {
+        if (Agent.isNullAgentImpl()) {
             return;
         }
 
@@ -30,31 +34,31 @@ final class ActivityHandler extends MessageHandler {
             case 8:
                 String acName = bundle.getString("acName");
                 long acTimeMs = bundle.getLong("acTimeMs");
-                collector.onActivityStart(acName, acTimeMs);
+                collector.welvilioOnResume(acName, acTimeMs);
                 break;
             case 9:
                 String onStopActivityName = bundle.getString("acName");
                 long onStopActivityTime = bundle.getLong("acTimeMs");
-                collector.onActivityStop(onStopActivityName, onStopActivityTime);
+                collector.welvilioOnPause(onStopActivityName, onStopActivityTime);
                 break;
             case 10:
-                collector.agentContext.getDispatcher().dispatch(2);
+                ((AgentCore) Agent.getImpl()).onBackground();
                 break;
             case 19:
-                collector.onTouchEvent(message, bundle);
+                ActivityInfo.startTraceFragment(bundle.getString("fragmentName"));
                 break;
             case 20:
-                collector.onKeyEvent(message, bundle);
+                ActivityInfo.endTraceFragment(bundle.getString("fragmentName"));
                 break;
 
             case 21:
-                collector.onSubActivityStart(message, bundle);
+                InteractCollector.pauseMethodAt(bundle.getString("fragmentName"), SystemClock.uptimeMillis());
                 break;
             case 22:
-                collector.onVisibilityOpenFragment(message, bundle);
+                InteractCollector.resumeMethodAt(bundle.getString("fragmentName"), SystemClock.uptimeMillis());
                 break;
             case 23:
-                collector.onVisibilityCloseFragment(message, bundle);
+                InteractCollector.resumeMethod(bundle.getString("fragmentName"));
                 break;
             default:
                 break;

@@ -5,6 +5,9 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.welvilio.agent.android.comm.data.UserTrack;
+import com.welvilio.config.AgentConfig;
+
+import java.util.LinkedHashMap;
 
 public final class ActivityTiming {
     long attachUptime;
@@ -40,13 +43,15 @@ public final class ActivityTiming {
      */
     public transient int hashCode;
     private ActivityInfo collector;
+    // 页面轨迹（以Fragment的hashCode为键）
+    static final LinkedHashMap<Integer, UserTrack> userTracks = new LinkedHashMap<Integer, UserTrack>();
 
     public ActivityTiming(ActivityInfo collector) {
         this.collector = collector;
     }
 
     public final void markResumed() {
-        this.attachUptime = ActivityInfo.access$000(this.collector, SystemClock.uptimeMillis());
+        this.attachUptime = getSafeTime(SystemClock.uptimeMillis());
         if (this.resumeUptime != 0) {
             this.loadTimeUs = this.attachUptime - this.resumeUptime;
         } else if (this.startUptime != 0) {
@@ -55,7 +60,7 @@ public final class ActivityTiming {
     }
 
     public final void markPaused() {
-        this.detachUptime = ActivityInfo.access$000(this.collector, SystemClock.uptimeMillis());
+        this.detachUptime = getSafeTime(SystemClock.uptimeMillis());
         if (this.visibleUptime != 0 && this.visibleEndUptime == 0) {
             this.visibleEndUptime = this.detachUptime;
         } else if (this.createUptime != 0 && this.stoppedUptime == 0) {
@@ -74,13 +79,13 @@ public final class ActivityTiming {
             return;
         }
 
-        UserTrack userTrack = this.collector.userTracks.get(this.hashCode);
+        UserTrack userTrack = userTracks.get(this.hashCode);
         if (userTrack == null) {
             userTrack = new UserTrack(this.hashCode);
-            this.collector.userTracks.put(this.hashCode, userTrack);
+            userTracks.put(this.hashCode, userTrack);
         }
         userTrack.fragmentName = this.fragmentName;
-        userTrack.activityName = this.collector.getCurrentActivityName();
+        userTrack.activityName = ActivityInfo.getActivityName();
     }
 
 
@@ -92,10 +97,10 @@ public final class ActivityTiming {
         } else if (this.detachUptime != 0) {
             this.endTimeUs = this.detachUptime;
         } else {
-            this.endTimeUs = ActivityInfo.access$000(this.collector, SystemClock.uptimeMillis());
+            this.endTimeUs = getSafeTime(SystemClock.uptimeMillis());
         }
 
-        UserTrack userTrack = this.collector.userTracks.get(this.hashCode);
+        UserTrack userTrack = userTracks.get(this.hashCode);
         if (userTrack != null && (TextUtils.isEmpty(userTrack.stavingTime) || userTrack.stavingTime.equals("0"))) {
             if (this.startTimeUs == 0) {
                 if (this.attachUptime != 0) {
@@ -117,7 +122,7 @@ public final class ActivityTiming {
                 } else if (this.visibleEndUptime != 0) {
                     this.endTimeUs = this.visibleEndUptime;
                 } else {
-                    this.endTimeUs = ActivityInfo.access$000(this.collector, SystemClock.uptimeMillis());
+                    this.endTimeUs = getSafeTime(SystemClock.uptimeMillis());
                 }
             }
 
@@ -127,18 +132,24 @@ public final class ActivityTiming {
             }
             userTrack.stavingTime = stavingTime + "";
             if (TextUtils.isEmpty(userTrack.activityName)) {
-                userTrack.activityName = this.collector.getCurrentActivityName();
+                userTrack.activityName = ActivityInfo.getActivityName();
             }
-            this.collector.userTracks.remove(this.hashCode);
+            userTracks.remove(this.hashCode);
 
             int attempt = 0;
             int randomIndex;
             // 为已结束的记录寻找未被占用的键，最多尝试200次
             do {
                 randomIndex = Integer.MAX_VALUE - this.hashCode - (attempt++ << 1);
-            } while (this.collector.userTracks.get(randomIndex) != null && attempt < 200);
-            this.collector.userTracks.put(randomIndex, userTrack);
+            } while (userTracks.get(randomIndex) != null && attempt < 200);
+            userTracks.put(randomIndex, userTrack);
         }
+    }
+
+    // 相对启动时间的微秒数，不为正时取10000
+    private static long getSafeTime(long time) {
+        long safeTime = (time - AgentConfig.getInstance().getStartUptime()) * 1000L;
+        return safeTime <= 0L ? 10000L : safeTime;
     }
 
     @Override

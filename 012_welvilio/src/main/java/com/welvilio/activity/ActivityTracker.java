@@ -2,105 +2,105 @@ package com.welvilio.activity;
 
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import android.app.Activity;
+import android.os.SystemClock;
 
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.obj.data.ActivityResultBean;
-import com.welvilio.agent.android.util.StringUtils;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.m.AgentHost;
-import com.welvilio.m.AgentImpl;
+import com.welvilio.agent.android.harvest.ActivityResultCollector;
+import com.welvilio.config.AgentComponents;
+import com.welvilio.config.AgentCore;
 import com.welvilio.m.AgentModule;
-import com.welvilio.core.AgentState;
+import com.welvilio.interact.InteractCollector;
 import com.welvilio.lag.LagListener;
 import com.welvilio.lag.LagListenerRegistry;
 import com.welvilio.logging.LoggerFactory;
-import com.welvilio.session.SessionManager;
 
 import java.util.List;
 
 public final class ActivityTracker extends AgentModule implements LagListener {
     private static int startCount = 0;
-    private ActivityInfo monitor;
+    private ActivityResultCollector monitor;
 
-    public ActivityTracker(AgentImpl agentImpl) {
+    public ActivityTracker(AgentCore agentImpl) {
         super(agentImpl);
-        this.monitor = ActivityInfo.getInstance(agentImpl);
+        this.monitor = agentImpl.getHarvestReporter();
     }
 
     public static void enterActivity(String activityName) {
         startCount++;
-        ActivityInfo.getInstance().onActivityCreate(activityName);
+        ActivityInfo.startTraceActivity(activityName);
     }
 
     public static void leaveActivity(String activityName) {
-        ActivityInfo.getInstance().onActivityResume(activityName);
+        ActivityInfo.endTraceActivity(activityName);
     }
 
     public static void finishActivity(String activityName) {
-        ActivityInfo.getInstance().onActivityStopped(activityName);
+        ActivityInfo.onStartTrace(activityName);
     }
 
     public static void resumeActivity(String activityName) {
-        ActivityInfo.getInstance().onActivityFinish(activityName);
+        ActivityInfo.endStartTrace(activityName);
     }
 
     public static void recordActivityName(String agentVersion, String activityName) {
-        ActivityInfo.getInstance().onActivityBegin(agentVersion);
+        ActivityInfo.resumeActivity(agentVersion, activityName);
     }
 
     public static void pauseActivity(String activityName) {
-        ActivityInfo.getInstance().onActivityRestart(activityName);
+        InteractCollector.endMethodAt(activityName, SystemClock.uptimeMillis());
     }
 
     public static void resumeFragment(String activityName) {
-        ActivityInfo.getInstance().onActivityEnd(activityName);
+        InteractCollector.endMethodSync(activityName, SystemClock.uptimeMillis());
     }
 
     public static void startCollect() {
-        ActivityInfo.getInstance().markResumeTime();
+        ActivityInfo.onReStartTrace();
     }
 
     public static void stopFragment(String activityName) {
-        ActivityInfo.getInstance().onActivityCheckpoint(activityName);
+        ActivityInfo.pauseActivity(activityName);
     }
 
     public static void stopCollect() {
-        ActivityInfo.getInstance().onSessionEnd();
+        ActivityInfo.stopActivity();
     }
 
     public static void exitFragment(String activityName) {
-        ActivityInfo.getInstance().onUserAction(activityName);
+        ActivityInfo.finishActivity(activityName);
         startCount--;
         boolean isStop = startCount == 0;
-        if (isStop && AgentConfig.getInstance().isSdkFlagSet()) {
-            AgentHost agentHost = Agent.getImpl();
-            if (null != agentHost && agentHost instanceof AgentImpl) {
-                AgentImpl agentImpl = (AgentImpl) agentHost;
-                if (agentImpl.getState().equals(AgentState.STARTED)) {
-                    ActivityInfo.getInstance().checkSafeGuard();
+        if (isStop && AgentConfig.getInstance().isStarted()) {
+            AgentComponents agentHost = Agent.getImpl();
+            if (null != agentHost && agentHost instanceof AgentCore) {
+                AgentCore agentImpl = (AgentCore) agentHost;
+                if (agentImpl.isRunning() && AgentConfig.getInstance().isSafeGuardEnabled()) {
+                    agentImpl.onBackground();
                 }
             }
         }
     }
 
     public static void recordEvent(String activityName, String clsName, int hash) {
-        ActivityInfo.getInstance().onFragmentCreateBegin(activityName, clsName, hash);
+        ActivityInfo.startTraceFragment(clsName);
     }
 
     public static void recordFragment(String activityName) {
-        ActivityInfo.getInstance().onActivityDestroy(activityName);
+        ActivityInfo.onResumeTrace(activityName);
     }
 
     public static void recordFragmentEnd(String activityName) {
-        ActivityInfo.getInstance().onActivityPause(activityName);
+        ActivityInfo.endResumeTrace(activityName);
     }
 
     public static long getStartTime() {
-        return ActivityInfo.getInstance().getStartTime();
+        return ActivityInfo.getStartTimeUs();
     }
 
     public static String buildActivityRecord(long currentTs) {
-        List<String> activityList = ActivityInfo.getInstance().getStreamList();
+        List<String> activityList = ActivityInfo.getActivities();
         if (activityList.size() <= 0) {
             LoggerFactory.getLogger().error("No activities!");
             return "";
@@ -127,7 +127,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         }
 
         // 追加sessionTag
-        String sessionTag = SessionManager.getInstance().getSessionTag();
+        String sessionTag = AgentConfig.getInstance().getSessionTag();
         if (sessionTag != null) {
             records += sessionTag;
         }
@@ -149,7 +149,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
                 int commend = (entrys[0] + entrys[1]).getBytes().length;
                 // format:720@RequestActivity@f1(favorite - f1)
                 String info = entries[i].substring(commend + 2);
-                String[] tags = info.split(StringUtils.separator);
+                String[] tags = info.split("####");
                 if (tags.length == 1) {
                     int startIdx = info.lastIndexOf("(");
                     String kv = info.substring(0, startIdx);
@@ -205,8 +205,8 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         String trimedRecord = "";
         if (null != records && records.length() > 0) {
             String[] array = records.split(";");
-            if (array.length > AgentConfig.getInstance().getPayloadLimit()) {
-                int offset = array.length - AgentConfig.getInstance().getPayloadLimit();
+            if (array.length > AgentConfig.getInstance().getCacheSize()) {
+                int offset = array.length - AgentConfig.getInstance().getCacheSize();
                 StringBuffer newRecord = new StringBuffer();
                 for (int i = offset; i < array.length; i++) {
                     newRecord.append(array[i]).append(";");
@@ -231,7 +231,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         String childName = childView.getClass().getName();
         int index = System.identityHashCode(childView);
         String parentName = null == context ? "" : context.getClass().getName();
-        ActivityInfo.getInstance().onFragmentStart(parentName, childName, false, index);
+        InteractCollector.pauseMethodAt(childName, SystemClock.uptimeMillis());
     }
 
     public static void addActivityState(boolean isVisibleFragment, Activity context, Object childView, boolean isDialog) {
@@ -242,7 +242,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         String childName = childView.getClass().getName();
         int index = System.identityHashCode(childView);
         String parentName = null == context ? "" : context.getClass().getName();
-        ActivityInfo.getInstance().onFragmentVisible(isVisibleFragment, parentName, childName, isDialog, index);
+        InteractCollector.resumeMethodAt(childName, SystemClock.uptimeMillis());
     }
 
     public static void removeActivityState(boolean isVisibleFragment, Activity context, Object childView, boolean isDialog) {
@@ -253,7 +253,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         String childName = childView.getClass().getName();
         int index = System.identityHashCode(childView);
         String parentName = null == context ? "" : context.getClass().getName();
-        ActivityInfo.getInstance().onFragmentHidden(isVisibleFragment, parentName, childName, isDialog, index);
+        InteractCollector.resumeMethod(childName);
     }
 
     public static void removeActivity(Activity context, Object childView) {
@@ -264,7 +264,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         String childName = childView.getClass().getName();
         int index = System.identityHashCode(childView);
         String parentName = null == context ? "" : context.getClass().getName();
-        ActivityInfo.getInstance().onFragmentStart(parentName, childName, true, index);
+        InteractCollector.pauseMethod(childName);
     }
 
     public static void clearActivity(Activity context, Object childView) {
@@ -275,7 +275,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         String childName = childView.getClass().getName();
         int index = System.identityHashCode(childView);
         String parentName = null == context ? "" : context.getClass().getName();
-        ActivityInfo.getInstance().onFragmentCreateEnd(parentName, childName, index);
+        ActivityInfo.endTraceFragment(childName);
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
 
     @Override
     public final void onReset() {
-        ActivityInfo.getInstance().clearStreams();
+        ActivityInfo.resetActivities();
 
     }
 
@@ -292,7 +292,6 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         this.logger.info("Activity started... isCollectorStarted == " + this.ready);
         synchronized (this) {
             if (!this.ready) {
-                this.monitor.startHandler();
                 this.ready = true;
             }
         }
@@ -301,55 +300,14 @@ public final class ActivityTracker extends AgentModule implements LagListener {
     }
 
     public static boolean isStarted() {
-        ActivityInfo instance = ActivityInfo.getInstance();
-        return instance.agentRunning;
+        return ActivityInfo.isCodeInserted();
     }
 
     public final ActivityResultBean buildResult(boolean clear) {
-        ActivityResultBean result = new ActivityResultBean();
-        ActivityRecord record = this.monitor.getRecord();
-        String activityName = record.activityName;
-        if (activityName == null || activityName.length() <= 0) {
-            this.logger.warn("Get ActivityInfo before initializing activity info, return default ActivityInfo.");
-            result.mStartTimeUs = AgentConfig.elapsedSinceStart();
-            result.mEndTimeUs = 0;
-            result.mActivityName = "Launcher";
-            long time = 0L;
-            if (this.monitor.getCloseTime() - this.monitor.getOpenTime() >= 0) {
-                long duration = record.endTimeUs - record.startTimeUs;
-                if (duration > 0) {
-                    time = duration;
-                } else if (this.monitor.getOpenTime() == 0) {
-                    if (this.monitor.getResumeTime() == 0) {
-                        if (this.monitor.getCheckpointTime() == 0) {
-                            time = 100L;
-                        } else {
-                            time = this.monitor.getCloseTime() - this.monitor.getCheckpointTime();
-                        }
-                    } else {
-                        time = this.monitor.getCloseTime() - this.monitor.getResumeTime();
-                    }
-                } else {
-                    time = this.monitor.getCloseTime() - this.monitor.getOpenTime();
-                }
-            }
-            result.mLaunchTimeUs = time * 1000;
-        } else {
-            result.mStartTimeUs = record.startTimeUs;
-            result.mEndTimeUs = record.endTimeUs;
-            result.mActivityName = record.activityName;
-            result.mLaunchTimeUs = record.loadTimeUs;
-        }
+        // 默认值、加载时间与结束时间由ActivityResultCollector/ActivityInfo计算
+        ActivityResultBean result = this.monitor.getActivityResultBean(clear);
 
-        if (!AgentConfig.getInstance().isActivityReportEnabled()) {
-            result.mLaunchTimeUs = 0;
-        }
-
-        if (clear) {
-            result.mEndTimeUs = AgentConfig.elapsedSinceStart();
-        }
-
-        if (AgentConfig.getInstance().launchReported.get()) {
+        if (AgentConfig.enabled) {
             this.logger.info(result.toString());
         }
 

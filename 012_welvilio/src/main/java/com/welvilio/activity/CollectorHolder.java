@@ -1,6 +1,7 @@
 package com.welvilio.activity;
 
 import com.welvilio.agent.android.harvest.ActivityInfo;
+import com.welvilio.config.AgentConfig;
 /**
  * 采集器实例
  */
@@ -8,5 +9,5 @@ final class CollectorHolder {
     /**
      * 单例
      */
-    static final ActivityInfo instance = new ActivityInfo((byte) 0);
+    static final ActivityInfo instance = AgentConfig.getMonitor().getHarvestReporter().getActivityInfo();
 }

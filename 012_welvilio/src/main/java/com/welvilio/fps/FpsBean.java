@@ -1,7 +1,7 @@
 package com.welvilio.fps;
 
 import com.welvilio.agent.android.harvest.FrameLagMonitor;
-final class FpsBean {
+public final class FpsBean {
 
 	public long    occurTimeUs;
 

@@ -1,15 +1,16 @@
 package com.welvilio.fps;
 
-import com.welvilio.agent.android.harvest.LagResultComparator;
 import com.welvilio.agent.android.harvest.FrameLagMonitor;
 import android.os.Build;
+import android.os.SystemClock;
+import android.view.Choreographer;
 
 import com.welvilio.agent.android.obj.data.ActivityResultBean;
 import com.welvilio.agent.android.obj.data.LagResultBean;
-import com.welvilio.listener.LagListener;
-import com.welvilio.listener.LagListenerRegistry;
+import com.welvilio.lag.LagListener;
+import com.welvilio.lag.LagListenerRegistry;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.m.AgentImpl;
+import com.welvilio.config.AgentCore;
 import com.welvilio.m.AgentModule;
 
 import java.util.ArrayList;
@@ -19,17 +20,17 @@ import java.util.List;
 
 public final class FpsLagMonitor extends AgentModule implements LagListener {
 
-	public FpsLagMonitor(AgentImpl impl) {
+	public FpsLagMonitor(AgentCore impl) {
 		super(impl);
 	}
 
 	public final boolean startMonitoring() {
-		if (AgentConfig.getInstance().launchReported.get()) {
+		if (AgentConfig.enabled) {
 			logger.info("FpsLag started...");
 		}
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			FrameLagMonitor.getInstance();
-			FrameLagMonitor.start();
+			Choreographer.getInstance().postFrameCallback(FrameLagMonitor.getInstance());
 			LagListenerRegistry.register(this);
 			return true;
 		}
@@ -37,36 +38,37 @@ public final class FpsLagMonitor extends AgentModule implements LagListener {
 	}
 
 	public final boolean stopMonitoring() {
-		if (AgentConfig.getInstance().launchReported.get()) {
+		if (AgentConfig.enabled) {
 			logger.info("FpsLag stopped...");
 		}
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			LagListenerRegistry.unregister(this);
-			return FrameLagMonitor.getInstance().stop();
+			Choreographer.getInstance().removeFrameCallback(FrameLagMonitor.getInstance());
+			return true;
 		}
 		return false;
 	}
 
-	private Comparator<LagResultBean> comparator = new LagResultComparator(this);
+	private Comparator<LagResultBean> comparator = Comparator.comparingInt(LagResultBean::getF);
 
 	public final List<LagResultBean> getLagResults(ActivityResultBean activity) {
 		List<LagResultBean> results = new ArrayList<LagResultBean>();
-		int originSize = FrameLagMonitor.getInstance().lagRecords.size();
+		int originSize = FrameLagMonitor.lagEvents.size();
 		for (int i = originSize; i > 0; i--) {
-			if (FrameLagMonitor.getInstance().lagRecords.isEmpty())
+			if (FrameLagMonitor.lagEvents.isEmpty())
 				break;
-			FpsBean bean = FrameLagMonitor.getInstance().lagRecords.peek();
+			FpsBean bean = (FpsBean) FrameLagMonitor.lagEvents.get(0);
 			if (activity.mStartTimeUs <= bean.occurTimeUs) {
 				if (bean.occurTimeUs <= activity.mEndTimeUs) {
 					LagResultBean result = new LagResultBean();
-					result.mFrameCount = bean.fpsValue;
-					result.mStartTime = config.loadPreferences().realtimeSinceStart() * 1000L + bean.occurTimeUs;
+					result.setF(bean.fpsValue);
+					result.setSt((SystemClock.elapsedRealtime() - AgentConfig.getInstance().getStartElapsed()) * 1000L + bean.occurTimeUs);
 					results.add(result);
 				} else {
 					break;
 				}
 			}
-			FrameLagMonitor.getInstance().lagRecords.poll();
+			FrameLagMonitor.lagEvents.remove(0);
 		}
 		if (results.size() > 0) {
 			Collections.sort(results, comparator);

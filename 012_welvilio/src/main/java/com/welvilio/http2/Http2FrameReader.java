@@ -1,14 +1,15 @@
 package com.welvilio.http2;
 
-import com.welvilio.net.Message2;
+import com.welvilio.event.StreamSegment;
 import com.welvilio.util.ChunkBuffer;
 
 /**
  * Reads one HTTP/2 frame incrementally: length, type, flags, stream id and payload.
  */
-public final class Http2FrameReader implements Message2 {
+public final class Http2FrameReader implements StreamSegment {
 
 	private int streamId;
+	private int direction;
 	private long startTime;
 	private long endTime;
 
@@ -25,6 +26,7 @@ public final class Http2FrameReader implements Message2 {
 
 	public Http2FrameReader(long start, long end, int count, int streamId) {
 		this.streamId = streamId;
+		this.direction = streamId;
         startTime = start;
         endTime = end;
         this.count = count;
@@ -33,6 +35,17 @@ public final class Http2FrameReader implements Message2 {
 	@Override
 	public int getStreamId() {
 		return streamId;
+	}
+
+	/** Sequence number of the data block the frame starts in. */
+	@Override
+	public int getDirection() {
+		return direction;
+	}
+
+	@Override
+	public boolean isStart() {
+		return false;
 	}
 
 	@Override
@@ -149,6 +162,8 @@ public final class Http2FrameReader implements Message2 {
 					}
                     //streamIdBytes is full
 					if(priorityBytes.getBytes().length >= 4) {
+						// the 31-bit stream identifier of the frame header
+						streamId = getWindowIncrement();
 						state = 5;
 						int payloadLength = getPayloadLength();
 						//payload is empty

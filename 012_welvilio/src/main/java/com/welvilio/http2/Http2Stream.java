@@ -3,9 +3,9 @@ package com.welvilio.http2;
 import com.welvilio.hpack.BufferList;
 import com.welvilio.hpack.Header;
 import com.welvilio.hpack.Settings;
-import com.welvilio.net.Message2;
-import com.welvilio.net.Message3;
-import com.welvilio.net.NetEvent;
+import com.welvilio.event.NetEvent;
+import com.welvilio.event.StreamMessage;
+import com.welvilio.event.StreamSegment;
 import com.welvilio.reporting.UploadUtils;
 import com.welvilio.util.ChunkBuffer;
 import com.welvilio.util.HostnameUtils;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Http2Stream Parse.
  */
-public final class Http2Stream extends NetEvent implements Message3 {
+public final class Http2Stream extends NetEvent implements StreamMessage {
 
 	private BufferList hpackDecoder;
 
@@ -89,7 +89,7 @@ public final class Http2Stream extends NetEvent implements Message3 {
 	}
 
 	@Override
-	public void onFrame(Message2 frame) {
+	public void addFrame(StreamSegment frame) {
 		Http2FrameReader reader = (Http2FrameReader) frame;
 		updateEndTime(reader.getEndTime());
 		updateLength(reader.getFrameLength());
@@ -229,7 +229,7 @@ public final class Http2Stream extends NetEvent implements Message3 {
 					setState((byte) 2);
 				}
 
-				appendHeaderBlock(reader.getPayload().getBytes(), reader.getPadLength(),0);
+				appendHeaderBlock(reader.getPayload().getBytes(), reader.getPayloadLength(),0);
 
 				if (reader.isEndHeaders()) {
 					setState((byte) 3);
@@ -397,7 +397,13 @@ public final class Http2Stream extends NetEvent implements Message3 {
 	}
 
 	@Override
-	public boolean isDone() {
+	public boolean isFinished() {
+		return isClosed();
+	}
+
+	/** Ended (END_STREAM or RST_STREAM): handed to the connection. */
+	@Override
+	public boolean isValid() {
 		return isClosed();
 	}
 }

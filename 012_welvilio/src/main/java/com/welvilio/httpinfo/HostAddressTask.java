@@ -1,10 +1,10 @@
 package com.welvilio.httpinfo;
 
-import com.welvilio.agent.android.util.AsyncCall;
+import com.welvilio.agent.android.util.Task;
 
 import java.net.InetAddress;
 
-final class HostAddressTask implements AsyncCall {
+final class HostAddressTask implements Task {
 
 	private String host;
 	private HttpReqManager manager;
@@ -15,7 +15,7 @@ final class HostAddressTask implements AsyncCall {
 	}
 
 	@Override
-	public final Object call() {
+	public final Object produce() {
 		try {
 
 			InetAddress address;

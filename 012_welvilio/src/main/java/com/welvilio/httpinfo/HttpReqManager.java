@@ -4,9 +4,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.welvilio.agent.android.Agent;
-import com.welvilio.agent.android.util.TimeoutRunner;
+import com.welvilio.agent.android.util.TimedTaskThread;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.m.AgentImpl;
+import com.welvilio.config.AgentCore;
 import com.welvilio.logging.LoggerFactory;
 import com.welvilio.logging.Logger;
 
@@ -44,7 +44,7 @@ public final class HttpReqManager {
             if (!urls.contains(pStrUrl)) {
                 urls.add(pStrUrl);
                 AgentConfig config = AgentConfig.getInstance();
-                if (config.launchReported.get()) {
+                if (AgentConfig.enabled) {
                     logger.info("add url: " + pStrUrl);
                 }
                 
@@ -76,7 +76,7 @@ public final class HttpReqManager {
 
     private synchronized void addNetUrl(HttpReqInfo pHq) {
         AgentConfig config = AgentConfig.getInstance();
-        if (config.launchReported.get()) {
+        if (AgentConfig.enabled) {
             logger.info("add NetUrl:" + pHq);
         }
         netUrls.add(pHq);
@@ -91,7 +91,7 @@ public final class HttpReqManager {
         try {
             long nowMs = SystemClock.uptimeMillis();
             long currectTimeUs = (nowMs - AgentConfig.getInstance()
-                    .getUptimeBase())
+                    .getStartUptime())
                     * 1000L;
 
             List<HttpReqInfo> expireList = new ArrayList<HttpReqInfo>();
@@ -193,15 +193,15 @@ public final class HttpReqManager {
     public String collectHttpReqInfo(URI reqUri, long pStartTimeMs) {
 
         if (!Agent.isNullAgentImpl()) {
-            AgentImpl impl = (AgentImpl) Agent.getImpl();
-            if (impl.isInteractFlagSet()) {
+            AgentCore impl = (AgentCore) Agent.getImpl();
+            if (impl.getConfig().isDumpEnabled()) {
                 clearNetUrls();
                 removeUrls(urls);
                 return "";
             }
         }
         AgentConfig config = AgentConfig.getInstance();
-        if (!config.isSdkFlagSet()) {
+        if (!config.isStarted()) {
             return "";
         }
 
@@ -215,7 +215,7 @@ public final class HttpReqManager {
 
         if (startTimeUs == 0) {
             startTimeUs = SystemClock.uptimeMillis()
-                    - AgentConfig.getInstance().getUptimeBase();
+                    - AgentConfig.getInstance().getStartUptime();
 
         }
 
@@ -243,9 +243,9 @@ public final class HttpReqManager {
 
             } else {
                 // On the main thread the host is resolved by a task with a timeout
-                TimeoutRunner task = new TimeoutRunner(4000,
+                TimedTaskThread task = new TimedTaskThread(4000,
                         new HostAddressTask(this, targetHost));
-                task.start();
+                task.startAndWait();
                 Object result = task.getResult();
                 if (result != null) {
                     targetIp = (String) result;

@@ -9,31 +9,35 @@ import android.os.Process;
 import android.os.SystemClock;
 
 import com.welvilio.agent.android.harvest.ActivityInfo;
-import com.welvilio.activity.CrashTrailRecorder;
+import com.welvilio.activity.ActivityTracker;
 import com.welvilio.agent.android.obj.data.ActivityResultBean;
 import com.welvilio.agent.android.obj.data.InteractResultBean;
 import com.welvilio.agent.android.obj.data.MemoryCpuInfoBean;
 import com.welvilio.agent.android.obj.data.MethodInfoBean;
 import com.welvilio.agent.android.obj.data.ThreadInfoBean;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.m.AgentImpl;
+import com.welvilio.config.AgentCore;
 import com.welvilio.m.AgentModule;
 import com.welvilio.httpinfo.HttpReqManager;
 import com.welvilio.lag.LagListener;
 import com.welvilio.lag.LagListenerRegistry;
 import com.welvilio.agent.android.harvest.NetworkStateMonitor;
+import com.welvilio.agent.android.harvest.DeviceStateCollector;
+import com.welvilio.agent.android.harvest.MemorySampler;
+import com.welvilio.agent.android.obj.data.LagResultBean;
+import com.welvilio.config.MetaDispatcher;
+import com.welvilio.fps.FpsLagMonitor;
 
 import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Queue;
 import java.util.UUID;
 
 public final class InteractCollector extends AgentModule implements LagListener {
 
-	public InteractCollector(AgentImpl i) {
+	public InteractCollector(AgentCore i) {
 		super(i);
 	}
 
@@ -41,7 +45,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	 * uuid
 	 */
 	public static String newId() {
-		return UUID.randomUUID().toString() + "_" + ActivityInfo.getInstance().getActivityName();
+		return UUID.randomUUID().toString() + "_" + ActivityInfo.getActivityName();
 	}
 
 	public static void recordMethod(String interact, String method, int millis, long time) {
@@ -55,7 +59,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 		// 主线程判断
 		boolean isMainThread = (Looper.myLooper() == Looper.getMainLooper());
 		if (interact == null || !AgentConfig.getInstance().isInteractReportEnabled()
-				|| !InteractWorkerHolder.instance.isSampling()) {
+				|| !MemorySampler.getInstance().isRunning()) {
 			// InteractHandle为空或不采样，不收集
 			return;
 		}
@@ -66,21 +70,20 @@ public final class InteractCollector extends AgentModule implements LagListener 
 		if (urlInfo != null) {
 			urlStr = urlInfo;
 		}
-		InteractWorkerHolder.instance.addMetaMethod(new MethodCallRecord(interact, // 交互
+		MetaDispatcher.getInstance().addMeta(new MethodCallRecord(interact, // 交互
 				method, // 方法
 				threadName, // 名称
 				urlStr, // url地址
 				threadId, // 线程标识
 				qualifyNumber, // 限定符
-				type), // 标识类型
-				time);
+				type)); // 标识类型
 	}
 
 	/**
 	 * 处理url
 	 */
 	public static void recordUrlRequest(String interact, String method, URL url) {
-		long millis = SystemClock.uptimeMillis() - AgentConfig.getInstance().getUptimeBase();
+		long millis = SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime();
 		if (Looper.myLooper() != Looper.getMainLooper()) {
 			String result = HttpReqManager.getInstance().parseAndCollect(url, millis);
 			recordDetail(interact, method, result);
@@ -110,7 +113,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	 * 记录URI请求
 	 */
 	public static void recordUriRequest(String interact, String method, URI uri) {
-		long millis = SystemClock.uptimeMillis() - AgentConfig.getInstance().getUptimeBase();
+		long millis = SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime();
 		if (Looper.myLooper() != Looper.getMainLooper()) {
 			// 非主线程，直接解析发送
 			String result = HttpReqManager.getInstance().collectHttpReqInfo(uri,millis);
@@ -128,7 +131,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 		if (interact == null)
 			return;
 		if (AgentConfig.getInstance().isInteractReportEnabled()) {
-			InteractWorkerHolder.instance.updateMetaMethod(interact, method, time);
+			MetaDispatcher.getInstance().updateMeta(interact, method, time > 0L ? time : SystemClock.uptimeMillis(), 0);
 		}
 	}
 
@@ -137,17 +140,12 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	 */
 	public static void startMethodAt(String interact, long time) {
 		updateSampler(time, false);
-		recordMethod(interact, MethodCallRecord.CREATE_CALLBACK, 0, time);
+		recordMethod(interact, MethodCallRecord.CREATE_METHOD, 0, time);
 	}
 
 	private static void updateSampler(long stamp, boolean sampling) {
-		InteractWorkerHolder.instance.setSamplerStamp(stamp);
-		InteractWorkerHolder.instance.setSamplerEnabled(sampling);
-		if (!sampling)
-			InteractWorkerHolder.instance.resetSampler();
-		else {
-			InteractWorkerHolder.instance.startSampler();
-		}
+		// 采样由MemorySampler完成，页面时间戳由ActivityInfo记录
+		MemorySampler.getInstance().resume();
 		return;
 	}
 
@@ -157,14 +155,14 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	public static void startMethod(String interact) {
 		long time = SystemClock.uptimeMillis();
 		updateSampler(time, false);
-		recordTimed(interact, MethodCallRecord.CREATE_CALLBACK, time);
+		recordTimed(interact, MethodCallRecord.CREATE_METHOD, time);
 	}
 	/**
 	 * 调用onResume方法时
 	 */
 	public static void resumeMethodAt(String phoneInfo, long time) {
 		updateSampler(time, false);
-		recordMethod(phoneInfo, MethodCallRecord.RESUME_CALLBACK, 0, time);
+		recordMethod(phoneInfo, MethodCallRecord.RESUME_METHOD, 0, time);
 	}
 
 	/**
@@ -173,7 +171,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	public static void resumeMethod(String interact) {
 		long time = SystemClock.uptimeMillis();
 		updateSampler(time, false);
-		recordTimed(interact, MethodCallRecord.RESUME_CALLBACK, time);
+		recordTimed(interact, MethodCallRecord.RESUME_METHOD, time);
 	}
 
 	/**
@@ -181,7 +179,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	 */
 	public static void pauseMethodAt(String activityName, long time) {
 		updateSampler(time, false);
-		recordMethod(activityName, MethodCallRecord.START_CALLBACK, 0, time);
+		recordMethod(activityName, MethodCallRecord.START_METHOD, 0, time);
 	}
 
 	/**
@@ -190,7 +188,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	public static void pauseMethod(String activityName) {
 		long time = SystemClock.uptimeMillis();
 		updateSampler(time, false);
-		recordTimed(activityName, MethodCallRecord.START_CALLBACK, time);
+		recordTimed(activityName, MethodCallRecord.START_METHOD, time);
 	}
 
 	/**
@@ -198,7 +196,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	 */
 	public static void endMethodAt(String activityName, long time) {
 		updateSampler(time, false);
-		recordMethod(activityName, MethodCallRecord.PAUSE_CALLBACK, 0, time);
+		recordMethod(activityName, MethodCallRecord.PAUSE_METHOD, 0, time);
 	}
 
 	/**
@@ -206,7 +204,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	 */
 	public static void endMethodSync(String activityName, long time) {
 		updateSampler(time, true);
-		recordTimed(activityName, MethodCallRecord.PAUSE_CALLBACK, time);
+		recordTimed(activityName, MethodCallRecord.PAUSE_METHOD, time);
 	}
 
 	@Override
@@ -216,7 +214,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 		// 同步启动数据收集
 		synchronized (this) {
 			if (!ready) {
-				InteractWorkerHolder.instance.startWorker();
+				MetaDispatcher.getInstance().start();
 				ready = true;
 			}
 		}
@@ -228,11 +226,11 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	public final boolean stopCollector() {
 		logger.info("Interact stopped...");
 		// 停止采样并禁止
-		InteractWorkerHolder.instance.stopSampler();
+		MemorySampler.stop();
 		// 注销监听
 		LagListenerRegistry.unregister(this);
 		// 清理数据
-		InteractWorkerHolder.instance.stopWorker();
+		MetaDispatcher.getInstance().shutdown();
 		NetAddressHolder.instance.quit();
 		HttpReqManager.getInstance().clearNetUrls();
 		HttpReqManager.getInstance().clearUrls();
@@ -241,7 +239,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	}
 
 	public static long getLastSampleTime() {
-		return InteractWorkerHolder.instance.getSampleInterval();
+		return MemorySampler.getSampleTimeoutMicros();
 	}
 
 	/**
@@ -254,32 +252,27 @@ public final class InteractCollector extends AgentModule implements LagListener 
 		ArrayList<ThreadInfoBean> threadInfoList = new ArrayList<ThreadInfoBean>();
 		try {
 			collectRecords(methodInfoList, threadInfoList);
-			config.getDeviceMonitor().refresh();
-			if (AgentConfig.getInstance().launchReported.get()) {
+			DeviceStateCollector.getInstance().refreshState();
+			if (AgentConfig.enabled) {
 				logger.info("methodInfoList" + methodInfoList.size());
 				logger.info("threadInfoList" + threadInfoList.size());
 			}
 			ArrayList<MethodInfoBean> methodInfos = (ArrayList<MethodInfoBean>) methodInfoList.clone();
 			ArrayList<ThreadInfoBean> threadInfos = (ArrayList<ThreadInfoBean>) threadInfoList.clone();
 			// 赋值
-			resultBean.mMethodInfo = methodInfos;
-			resultBean.mThreadInfo = threadInfos;
+			resultBean.setMi(methodInfos.toArray(new MethodInfoBean[methodInfos.size()]));
+			resultBean.setTi(threadInfos.toArray(new ThreadInfoBean[threadInfos.size()]));
 			// 收集CPU和内存信息
-			resultBean.mMemoryCpuInfo = collectMemoryCpu();
+			resultBean.setMc(collectMemoryCpu().toArray(new MemoryCpuInfoBean[0]));
 			// 网络接入模式
-			resultBean.mAccessMode = config.getDeviceMonitor().getAccessMode();
+			resultBean.setAm(NetworkStateMonitor.getInstance().getAccessModeCode());
 			// 设备信息状态
-			resultBean.mDeviceStateInfo = config.getDeviceMonitor().getDeviceStateInfo();
+			resultBean.setDs(DeviceStateCollector.getInstance().getDeviceStateBean());
 			// 崩溃轨迹
-			resultBean.mCrashTrail = CrashTrailRecorder.getCrashTrail(AgentConfig.elapsedSinceStart());
-			// 用户轨迹
-			resultBean.mUserTrack = ActivityInfo.getInstance().getTracks();
-			// 网络类型
-			NetworkStateMonitor networkMonitor = NetworkStateMonitor.getInstance(config.getContext());
-			resultBean.mNetworkStandard = networkMonitor.getSubtypeName();
+			resultBean.setAs(ActivityTracker.buildActivityRecord((SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime()) * 1000L));
 			if (VERSION.SDK_INT >= 16) {
 				// 卡顿收集
-				resultBean.mLagResult = config.getLagMonitor().getLagResult(result);
+				resultBean.setLr(new FpsLagMonitor(config).getLagResults(result).toArray(new LagResultBean[0]));
 			}
 		} catch (Exception ex) {
 			logger.errorWithThrowable("BRSDK-IR", ex);
@@ -287,11 +280,11 @@ public final class InteractCollector extends AgentModule implements LagListener 
 		methodInfoList.clear();
 		threadInfoList.clear();
 		if (AgentConfig.getInstance().isInteractReportEnabled()
-				&& AgentConfig.getInstance().launchReported.get()) {
-			for (MethodInfoBean methodInfoBean : resultBean.mMethodInfo) {
+				&& AgentConfig.enabled) {
+			for (MethodInfoBean methodInfoBean : resultBean.getMi()) {
 				logger.info(methodInfoBean.toString());
 			}
-			for (ThreadInfoBean threadInfoBean : resultBean.mThreadInfo) {
+			for (ThreadInfoBean threadInfoBean : resultBean.getTi()) {
 				logger.info(threadInfoBean.toString());
 			}
 		}
@@ -300,7 +293,7 @@ public final class InteractCollector extends AgentModule implements LagListener 
 
 
 	private void collectRecords(List<MethodInfoBean> methodList, List<ThreadInfoBean> threadList) {
-		List<MethodCallRecord> methods = InteractWorkerHolder.instance.drainCompleted();
+		List<MethodCallRecord> methods = new ArrayList<MethodCallRecord>(MetaDispatcher.getInstance().copyFinishedMetas().values());
 		if (methods == null) {
 			return;
 		}
@@ -310,23 +303,23 @@ public final class InteractCollector extends AgentModule implements LagListener 
 		Iterator<MethodCallRecord> methodIterator = methods.iterator();
 		while (methodIterator.hasNext()) {
 			MethodCallRecord method = methodIterator.next();
-			if (!(method.getStartTime() >= AgentConfig.getInstance().getUptimeBase())) {
+			if (!(method.getStartTime() >= AgentConfig.getInstance().getStartUptime())) {
 				continue;
 			}
 			MethodInfoBean methodInfo = new MethodInfoBean();
-			long startTime = AgentConfig.microsSinceStart(method.getStartTime());
-			long endTime = AgentConfig.microsSinceStart(method.getEndTime());
+			long startTime = (method.getStartTime() - AgentConfig.getInstance().getStartUptime()) * 1000L;
+			long endTime = (method.getEndTime() - AgentConfig.getInstance().getStartUptime()) * 1000L;
 			if (endTime == startTime) {
 				endTime += 999L;
 			} else if (endTime > startTime + 10000000L) {
 				endTime = startTime + 10000000L;
 			}
-			methodInfo.mStartTimeUs = startTime;
-			methodInfo.mEndTimeUs = endTime;
-			methodInfo.mName = method.getDisplayName();
-			methodInfo.mThreadId = method.getLineNumber();
-			if (method.getFileName().length() > 0) {
-				methodInfo.mRequestUrl = method.getFileName();
+			methodInfo.setSt(startTime);
+			methodInfo.setEt(endTime);
+			methodInfo.setN(method.getLabel());
+			methodInfo.setT(method.getThreadId());
+			if (method.getDetail().length() > 0) {
+				methodInfo.setRu(method.getDetail());
 			}
 			methodList.add(methodInfo);
 			MethodCallRecord metaMethod = method;
@@ -337,11 +330,11 @@ public final class InteractCollector extends AgentModule implements LagListener 
 					ThreadInfoBean threadInfoBean = iterator.next();
 					if (threadInfoBean.mName != null
 							&& threadInfoBean.mName.equals(metaMethod
-									.getSignature())
+									.getThreadName())
 							&& threadInfoBean.mId == metaMethod
-									.getLineNumber()
+									.getThreadId()
 							&& threadInfoBean.mType == metaMethod
-									.getThreadId()) {
+									.getDepth()) {
 						isContainThread = true;
 						break;
 					}
@@ -351,9 +344,9 @@ public final class InteractCollector extends AgentModule implements LagListener 
 				ThreadInfoBean threadInfo = new ThreadInfoBean();
 				threadInfo.mStartTimeUs = 0;
 				threadInfo.mEndTimeUs = 0;
-				threadInfo.mName = metaMethod.getSignature();
-				threadInfo.mId = metaMethod.getLineNumber();
-				threadInfo.mType = metaMethod.getThreadId();
+				threadInfo.mName = metaMethod.getThreadName();
+				threadInfo.mId = metaMethod.getThreadId();
+				threadInfo.mType = metaMethod.getDepth();
 				threadList.add(threadInfo);
 			}
 		}
@@ -361,13 +354,8 @@ public final class InteractCollector extends AgentModule implements LagListener 
 
 	private static List<MemoryCpuInfoBean> collectMemoryCpu() {
 		List<MemoryCpuInfoBean> memOrcpuList = new ArrayList<MemoryCpuInfoBean>();
-		Queue<SampleRecord> sampleQueue = InteractWorkerHolder.instance.getSampleQueue();
-		while (!sampleQueue.isEmpty()) {
-			SampleRecord sampleRecord = sampleQueue.poll();
-			MemoryCpuInfoBean memoryCpuInfo = new MemoryCpuInfoBean();
-			memoryCpuInfo.mAppCpu = sampleRecord.cpu;
-			memoryCpuInfo.mAppMemory = sampleRecord.memory;
-			memoryCpuInfo.mStartTimeUs = sampleRecord.timeUs;
+		for (Object sample : MemorySampler.drainSamples()) {
+			MemoryCpuInfoBean memoryCpuInfo = (MemoryCpuInfoBean) sample;
 			memOrcpuList.add(memoryCpuInfo);
 		}
 		return memOrcpuList;
@@ -376,12 +364,12 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	@Override
 	public final void applicationForegrounded() {
 		logger.info("InteractCollector applicationForegrounded");
-		InteractWorkerHolder.instance.startSampler();
+		MemorySampler.getInstance().resume();
 	}
 
 	@Override
 	public final void applicationBackgrounded() {
 		logger.info("InteractCollector applicationBackgrounded");
-		InteractWorkerHolder.instance.stopSampler();
+		MemorySampler.stop();
 	}
 }

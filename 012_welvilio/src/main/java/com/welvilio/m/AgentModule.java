@@ -1,16 +1,17 @@
 package com.welvilio.m;
 
+import com.welvilio.config.AgentCore;
 import com.welvilio.logging.LoggerFactory;
 import com.welvilio.logging.Logger;
 
 public abstract class AgentModule {
 
-    public AgentModule(AgentImpl config) {
+    public AgentModule(AgentCore config) {
         this.config = config;
         logger = LoggerFactory.getLogger();
     }
 
     public boolean    ready;
     public Logger     logger = null;
-    public AgentImpl config;
+    public AgentCore config;
 }

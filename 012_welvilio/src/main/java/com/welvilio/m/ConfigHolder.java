@@ -2,5 +2,5 @@ package com.welvilio.m;
 
 import com.welvilio.config.AgentConfig;
 final class ConfigHolder {
-    static final AgentConfig instance = new AgentConfig((byte) 0);
+    static final AgentConfig instance = AgentConfig.getInstance();
 }

@@ -2,5 +2,5 @@ package com.welvilio.network;
 
 import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 final class NetworkMonitorHolder {
-	static final NetworkStateMonitor instance = new NetworkStateMonitor();
+	static final NetworkStateMonitor instance = NetworkStateMonitor.getInstance();
 }

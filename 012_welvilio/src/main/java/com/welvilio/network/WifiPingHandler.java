@@ -22,7 +22,7 @@ public final class WifiPingHandler extends Handler {
 		case MSG_WHAT_WIFI_PING: {
 			removeMessages(MSG_WHAT_WIFI_PING);
 			NetworkStateMonitor.refreshWifiInfo(monitor);
-			this.sendEmptyMessageDelayed(MSG_WHAT_WIFI_PING, AgentConfig.getInstance().getPingInterval());
+			this.sendEmptyMessageDelayed(MSG_WHAT_WIFI_PING, AgentConfig.getInstance().getPingIntervalMs());
 			return;
 		}
 		default:

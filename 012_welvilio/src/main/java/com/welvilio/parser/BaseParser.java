@@ -1,7 +1,7 @@
 package com.welvilio.parser;
 
 import com.welvilio.capture.FrameHandler;
-import com.welvilio.constants.ProtocolConstants;
+import com.welvilio.protocol.ProtocolConstants;
 import com.welvilio.event.NetEvent;
 import com.welvilio.reporting.UploadUtils;
 

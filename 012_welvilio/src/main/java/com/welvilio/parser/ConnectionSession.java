@@ -1,7 +1,6 @@
 package com.welvilio.parser;
 
-import com.welvilio.agent.AgentContext;
-import com.welvilio.capture.ChunkBuffer;
+import com.welvilio.util.ChunkBuffer;
 import com.welvilio.capture.FrameHandler;
 import com.welvilio.capture.NetRecord;
 import com.welvilio.event.NetEvent;
@@ -109,9 +108,6 @@ public final class ConnectionSession extends NetRecord {
         sessionCount++;
         sessionId = sessionCount;
         reset();
-
-        // 获取单例实例
-        AgentContext.getInstance();
     }
 
     public final void reset() {

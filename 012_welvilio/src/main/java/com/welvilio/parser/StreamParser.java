@@ -80,7 +80,7 @@ public abstract class StreamParser extends BaseParser {
             segment.setEndTime(end);
         }
 
-        int next = segment.parse(offset, buffer);
+        int next = segment.feed(offset, buffer);
         if ((next == offset) || (next < 0)) {
             UploadUtils.logError("tcp stream parser error! no need handle!");
             return;
@@ -89,10 +89,10 @@ public abstract class StreamParser extends BaseParser {
         if (isActive()) {
             deactivate(false);
         } else {
-            segment.setStatus(1);
+            segment.incrementCount(1);
         }
 
-        if (segment.isComplete()) {
+        if (segment.isFinished()) {
             StreamMessage message = createMessage(request, segment);
             if (message.isValid()) {
                 if (request) {
@@ -176,7 +176,7 @@ public abstract class StreamParser extends BaseParser {
         int size = segments.size();
         for (int i = size - 1; i >= 0; i--) {
             StreamSegment segment = segments.get(i);
-            if (!segment.isComplete()) {
+            if (!segment.isFinished()) {
                 return segment;
             }
         }

@@ -1,12 +1,12 @@
 package com.welvilio.protocol;
 
-import com.welvilio.buffer.BufferList;
-import com.welvilio.buffer.ChunkBuffer;
+import com.welvilio.hpack.BufferList;
+import com.welvilio.util.ChunkBuffer;
 import com.welvilio.http2.Http2FrameReader;
 import com.welvilio.http2.Http2Preface;
 import com.welvilio.http2.Http2Stream;
-import com.welvilio.message.Frame;
-import com.welvilio.message.StreamMessage;
+import com.welvilio.event.StreamMessage;
+import com.welvilio.event.StreamSegment;
 import com.welvilio.parser.ConnectionSession;
 import com.welvilio.parser.StreamParser;
 
@@ -108,7 +108,7 @@ public final class Http2Parser extends StreamParser {
     }
 
     @Override
-    public final Frame createSegment(long timestamp, long receiveTimestamp, int direction) {
+    public final StreamSegment createSegment(long timestamp, long receiveTimestamp, int direction) {
         if (isActive()) {
             return new Http2FrameReader(timestamp, receiveTimestamp, getSession().getParsedCount(), direction);
         } else {
@@ -117,8 +117,8 @@ public final class Http2Parser extends StreamParser {
     }
 
     @Override
-    public final StreamMessage createMessage(boolean request, Frame frame) {
-        if (frame == null || !frame.isComplete()) {
+    public final StreamMessage createMessage(boolean request, StreamSegment frame) {
+        if (frame == null || !frame.isFinished()) {
             return null;
         }
         List<StreamMessage> messageList = request ? getRequestMessages() : getResponseMessages();
@@ -135,7 +135,7 @@ public final class Http2Parser extends StreamParser {
         }
 
         if (message == null) {
-            message = frame == null ? null : new Http2Stream(request, request ? requestBuffers : responseBuffers, frame.getTimestamp(), frame.getReceiveTimestamp(), frame.getDirection(), frame.getStreamId());
+            message = frame == null ? null : new Http2Stream(request, request ? requestBuffers : responseBuffers, frame.getStartTime(), frame.getEndTime(), frame.getDirection(), frame.getStreamId());
             messageList.add(message);
         }
         message.addFrame(frame);

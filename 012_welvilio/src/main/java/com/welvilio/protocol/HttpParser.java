@@ -6,7 +6,7 @@ import com.welvilio.parser.BaseParser;
 import com.welvilio.parser.ConnectionSession;
 import com.welvilio.reporting.UploadUtils;
 import com.welvilio.util.HostnameUtils;
-import com.welvilio.message.NetEvent;
+import com.welvilio.event.NetEvent;
 import com.welvilio.http.HttpRequestReader;
 import com.welvilio.http.HttpResponseReader;
 
@@ -35,7 +35,7 @@ public final class HttpParser extends BaseParser {
             requestMsg = isActive() ? new HttpRequestReader(getSession(),noneNegativeStart,mReceiveTime, getSession().getParsedCount(), 0, sequence)
                     : new HttpRequestReader(getSession(), noneNegativeStart, mReceiveTime, 0, sequence);
         } else {
-            requestMsg.updateReceiveTime(mReceiveTime);
+            requestMsg.updateEndTime(mReceiveTime);
         }
 
         int newOffset = requestMsg.parse(data, offset);
@@ -45,18 +45,18 @@ public final class HttpParser extends BaseParser {
         }
 
         if (newOffset != offset) {
-            requestMsg.addConsumedBytes(newOffset - offset);
+            requestMsg.updateLength(newOffset - offset);
         }
 
         if (isActive()) {
             deactivate(false);
         } else {
-            requestMsg.setParsedCount(1);
+            requestMsg.updateCount(1);
         }
 
         if (requestMsg.isComplete()) {
             AgentConfig config = AgentConfig.getInstance();
-            if (config.crashTrailActive.get()) {
+            if (AgentConfig.reportEnabled) {
                 StringBuilder logString = new StringBuilder("HttpRequest-ParseCompleted:");
                 logString.append(((HttpRequestReader) requestMsg).getRequestLine());
                 logString.append(", localport:");
@@ -112,7 +112,7 @@ public final class HttpParser extends BaseParser {
         if (responseMsg == null) {
             responseMsg = new HttpResponseReader(getSession(), mReceiveTime, mReceiveTime, 0, sequence);
         } else {
-            responseMsg.updateReceiveTime(mReceiveTime);
+            responseMsg.updateEndTime(mReceiveTime);
         }
 
         int newOffset = responseMsg.parse(data, offset);
@@ -122,18 +122,18 @@ public final class HttpParser extends BaseParser {
         }
 
         if (newOffset != offset) {
-            responseMsg.addConsumedBytes(newOffset - offset);
+            responseMsg.updateLength(newOffset - offset);
         }
 
         if (isActive()) {
             deactivate(false);
         } else {
-            responseMsg.setParsedCount(1);
+            responseMsg.updateCount(1);
         }
 
         if (responseMsg.isComplete()) {
             AgentConfig config = AgentConfig.getInstance();
-            if (config.crashTrailActive.get()) {
+            if (AgentConfig.reportEnabled) {
                 StringBuilder logString = new StringBuilder("HttpResponse-ParseCompleted:");
                 logString.append(((HttpResponseReader) responseMsg).getStatusCode());
                 logString.append(", localport:");
@@ -180,7 +180,7 @@ public final class HttpParser extends BaseParser {
             // 100 Continue is not forwarded
             return;
         } else if (statusCode == 101) {
-            session.addResponse(message);
+            session.addResponseEvent(message);
             WebSocketParser websocketParser = null;
             Http2Parser http2Parser = null;
             String protocolInfo = message.getHeaders();
@@ -214,7 +214,7 @@ public final class HttpParser extends BaseParser {
                 session.setParser(http2Parser);
             }
         } else {
-            session.addResponse(message);
+            session.addResponseEvent(message);
         }
     }
 }

@@ -36,20 +36,20 @@ public final class PrivateParser extends BaseParser {
             requestMsg = createMessage(noneNegativeStart, mReceiveTime, sequence);
         }
 
-        int newOffset = requestMsg.parse(data);
+        int newOffset = requestMsg.parse(data, offset);
         if (newOffset == offset || newOffset < 0) {
             UploadUtils.logError("private parser parseReqData error! no need handle!");
             return;
         }
 
         if (newOffset != offset) {
-            requestMsg.addConsumedBytes(newOffset - offset);
+            requestMsg.updateLength(newOffset - offset);
         }
 
         if (isActive()) {
             deactivate(false);
         } else {
-            requestMsg.setParsedCount(1);
+            requestMsg.updateCount(1);
         }
 
         if (requestMsg.isComplete()) {
@@ -113,13 +113,13 @@ public final class PrivateParser extends BaseParser {
         }
 
         if (newOffset != offset) {
-            responseMsg.addConsumedBytes(newOffset - offset);
+            responseMsg.updateLength(newOffset - offset);
         }
 
         if (isActive()) {
             deactivate(false);
         } else {
-            responseMsg.setParsedCount(1);
+            responseMsg.updateCount(1);
         }
 
         if (responseMsg.isComplete()) {

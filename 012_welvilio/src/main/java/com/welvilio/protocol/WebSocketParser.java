@@ -4,8 +4,8 @@ import com.welvilio.websocket.HttpSessionEvent;
 import com.welvilio.websocket.WebSocketFrame;
 import com.welvilio.parser.ConnectionSession;
 import com.welvilio.parser.StreamParser;
-import com.welvilio.message.Frame;
-import com.welvilio.message.StreamMessage;
+import com.welvilio.event.StreamMessage;
+import com.welvilio.event.StreamSegment;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class WebSocketParser extends StreamParser {
     }
 
     @Override
-    public final Frame createSegment(long timestamp, long mReceiveTimestamp, int direction) {
+    public final StreamSegment createSegment(long timestamp, long mReceiveTimestamp, int direction) {
 		if (isActive()) {
 			return new WebSocketFrame(direction, timestamp, mReceiveTimestamp, getSession().getParsedCount());
 		} else {
@@ -24,13 +24,13 @@ public final class WebSocketParser extends StreamParser {
 		}
     }
 
-    private static StreamMessage newFrameHandler(boolean request, Frame frame) {
+    private static StreamMessage newFrameHandler(boolean request, StreamSegment frame) {
         return new HttpSessionEvent(request, frame);
     }
     
     @Override
-    public final StreamMessage createMessage(boolean request, Frame currentFrame) {
-        if(currentFrame==null||!currentFrame.isComplete()){
+    public final StreamMessage createMessage(boolean request, StreamSegment currentFrame) {
+        if(currentFrame==null||!currentFrame.isFinished()){
             return null;
         }
 

@@ -1,9 +1,11 @@
 package com.welvilio.reporting;
 
+import com.welvilio.agent.android.harvest.ActionHarvester;
+
 /**
  * Holds the shared ActivityQueue instance.
  * 
  */
 final class ActivityQueueHolder {
-	static final ActivityQueue instance = new ActivityQueue((byte) 0);
+	static final ActionHarvester instance = ActionHarvester.getInstance();
 }

@@ -5,5 +5,5 @@ import com.welvilio.crash.UserCrashStore;
  * Holds the shared UserCrashStore instance.
  */
 final class CrashStoreHolder {
-	static final UserCrashStore instance = new UserCrashStore((byte) 0);
+	static final UserCrashStore instance = new UserCrashStore();
 }

@@ -2,8 +2,9 @@ package com.welvilio.reporting;
 
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.comm.data.NetStateInfoBean;
-import com.welvilio.m.AgentHost;
-import com.welvilio.m.AgentImpl;
+import com.welvilio.agent.android.harvest.NetworkStateMonitor;
+import com.welvilio.config.AgentComponents;
+import com.welvilio.config.AgentCore;
 
 final class CustomInfo {
 	NetStateInfoBean netStateInfo;
@@ -17,9 +18,9 @@ final class CustomInfo {
 	CustomInfo(UploadUtils tags, final String uniqueFlag,
 			final String businessContent, final boolean b) {
 
-		AgentHost agentImpl = Agent.getImpl();
-		if (agentImpl != null && agentImpl instanceof AgentImpl) {
-			netStateInfo = ((AgentImpl) agentImpl).getNetStateCollector().getNetStateInfo();
+		AgentComponents agentImpl = Agent.getImpl();
+		if (agentImpl != null && agentImpl instanceof AgentCore) {
+			netStateInfo = NetworkStateMonitor.getInstance().getNetStateInfo();
 		}
 
 		this.uniqueFlag = uniqueFlag;

@@ -1,6 +1,14 @@
 package com.welvilio.reporting;
 
+import android.os.SystemClock;
+
 import com.welvilio.crash.UserCrashStore;
+import com.welvilio.agent.android.harvest.ActionHarvester;
+import com.welvilio.agent.android.harvest.NetworkStateMonitor;
+import com.welvilio.agent.android.harvest.crash.CrashReport;
+import com.welvilio.agent.android.harvest.crash.UserCrashRecord;
+import com.welvilio.agent.android.util.AppContextHolder;
+import com.welvilio.agent.android.util.SampleUtil;
 import com.welvilio.agent.android.comm.data.ActionActivityBean;
 import com.welvilio.agent.android.obj.data.ActionActivityResultBean;
 import com.welvilio.agent.android.comm.data.DefinedContentBean;
@@ -9,9 +17,9 @@ import com.welvilio.agent.android.comm.data.DefinedInfoBean;
 import com.welvilio.agent.android.obj.data.DefinedLogBean;
 import com.welvilio.agent.android.comm.data.NetStateInfoBean;
 import com.welvilio.agent.android.obj.data.SessionBean;
-import com.welvilio.agent.android.util.StringUtils;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.m.AgentImpl;
+import com.welvilio.config.AgentCore;
+import com.welvilio.config.MetaDispatcher;
 import com.welvilio.m.AgentModule;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +36,7 @@ import java.util.Queue;
  */
 public final class DataReporter extends AgentModule {
 
-    public DataReporter(AgentImpl agent) {
+    public DataReporter(AgentCore agent) {
         super(agent);
     }
 
@@ -51,9 +59,8 @@ public final class DataReporter extends AgentModule {
 
         if (errorName != null && errorQuene != null && errorStack != null) {
             // Build and save the log
-            UserCrashStore store = UserCrashStore.getInstance();
-            store.saveCrash(
-                    store.buildCrashLog(errorName, "Caused by: " + errorQuene, "Caused by: " + errorQuene + "\r\n" + errorStack));
+            MetaDispatcher.sendUserException(new UserCrashRecord(errorName, "Caused by: " + errorQuene,
+                    "Caused by: " + errorQuene + "\r\n" + errorStack, System.currentTimeMillis()));
         }
     }
 
@@ -68,8 +75,8 @@ public final class DataReporter extends AgentModule {
     }
 
     private static boolean isDisabled() {
-        return (!AgentConfig.getInstance().isSdkFlagSet() || !AgentConfig.getInstance()
-                .isLocationServiceEnabled());
+        return (!AgentConfig.getInstance().isStarted() || !AgentConfig.getInstance()
+                .isActionEnabled());
     }
 
     // -------------------------------------------------------------------------------
@@ -91,7 +98,7 @@ public final class DataReporter extends AgentModule {
             return;
         }
 
-        if (AgentConfig.getInstance().isSessionReportEnabled() == false) {
+        if (AgentConfig.getInstance().isNetworkEnabled() == false) {
             return;
         }
 
@@ -106,11 +113,11 @@ public final class DataReporter extends AgentModule {
             return;
         }
 
-        if (AgentConfig.getInstance().isActionActivityReportEnabled() == false) {
+        if (AgentConfig.getInstance().isLaunchTracked() == false) {
             return;
         }
 
-        ActivityQueueHolder.instance.beginActivity(id, name);
+        ActivityQueueHolder.instance.startAction((SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime()) * 1000L, id, name);
     }
 
     public static void stopActivity(String id, String name) {
@@ -118,11 +125,11 @@ public final class DataReporter extends AgentModule {
             return;
         }
 
-        if (AgentConfig.getInstance().isActionActivityReportEnabled() == false) {
+        if (AgentConfig.getInstance().isLaunchTracked() == false) {
             return;
         }
 
-        ActivityQueueHolder.instance.endActivity(name);
+        ActivityQueueHolder.instance.endAction((SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime()) * 1000L, name);
     }
 
     // -------------------------------------------------------------------------------
@@ -131,7 +138,7 @@ public final class DataReporter extends AgentModule {
 
     public static void recordCustomInfo(String uniqueFlag, String businessContent,
             boolean sendNow) {
-        if (!(AgentConfig.getInstance().isSdkFlagSet())) {
+        if (!(AgentConfig.getInstance().isStarted())) {
             return;
         }
         CustomInfoHolder.instance.addEntry(uniqueFlag, businessContent, sendNow);
@@ -139,19 +146,19 @@ public final class DataReporter extends AgentModule {
 
     public static void releasePendingCrashes() {
         // Release the pending crashes.
-        for (String key : UserCrashStore.getInstance().pendingKeys) {
-            UserCrashStore.getInstance().removeCrash(key);
+        for (String key : UserCrashStore.keys) {
+            UserCrashStore.getInstance(AppContextHolder.getContext()).removeUserCrash(key);
         }
-        UserCrashStore.getInstance().pendingKeys.clear();
+        UserCrashStore.keys.clear();
     }
 
     // -------------------------------------------------------------------------------
     // Collect the data
     // -------------------------------------------------------------------------------
     public final List<DefinedCrashLogBean> getSavedCrashes() {
-        UserCrashStore store = UserCrashStore.getInstance();
+        UserCrashStore store = UserCrashStore.getInstance(config.getContext());
         List<DefinedCrashLogBean> crashes = new ArrayList<DefinedCrashLogBean>();
-        List<CrashRecord> crashRecords = store.loadCrashes();
+        List<CrashReport> crashRecords = store.loadUserCrashes();
         logger.info("Get user saved crash records : " + crashRecords.size());
 
         int crashKeepTime = UploadUtils
@@ -162,18 +169,18 @@ public final class DataReporter extends AgentModule {
         }
         DefinedCrashLogBean serializedCrash = null;
         if (crashRecords != null && crashRecords.size() > 0) {
-            for (CrashRecord crash : crashRecords) {
-                long time = System.currentTimeMillis() - crash.timestamp;
+            for (CrashReport crash : crashRecords) {
+                long time = System.currentTimeMillis() - crash.getTimestamp();
                 long ageSeconds = time / 1000;
                 if (ageSeconds >= crashKeepTime) {
-                    store.removeCrash(crash.key);
+                    store.removeUserCrash(crash.getKey());
                 } else {
                     try {
-                        serializedCrash = (DefinedCrashLogBean) StringUtils.deserialize(
-                                UploadUtils.gzipDecompress(crash.data), DefinedCrashLogBean.class);
-                        if (!store.pendingKeys.contains(serializedCrash.mCrashId)) {
+                        serializedCrash = (DefinedCrashLogBean) SampleUtil.deserialize(
+                                UploadUtils.gzipDecompress(crash.getData()), DefinedCrashLogBean.class);
+                        if (!UserCrashStore.keys.contains(serializedCrash.getCg())) {
                             crashes.add(serializedCrash);
-                            store.addPendingKey(serializedCrash.mCrashId);
+                            UserCrashStore.addKey(serializedCrash.getCg());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -192,9 +199,9 @@ public final class DataReporter extends AgentModule {
         while (queue.isEmpty() == false) {
             LogEntry entry = queue.poll();
             DefinedLogBean serilizedLog = new DefinedLogBean();
-            serilizedLog.mStartTimeUs = entry.timeUs;
-            serilizedLog.mDefineInfo = entry.value;
-            serilizedLog.mMemberId = entry.key;
+            serilizedLog.setSt(entry.timeUs);
+            serilizedLog.setDi(entry.value);
+            serilizedLog.setMi(entry.key);
             result.add(serilizedLog);
         }
         return result;
@@ -207,16 +214,16 @@ public final class DataReporter extends AgentModule {
         while (queue.isEmpty() == false) {
             EventEntry entry = queue.poll();
             SessionBean serializedSession = new SessionBean();
-            serializedSession.mEventId = entry.eventId;
-            serializedSession.mEventName = entry.eventName;
-            serializedSession.mEventStartTimeUs = entry.startTimeUs;
+            serializedSession.setSi(entry.eventId);
+            serializedSession.setSn(entry.eventName);
+            serializedSession.setCt(entry.startTimeUs);
             if (entry.attributes != null) {
-                serializedSession.mKeyValue = mapToJson(entry.attributes);
+                serializedSession.setKv(mapToJson(entry.attributes));
             }
-            serializedSession.mDeviceNetStateInfo = config.getNetStateCollector().getNetStateInfo();
+            serializedSession.setNsi(NetworkStateMonitor.getInstance().getNetStateInfo());
             result.add(serializedSession);
             AgentConfig agentConfig = AgentConfig.getInstance();
-            if (agentConfig.launchReported.get()) {
+            if (AgentConfig.enabled) {
                 logger.info(serializedSession.toString());
             }
         }
@@ -245,43 +252,7 @@ public final class DataReporter extends AgentModule {
     }
 
     public final List<ActionActivityResultBean> collectActivities(boolean isQuit) {
-        List<ActionActivityResultBean> result = new ArrayList<ActionActivityResultBean>();
-
-        ActionActivityResultBean serializedActivityResult;
-        ActionActivityBean lastActivity = null;
-        Queue<ActivityEntry> queue = ActivityQueueHolder.instance.getQueue();
-        if (queue.isEmpty() && isQuit) {
-            ActivityQueueHolder.instance.endCurrentActivity();
-        }
-        NetStateInfoBean deviceNetState = config.getNetStateCollector().getNetStateInfo();
-        int size = queue.size();
-        ActivityEntry lastEntry = null;
-        for (int i = 0; i < size; i++) {
-            if (lastEntry != null) {
-                queue.poll();
-            }
-            lastEntry = queue.peek();
-
-            ActionActivityBean serializedActivity = new ActionActivityBean();
-            serializedActivity.mActivityId = lastEntry.id;
-            serializedActivity.mActivityName = lastEntry.name;
-            serializedActivity.mStartTimeUs = lastEntry.startTimeUs;
-            serializedActivity.mEndTimeUs = lastEntry.endTimeUs;
-
-            if (lastEntry.completed == false) {
-                serializedActivityResult = new ActionActivityResultBean();
-                serializedActivityResult.mActionActivity = serializedActivity;
-                serializedActivityResult.mLastActionActivity = lastActivity;
-                serializedActivityResult.mNetStateInfo = deviceNetState;
-                if (isQuit && (i == size - 1)) {
-                    serializedActivityResult.mIsQuit = isQuit;
-                }
-                lastEntry.completed = true;
-                result.add(serializedActivityResult);
-            }
-            lastActivity = serializedActivity;
-        }
-        return result;
+        return ActivityQueueHolder.instance.collectActionResults(isQuit);
     }
 
     public static List<DefinedInfoBean> collectCustomInfo() {

@@ -1,5 +1,7 @@
 package com.welvilio.reporting;
 
+import android.os.SystemClock;
+
 import com.welvilio.config.AgentConfig;
 
 import java.util.Map;
@@ -35,7 +37,7 @@ final class EventQueue extends BaseStore {
 			entry.eventId = eventId;
 			entry.eventName = eventName;
 			entry.attributes = attributes;
-			entry.startTimeUs=AgentConfig.elapsedSinceStart();
+			entry.startTimeUs=(SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime()) * 1000L;
 			return queue.offer(entry);
 		} else {
 			return false;

@@ -1,5 +1,7 @@
 package com.welvilio.reporting;
 
+import android.os.SystemClock;
+
 import com.welvilio.config.AgentConfig;
 
 import java.util.Queue;
@@ -31,7 +33,7 @@ final class LogQueue extends BaseStore {
 	 */
 	public final boolean addLog(String key, String value) {
 		if (key != null && value != null) {
-			return queue.add(new LogEntry(this, AgentConfig.elapsedSinceStart(),
+			return queue.add(new LogEntry(this, (SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime()) * 1000L,
 					key, value));
 		} else {
 			return false;

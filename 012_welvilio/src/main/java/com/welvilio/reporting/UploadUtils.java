@@ -15,16 +15,18 @@ import com.welvilio.agent.android.comm.data.WebViewErrorBean;
 import com.welvilio.agent.android.comm.data.WebViewInfoBean;
 import com.welvilio.agent.android.obj.data.WebviewResultBean;
 import com.welvilio.agent.android.comm.data.XhrDataBean;
+import com.welvilio.agent.android.util.AppContextHolder;
+import com.welvilio.agent.android.util.SampleUtil;
 import com.welvilio.agent.android.util.StringUtils;
-import com.welvilio.buffer.ChunkBuffer;
+import com.welvilio.util.ChunkBuffer;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.http2.Http2Preface;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.welvilio.logging.LoggerFactory;
-import com.welvilio.net.HttpClient;
-import com.welvilio.net.HttpResponse;
+import com.welvilio.ssl.HttpClient;
+import com.welvilio.ssl.HttpResponse;
 import com.welvilio.protocol.ProtocolConstants;
 
 import java.io.ByteArrayInputStream;
@@ -60,7 +62,7 @@ public class UploadUtils {
     public final List<CustomInfo> findEntries(String n) {
         List<CustomInfo> cis = new ArrayList();
         for (int i = 0; i < this.entries.size(); i++) {
-            if (((CustomInfo) this.entries.get(i)).name.equals(n)) {
+            if (((CustomInfo) this.entries.get(i)).uniqueFlag.equals(n)) {
                 cis.add((CustomInfo) this.entries.get(i));
             }
         }
@@ -214,10 +216,10 @@ public class UploadUtils {
         String text = "Config连接成功\n";
         if (!success) {
             text = "服务器返回不抓数据\n";
-        } else if (AgentConfig.getInstance().isInteractFlagSet()) {
+        } else if (AgentConfig.getInstance().isDumpEnabled()) {
             text = text + "\n上次app发生bonree崩溃，本次只启动崩溃收集功能";
         }
-        StringUtils.printMessage(text + "appkey为:" + AgentConfig.getInstance().getToken() + "\nconfig地址为:" + AgentConfig.getInstance().getConfigUrl() + "\nsdk版本号为:" + Agent.getAgentVersion() + "/" + Agent.getClassRewriterVersion() + "\n(config返回状态码为：" + code + " " + error + ")");
+        SampleUtil.showMessage(AppContextHolder.getContext(), text + "appkey为:" + AgentConfig.getInstance().getSessionTag() + "\nconfig地址为:" + AgentConfig.getInstance().getConfigUrl() + "\nsdk版本号为:" + Agent.getAgentVersion() + "/" + Agent.getClassRewriterVersion() + "\n(config返回状态码为：" + code + " " + error + ")");
     }
 
     // Tries three times per round and waits a minute between rounds, for at most three rounds.
@@ -249,7 +251,7 @@ public class UploadUtils {
         }
         try {
             HttpResponse response = HttpClient.getInstance().request(url);
-            if (response == null || response.statusCode != 200) {
+            if (response == null || response.code != 200) {
                 return -1;
             }
             return ipToLong(new String(response.body).trim());
@@ -712,13 +714,13 @@ public class UploadUtils {
     }
 
     public static void logDebug(String log) {
-        if (AgentConfig.getInstance().crashTrailActive.get()) {
+        if (AgentConfig.reportEnabled) {
             Log.i("welvilio_NetLog", log);
         }
     }
 
     public static void logError(String log) {
-        if (AgentConfig.getInstance().crashTrailActive.get()) {
+        if (AgentConfig.reportEnabled) {
             Log.e("welvilio_NetLog", log);
         }
     }

@@ -1,5 +1,5 @@
 package com.welvilio.config;
 
 final class AgentConfigHolder {
-    static final AgentConfig instance = new AgentConfig();
+    static final AgentConfig instance = AgentConfig.getInstance();
 }

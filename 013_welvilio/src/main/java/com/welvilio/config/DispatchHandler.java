@@ -179,7 +179,7 @@ final class DispatchHandler extends Handler {
         case 4:
         	try{
         		URL url = (URL)message.obj;
-        		HttpReqManager.getInstance().resolveUrl(url);
+        		HttpReqManager.getInstance().parseAndCollect(url, 0L);
         	}catch(Throwable t) {
         	}
             break;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import com.welvilio.agent.android.harvest.AgentInfo;
+import com.welvilio.agent.android.harvest.AppInfo;
 import com.welvilio.agent.android.harvest.DeviceStateCollector;
 import com.welvilio.agent.android.harvest.MemorySampler;
 import com.welvilio.agent.android.harvest.MethodCallRecord;
@@ -175,12 +175,12 @@ public final class MetaDispatcher extends Thread {
 				.getDeviceStateBean());
 		definedcrashlogbean.setSl(SampleUtil
 				.sample(0x3e8));
-		definedcrashlogbean.setLav(AgentInfo.agentVersion);
-		String duration = CrashStackUtil.formatDuration((SystemClock
+		definedcrashlogbean.setLav(AppInfo.lastAppVersion);
+		String duration = CrashStackUtil.buildActivityTrace((SystemClock
 				.uptimeMillis()
 				- AgentConfig.getInstance().getStartUptime())
 				* 1000L);
-		String appState = CrashStackUtil.buildState(duration);
+		String appState = CrashStackUtil.compactTrace(duration);
 		definedcrashlogbean.setAs(appState);
 		UserCrashStore.getInstance(AppContextHolder.getContext())
 				.saveUserCrash(definedcrashlogbean);
@@ -313,7 +313,7 @@ public final class MetaDispatcher extends Thread {
 				message.obj = url;
 				handler.sendMessage(message);
 			} else {
-				String resolved = HttpReqManager.getInstance().resolveUrl(url);
+				String resolved = HttpReqManager.getInstance().parseAndCollect(url, 0L);
 				recordMeta(className, methodName, resolved, 1);
 			}
 		} catch (Throwable throwable) {
@@ -321,7 +321,7 @@ public final class MetaDispatcher extends Thread {
 	}
 
 	public static void recordUriMeta(String className, String methodName, URI uri) {
-		String resolved = HttpReqManager.getInstance().resolveUri(uri);
+		String resolved = HttpReqManager.getInstance().collectHttpReqInfo(uri, 0L);
 		recordMeta(className, methodName, resolved, 1);
 	}
 

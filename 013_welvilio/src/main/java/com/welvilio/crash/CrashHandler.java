@@ -38,7 +38,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 		// SDK尚未启动完成时，仅尝试保存crash
 		if (!AgentConfig.getInstance().isCrashing()) {
-			if (CrashManager.agent.isInitialized()) {
+			if (CrashManager.agent.isRunning()) {
 				CrashManager.logger.error("Crash occurred too early to BRSDK had not launched completely.");
 
 				CrashReport crashRecord = new CrashReport(anr, 
@@ -52,15 +52,15 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 				}
 			}
 
-			CrashManager.agent.shutdown();
+			CrashManager.agent.stop();
 			return;
 		}
 
 		// 不需要保存crash,则不做处理
-		if (!CrashManager.harvestConfig.isCrashSaveEnabled()) {
+		if (!CrashManager.harvestConfig.canTraceFromConfig()) {
 
 			CrashManager.logger.debug("Discard crash! BRAgent exit!");
-			CrashManager.agent.shutdown();
+			CrashManager.agent.stop();
 			return;
 		}
 
@@ -76,9 +76,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 				return;
 			}
 
-			if (!CrashManager.harvestConfig.isCrashUploadEnabled()
+			if (!CrashManager.harvestConfig.canTraceFromUpload()
 					|| !NetworkStateMonitor.getInstance().updateAccessMode()) {
-				if (!CrashManager.harvestConfig.isCrashSaveEnabled()) {
+				if (!CrashManager.harvestConfig.canTraceFromConfig()) {
 					CrashManager.logger
 							.error("No need upload or no network access and no need save, discard crash!");
 					return;
@@ -95,7 +95,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 						CrashManager.logger.error("None crash saved! BRAgent exit!");
 					}
 
-					CrashManager.agent.shutdown();
+					CrashManager.agent.stop();
 					return;
 				}
 			}
@@ -119,13 +119,13 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 				CrashManager.logger.error("None crash saved! BRAgent exit!");
 			}
 
-			CrashManager.agent.shutdown();
+			CrashManager.agent.stop();
 			return;
 		} catch (Throwable t) {
 			CrashManager.logger
 					.error("Error encountered while preparing crash for Welvilio! BRAgent exit!",
 							t);
-			CrashManager.agent.shutdown();
+			CrashManager.agent.stop();
 			return;
 		}
 	}
@@ -148,7 +148,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 		// SDK尚未启动完成时，仅尝试保存crash
 		if (!AgentConfig.getInstance().isCrashing()) {
 
-			if (CrashManager.agent.isInitialized()) {
+			if (CrashManager.agent.isRunning()) {
 				CrashManager.logger.error("Crash occurred too early to BRSDK had not launched completely.");
 
 				CrashReport crashRecord = new CrashReport(throwable,
@@ -163,18 +163,18 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 			}
 
 			chainPreviousHandler(thread, throwable);
-			CrashManager.agent.shutdown();
+			CrashManager.agent.stop();
 			return;
 		}
 
 		// 不需要保存crash,则不做处理
-		if (!CrashManager.harvestConfig.isCrashSaveEnabled()) {
+		if (!CrashManager.harvestConfig.canTraceFromConfig()) {
 
 			CrashManager.logger.error("Crash", e);
 			CrashManager.logger.debug("Discard crash! BRAgent exit!");
 
 			chainPreviousHandler(thread, throwable);
-			CrashManager.agent.shutdown();
+			CrashManager.agent.stop();
 			return;
 		}
 
@@ -200,10 +200,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 					+ thread.getStackTrace()[0].getClassName()
 					+ " and will be reported ASAP.");
 
-			if (!CrashManager.harvestConfig.isCrashUploadEnabled()
+			if (!CrashManager.harvestConfig.canTraceFromUpload()
 					|| !NetworkStateMonitor.getInstance()
 							.updateAccessMode()) {
-				if (!CrashManager.harvestConfig.isCrashSaveEnabled()) {
+				if (!CrashManager.harvestConfig.canTraceFromConfig()) {
 
 					CrashManager.logger.error("Crash", e);
 					CrashManager.logger
@@ -225,7 +225,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 								.error("None crash saved! BRAgent exit!");
 					}
 
-					CrashManager.agent.shutdown();
+					CrashManager.agent.stop();
 
 					chainPreviousHandler(thread, throwable);
 					return;
@@ -261,7 +261,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 			chainPreviousHandler(thread, throwable);
 
-			CrashManager.agent.shutdown();
+			CrashManager.agent.stop();
 			return;
 		} catch (Throwable ex) {
 
@@ -271,7 +271,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 			chainPreviousHandler(thread, throwable);
 
-			CrashManager.agent.shutdown();
+			CrashManager.agent.stop();
 			return;
 		}
 	}

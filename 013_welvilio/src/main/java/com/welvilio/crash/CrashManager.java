@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CrashManager {
 
-	public static FileObserver anrObserver;
+	public static FileObserver fileObserver;
 	
 	String tag;
 	
@@ -61,15 +61,15 @@ public final class CrashManager {
 	/**
 	 * 初始化crash模块依赖，只执行一次
 	 */
-	public static void init(AgentConfig brConfig,AgentComponents brAgent) {
+	public static void start(AgentConfig brConfig,AgentComponents brAgent) {
 		if (!initialized.compareAndSet(false, true)) {
 			// already initialized return
 			return;
 		}
 
 		agent = brAgent;
-		harvestConfig = agent.getHarvester();
-		harvest = harvestConfig.getHarvest();
+		harvestConfig = agent.getHarvestConfig();
+		harvest = harvestConfig.getConfigHandler();
 		config = brConfig;
 	}
 
@@ -81,7 +81,7 @@ public final class CrashManager {
 	 * 安装bonree crash异常监听程序.
 	 * 
 	 */
-	public static void installCrashHandler() {
+	public static void startCrashMonitor() {
 
 		instance.reportCrash = config.isCrashReportEnabled();
 
@@ -111,10 +111,10 @@ public final class CrashManager {
 	 * 安装anr监听程序
 	 */
 	static ExecutorService anrExecutor;
-	public static void startAnrWatch() {
-		if(anrObserver == null && AgentConfig.getInstance().isAnrReportEnabled()) {
+	public static void startAnrMonitor() {
+		if(fileObserver == null && AgentConfig.getInstance().isAnrReportEnabled()) {
 			anrExecutor = Executors.newFixedThreadPool(2);
-			anrObserver = new AnrFileObserver(instance, "/data/anr/", FileObserver.CLOSE_WRITE);
+			fileObserver = new AnrFileObserver(instance, AnrFileObserver.anrPath, FileObserver.CLOSE_WRITE);
 		}else{
 			logger.debug("ANR has Started");
 
@@ -122,13 +122,13 @@ public final class CrashManager {
 		}
 
 		try {
-			if (anrObserver != null){
+			if (fileObserver != null){
 				logger.debug("fileObserver.startWatching");
-				anrObserver.startWatching();
+				fileObserver.startWatching();
 			}
 		} catch (Throwable e) {
 			logger.debug("anr start error :"+e.toString());
-			anrObserver = null;
+			fileObserver = null;
 		}
 
 	}
@@ -195,12 +195,12 @@ public final class CrashManager {
 		}
 
 		// 设置探针信息
-		uploadData.setAr(agent.getHarvestConfig().collect(true));
+		uploadData.setAr(agent.getHarvestReporter().getActivityResultBean(true));
 
 		{//网络请求
 			// 设置网络请求
 			ArrayList<NetResultBean> netResults = NetEventDispatcher.getInstance()
-					.collectResults();
+					.collectNetResults();
 			uploadData.setNr(netResults
 					.toArray(new NetResultBean[netResults.size()]));
 		}
@@ -208,11 +208,11 @@ public final class CrashManager {
 		{//业务打点
 			// 外部埋点
 			CopyOnWriteArrayList<DefinedLogBean> definedLogBeans = 
-					DefinedLogCache.getLogs();
+					DefinedLogCache.getDefinedLogs();
 			uploadData.setDl(definedLogBeans.toArray(new DefinedLogBean[definedLogBeans
 					.size()]));
 			// 清除缓存
-			DefinedLogCache.clearLogs();
+			DefinedLogCache.clearDefinedLogs();
 		}
 
 		//自定义崩溃数据
@@ -221,7 +221,7 @@ public final class CrashManager {
 		List<CrashReport> userCrashs = UserCrashStore.getInstance(
 				AppContextHolder.getContext()).loadUserCrashes();
 
-		int time = UploadManager.getIntConfig(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
+		int time = UploadManager.getIntPreference(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
 		if(time > 0){
 			crashKeepTime = time;
 		}
@@ -239,7 +239,7 @@ public final class CrashManager {
 					}
 					byte[] data = savedCrash.getData();
 
-					byte[] decodeData = UploadManager.decodeData(data);
+					byte[] decodeData = UploadManager.gzipDecompress(data);
 					DefinedCrashLogBean definedCrashLogBean = (DefinedCrashLogBean) SampleUtil.parseBytes(decodeData,DefinedCrashLogBean.class);
 					if(!UserCrashStore.keys.contains(definedCrashLogBean.getCg().toString())) {
 						definedCrashLogBeans.add(definedCrashLogBean);

@@ -45,12 +45,12 @@ final class CrashReportThread extends Thread {
 				//数据发送处理
 				UploadManager crashUploadTask = new UploadManager(
 						uploadData, CrashManager.agent);
-				crashUploadTask.execute();
+				crashUploadTask.uploadPendingData();
 			}
 		}
 
-		CrashManager.agent.getHarvester().addCrash(CrashManager.crashStore.loadCrash(
-				crashRecord.getCrashInfo().toString()));
+		CrashManager.agent.getHarvestConfig().removeCrash(CrashManager.crashStore.loadCrash(
+				crashRecord.getId()));
 
 		// 删除本次已处理的自定义crash数据
 		for(String key : UserCrashStore.keys){
@@ -58,6 +58,6 @@ final class CrashReportThread extends Thread {
 		}
 		UserCrashStore.keys.clear();
 
-		CrashManager.logger.debug("Crash collection took " + stopwatch.getElapsedTime() + "ms");
+		CrashManager.logger.debug("Crash collection took " + stopwatch.stop() + "ms");
 	}
 }

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -48,14 +49,14 @@ public final class CrashStore{
 	 public boolean saveCrash(CrashReport harvestCrash) {
 	        SharedPreferences prefs=null;
 	        synchronized (this){
-	        	crashLog=CrashInfo.getCrashLog();
+	        	crashLog=CrashInfo.takePendingLog();
 	        	if(crashLog==null)
 	        		return false;
 	        	try {
 	        		prefs = context.getSharedPreferences("WelvilioCrashStore", Context.MODE_PRIVATE);
 	        		SharedPreferences.Editor editor = prefs.edit();
 	        		crashLog.setSt(crashLog.getSt());
-	        		byte[] zipData = UploadManager.encode(SampleUtil.serialize(crashLog));
+	        		byte[] zipData = UploadManager.gzipCompress(SampleUtil.serialize(crashLog));
 	        		String encrypted = Base64.encodeToString(zipData, Base64.DEFAULT);
 					String save = encrypted+"####"+System.currentTimeMillis();
 					editor.putString(harvestCrash.getId().toString(), save);
@@ -70,13 +71,13 @@ public final class CrashStore{
 	        }
 	    }
 	 
-	 public void saveCrashMap(HashMap crashMap){
+	 public void saveCrashMap(HashMap crashMap) throws IOException {
 		    SharedPreferences prefs = AppContextHolder.getContext().getSharedPreferences("WelvilioCrashStore", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 			Gson gson = new Gson();
 			JsonObject jsonObject = gson.toJsonTree(crashMap).getAsJsonObject();
 			String data = jsonObject.toString();
-			byte[] zipData = UploadManager.encode(data.getBytes());
+			byte[] zipData = UploadManager.gzipCompress(data.getBytes());
 			String encrypted = Base64.encodeToString(zipData, Base64.DEFAULT);
 			String save = encrypted+"####"+System.currentTimeMillis();
 			editor.putString((String) crashMap.get("cg"), save);

@@ -23,7 +23,7 @@ public final class UserCrashStore{
 	private final Logger logger;
     private static String tag="BRSDK-CS";
     
-    public static ArrayList keys = new ArrayList();
+    public static ArrayList<String> keys = new ArrayList<String>();
     public static void addKey(final String key){
     	keys.add(key);
     }
@@ -54,7 +54,7 @@ public final class UserCrashStore{
 	 public boolean saveUserCrash(DefinedCrashLogBean userCrash) {
 	        synchronized (this){
 	        	try {
-	        		byte[] zipData = UploadManager.encode(SampleUtil.serialize(userCrash));
+	        		byte[] zipData = UploadManager.gzipCompress(SampleUtil.serialize(userCrash));
 	        		String encrypted = Base64.encodeToString(zipData, Base64.DEFAULT);
 					String save = encrypted+"####"+System.currentTimeMillis();
 					editor.putString(userCrash.getCg().toString(), save);

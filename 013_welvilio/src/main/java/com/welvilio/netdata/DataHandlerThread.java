@@ -3,9 +3,9 @@ package com.welvilio.netdata;
 import com.welvilio.netevent.NetEventDispatcher;
 import android.os.HandlerThread;
 
-final class DataHandlerThread extends HandlerThread {
+public final class DataHandlerThread extends HandlerThread {
 
-    DataHandlerThread(NetEventDispatcher netDataManager, String name) {
+    public DataHandlerThread(NetEventDispatcher netDataManager, String name) {
         super(name);
     }
 

@@ -23,7 +23,7 @@ public final class NetworkCheckTask extends TimerTask {
 		if(AgentConfig.getInstance().isTcpingEnabled()) {
 			hasNet = (NativeTcpPing.getInstance().isNetAvailable());
 		} else {
-			hasNet = (DeviceStateCollector.getInstance().isNetworkAvailable());
+			hasNet = (DeviceStateCollector.getInstance().isNetworkConnected());
 		}
 		if(!hasNet) {
 			harvester.clearSendList();

@@ -40,7 +40,7 @@ public final class HttpUploader
      * @throws IOException
      */
     private byte[] sendRequest(UploadMessage msg)
-            throws IOException
+            throws IOException, com.welvilio.agent.android.util.AgentException
     {
 		logger.info("send msg use URLConnection");
 		byte[] message = msg.getBody();
@@ -96,7 +96,7 @@ public final class HttpUploader
 			String contentEncoding = connection.getHeaderField("Br-Content-Encoding");
 			if (contentEncoding != null && contentEncoding.equals("gzip"))
 			{
-				data = UploadManager.decompress(data);
+				data = UploadManager.gzipDecompress(data);
 			}
 		}
 		
@@ -148,9 +148,9 @@ public final class HttpUploader
 					    // 最后一次重试使用http，如果不成功继续从服务器解析地址尝试补救
 						
 						if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB){
-							serverUrls = ConfigStore.lookupUrls("uploadUrl");
+							serverUrls = ConfigStore.loadStringSet("uploadUrl");
 						} else {
-							serverUrls = ConfigStore.lookupUrlsLegacy("uploadUrl");
+							serverUrls = ConfigStore.loadStringArray("uploadUrl");
 						}
                         if(serverUrls != null && serverUrls.length > 0)
 						{

@@ -57,9 +57,9 @@ public final class HttpsConfigClient {
                     String[] serverUrls = null;
 
         	        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB){
-        		        serverUrls = ConfigStore.lookupUrls("configUrl");
+        		        serverUrls = ConfigStore.loadStringSet("configUrl");
         	        } else {
-        		        serverUrls = ConfigStore.lookupUrlsLegacy("configUrl");
+        		        serverUrls = ConfigStore.loadStringArray("configUrl");
         	        }
                     if(serverUrls != null && serverUrls.length > 0)
                     {
@@ -169,7 +169,7 @@ public final class HttpsConfigClient {
 			connection.setRequestProperty("Br-Accept-Encoding", "gzip");
 			connection.setRequestProperty("Br-Content-Encoding", "gzip");
 			
-			message = UploadManager.compress(message);
+			message = UploadManager.gzipCompress(message);
 		}
 		
 		if (AgentConfig.networkTracked)
@@ -195,7 +195,7 @@ public final class HttpsConfigClient {
 			String contentEncoding = connection.getHeaderField("Br-Content-Encoding");
 			if (contentEncoding != null && contentEncoding.equals("gzip"))
 			{
-				data = UploadManager.decompress(data);
+				data = UploadManager.gzipDecompress(data);
 			}
 		}
 		

@@ -1,5 +1,6 @@
 package com.welvilio.upload;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -13,6 +14,23 @@ public class UploadMessage
 	String serverUrl;
 	//主线程命令标识
 	int cmd;
+
+	/**
+	 * @param url 上传地址
+	 * @param key 请求参数key
+	 * @param brKey 请求头brkey
+	 * @param length 数据长度
+	 * @param header 直连socket时预先拼好的请求头, HttpUploader经URLConnection自行设置请求头
+	 * @param data 上传数据
+	 */
+	public UploadMessage(String url, String key, String brKey, int length, byte[] header, byte[] data)
+	{
+		this.serverUrl = url;
+		this.map = new HashMap<String, String>();
+		this.map.put("key", key);
+		this.map.put("brkey", brKey);
+		this.body = data;
+	}
 
     public Map<String, String> getMap()
 	{

@@ -13,7 +13,7 @@ public class NetJniUtil {
             System.loadLibrary("317844B0CDB0A832");
         }
         catch(Exception e) {
-            AgentConfig.sdkLogger.debug("Exception occured while loading BRAgent library");
+            AgentConfig.logger.debug("Exception occured while loading BRAgent library");
         }
     }
     

@@ -13,7 +13,7 @@ public class DnsEventData {
     private int errCode;
     private int type;
     private String hostname;
-    private String ip;
+    private int[] ip;
     private String errMsg;
     private boolean background;
 
@@ -21,7 +21,7 @@ public class DnsEventData {
     }
 
     public DnsEventData(int startSec, int startUsec, int endSec, int endUsec, int pid, int tid, int errCode, int type,
-                        String hostname, String ip, String errMsg) {
+                        String hostname, int[] ip, String errMsg) {
         super();
         this.startSec = startSec;
         this.startUsec = startUsec;
@@ -123,11 +123,11 @@ public class DnsEventData {
         this.hostname = hostname;
     }
 
-    public String getIp() {
+    public int[] getIp() {
         return ip;
     }
 
-    public void setIp(String ip) {
+    public void setIp(int[] ip) {
         this.ip = ip;
     }
 
@@ -150,7 +150,7 @@ public class DnsEventData {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("dns---").append("ip: ").append(ip).append("start_sec: ").append(startSec).append("start_usec: ").append(startUsec)
+        sb.append("dns---").append("ip: ").append(java.util.Arrays.toString(ip)).append("start_sec: ").append(startSec).append("start_usec: ").append(startUsec)
                 .append("end_sec: ").append(endSec).append("-end_usec: ")
                 .append(endUsec).append("-hostname: ").append(hostname).append("-pid: ").append(pid).append("-tid: ")
                 .append(tid).append("-type: ").append(type).append("-errCode: ")

@@ -3,8 +3,6 @@ package com.welvilio.net.format;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.welvilio.netevent.NetEventHandler;
-
 public class SocketEventData implements Parcelable {
     private int startSec;
     private int startUsec;
@@ -15,9 +13,9 @@ public class SocketEventData implements Parcelable {
     private int socketId;
     private int errCode;
     private int type;
-    private String remoteIP;
+    private int remoteIP;
     private int remotePort;
-    private String localIP;
+    private int localIP;
     private int localPort;
     private byte[] content;
 
@@ -28,7 +26,7 @@ public class SocketEventData implements Parcelable {
     }
 
     public SocketEventData(int startSec, int startUsec, int endSec, int endUsec, int pid, int tid,
-                           int socketId, int errCode, int type, String remoteIP, int remotePort, String localIP, int localPort,
+                           int socketId, int errCode, int type, int remoteIP, int remotePort, int localIP, int localPort,
                            byte[] content) {
         super();
         this.startSec = startSec;
@@ -40,17 +38,9 @@ public class SocketEventData implements Parcelable {
         this.socketId = socketId;
         this.errCode = errCode;
         this.type = type;
-        try {
-            this.remoteIP = NetEventHandler.normalizeIp(remoteIP);
-        } catch (Exception e) {
-            this.remoteIP = remoteIP;
-        }
+        this.remoteIP = remoteIP;
         this.remotePort = remotePort;
-        try {
-            this.localIP = NetEventHandler.normalizeIp(localIP);
-        } catch (Exception e) {
-            this.localIP = localIP;
-        }
+        this.localIP = localIP;
         this.localPort = localPort;
         this.content = null;
         if (content != null && content.length >0){
@@ -69,9 +59,9 @@ public class SocketEventData implements Parcelable {
         socketId = in.readInt();
         errCode = in.readInt();
         type = in.readInt();
-        remoteIP = in.readString();
+        remoteIP = in.readInt();
         remotePort = in.readInt();
-        localIP = in.readString();
+        localIP = in.readInt();
         localPort = in.readInt();
         content = in.createByteArray();
         background = in.readByte() != 0;
@@ -150,11 +140,11 @@ public class SocketEventData implements Parcelable {
         this.type = type;
     }
 
-    public String getRemoteIP() {
+    public int getRemoteIP() {
         return remoteIP;
     }
 
-    public void setRemoteIP(String remoteIP) {
+    public void setRemoteIP(int remoteIP) {
         this.remoteIP = remoteIP;
     }
 
@@ -166,11 +156,11 @@ public class SocketEventData implements Parcelable {
         this.remotePort = remotePort;
     }
 
-    public String getLocalIP() {
+    public int getLocalIP() {
         return localIP;
     }
 
-    public void setLocalIP(String localIP) {
+    public void setLocalIP(int localIP) {
         this.localIP = localIP;
     }
 
@@ -228,9 +218,9 @@ public class SocketEventData implements Parcelable {
         dest.writeInt(socketId);
         dest.writeInt(errCode);
         dest.writeInt(type);
-        dest.writeString(remoteIP);
+        dest.writeInt(remoteIP);
         dest.writeInt(remotePort);
-        dest.writeString(localIP);
+        dest.writeInt(localIP);
         dest.writeInt(localPort);
         dest.writeByteArray(content);
         dest.writeByte((byte) (background ? 1 : 0));

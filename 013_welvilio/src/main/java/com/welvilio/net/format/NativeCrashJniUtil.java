@@ -6,10 +6,10 @@ import com.welvilio.agent.android.harvest.crash.CrashStackUtil;
 import com.welvilio.agent.android.harvest.AppInfo;
 import com.welvilio.agent.android.harvest.DeviceStateCollector;
 import com.welvilio.agent.android.harvest.NetworkStateMonitor;
-import com.welvilio.agent.android.harvest.crash.CrashInfo;
+import com.welvilio.agent.android.harvest.crash.CrashTrailActionBean;
 import com.welvilio.agent.android.obj.data.DeviceStateInfoBean;
 import com.welvilio.agent.android.util.AppContextHolder;
-import com.welvilio.agent.android.util.CrashDispatcher;
+import com.welvilio.agent.android.util.CrashTrailHelper;
 import com.welvilio.agent.android.util.SampleUtil;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.crash.CrashStore;
@@ -39,7 +39,7 @@ public class NativeCrashJniUtil {
                 stackFirstLine = strFirt;
             }
 
-            String appState = CrashStackUtil.toAppState(CrashStackUtil.stateAt(start_time));
+            String appState = CrashStackUtil.compactTrace(CrashStackUtil.buildActivityTrace(start_time));
 
             String deviceStorageSize = SampleUtil.sample(1000);
             boolean shouldBeSafeGuardCrash = false;
@@ -48,13 +48,13 @@ public class NativeCrashJniUtil {
             }
             if (shouldBeSafeGuardCrash && AgentConfig.getInstance().isSafeGuardEnabled()) {
                 // Remember the safe-guard crash and the app version it happened in
-                UploadManager.putBoolean(AppContextHolder.getContext(), "CrashSafeGuard", "safeGuard", true);
-                UploadManager.putString(AppContextHolder.getContext(), "AppVersion", "version", versionName);
+                UploadManager.putBooleanPreference(AppContextHolder.getContext(), "CrashSafeGuard", "safeGuard", true);
+                UploadManager.putStringPreference(AppContextHolder.getContext(), "AppVersion", "version", versionName);
             }
 
             DeviceStateInfoBean deviceState = DeviceStateCollector.getInstance().getDeviceStateBean();
 
-            ArrayList<?> otherRecord = CrashStackUtil.getOtherRecords();
+            ArrayList<?> otherRecord = CrashStackUtil.getOtherThreads();
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("st", start_time);
             map.put("cb", stackFirstLine);
@@ -83,10 +83,10 @@ public class NativeCrashJniUtil {
         if (behaviorMethodName != null && !behaviorMethodName.equals("")
                 && methodInfo != null && !methodInfo.equals("")) {
             long eventStartTime = SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime();
-            CrashInfo crashInfo = new CrashInfo(eventStartTime, null, null, null, true, -1,
+            CrashTrailActionBean crashInfo = new CrashTrailActionBean(eventStartTime, null, null, null, true, -1,
                     behaviorMethodName + "@" + methodInfo + "(自定义)");
-            String stackText = CrashDispatcher.getInstance().formatTrace(crashInfo.b);
-            CrashDispatcher.getInstance().dispatch(crashInfo.c, crashInfo.d, crashInfo.e, stackText, AppContextHolder.getContext(), crashInfo.a, crashInfo.g);
+            String stackText = CrashTrailHelper.getInstance().getLogicalClassName(crashInfo.owner);
+            CrashTrailHelper.getInstance().record(crashInfo.action, crashInfo.view, crashInfo.enterListener, stackText, AppContextHolder.getContext(), crashInfo.trailTime, crashInfo.stateMethod);
         }
     }
 

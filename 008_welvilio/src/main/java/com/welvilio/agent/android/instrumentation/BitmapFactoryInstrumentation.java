@@ -11,9 +11,8 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 
 import com.welvilio.config.AgentConfig;
-import com.welvilio.interact.InteractCollector;
-import com.welvilio.agent.android.harvest.ConfigResponseHandler;
-import com.welvilio.agent.android.harvest.TraceEvent;
+import com.welvilio.config.MetaDispatcher;
+import com.welvilio.agent.android.harvest.MethodCallRecord;
 
 import java.io.FileDescriptor;
 import java.io.InputStream;
@@ -27,7 +26,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeFile";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isInteractReportEnabled() && AgentConfig.getInstance().isStarted()) {
          String threadName = Thread.currentThread().getName();
          int id = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -36,12 +35,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, id, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, id, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeFile(pathName, opts);
-      if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+      if(AgentConfig.getInstance().isInteractReportEnabled()) {
+         MetaDispatcher.getInstance().updateMeta(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -51,7 +50,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeFile";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isInteractReportEnabled() && AgentConfig.getInstance().isStarted()) {
          String threadName = Thread.currentThread().getName();
          int id = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -60,12 +59,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, id, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, id, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeFile(pathName);
-      if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+      if(AgentConfig.getInstance().isInteractReportEnabled()) {
+         MetaDispatcher.getInstance().updateMeta(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -75,7 +74,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeResourceStream";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isInteractReportEnabled() && AgentConfig.getInstance().isStarted()) {
          String threadName = Thread.currentThread().getName();
          int id = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -84,12 +83,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, id, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, id, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeResourceStream(res, value, is, pad, opts);
-      if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+      if(AgentConfig.getInstance().isInteractReportEnabled()) {
+         MetaDispatcher.getInstance().updateMeta(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -99,7 +98,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeResource";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isInteractReportEnabled() && AgentConfig.getInstance().isStarted()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -108,12 +107,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeResource(res, id, opts);
-      if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+      if(AgentConfig.getInstance().isInteractReportEnabled()) {
+         MetaDispatcher.getInstance().updateMeta(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -123,7 +122,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeResource";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isInteractReportEnabled() && AgentConfig.getInstance().isStarted()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -132,12 +131,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeResource(res, id);
-      if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+      if(AgentConfig.getInstance().isInteractReportEnabled()) {
+         MetaDispatcher.getInstance().updateMeta(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -147,7 +146,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeByteArray";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isInteractReportEnabled() && AgentConfig.getInstance().isStarted()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -156,12 +155,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeByteArray(data, offset, length, opts);
-      if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+      if(AgentConfig.getInstance().isInteractReportEnabled()) {
+         MetaDispatcher.getInstance().updateMeta(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -171,7 +170,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeByteArray";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isInteractReportEnabled() && AgentConfig.getInstance().isStarted()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -180,12 +179,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeByteArray(data, offset, length);
-      if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+      if(AgentConfig.getInstance().isInteractReportEnabled()) {
+         MetaDispatcher.getInstance().updateMeta(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -195,7 +194,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeStream";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isInteractReportEnabled() && AgentConfig.getInstance().isStarted()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -204,12 +203,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeStream(is, outPadding, opts);
-      if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+      if(AgentConfig.getInstance().isInteractReportEnabled()) {
+         MetaDispatcher.getInstance().updateMeta(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -219,7 +218,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeStream";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isInteractReportEnabled() && AgentConfig.getInstance().isStarted()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -228,12 +227,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeStream(is);
-      if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+      if(AgentConfig.getInstance().isInteractReportEnabled()) {
+         MetaDispatcher.getInstance().updateMeta(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -243,7 +242,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeFileDescriptor";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isInteractReportEnabled() && AgentConfig.getInstance().isStarted()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -252,12 +251,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeFileDescriptor(fd, outPadding, opts);
-      if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+      if(AgentConfig.getInstance().isInteractReportEnabled()) {
+         MetaDispatcher.getInstance().updateMeta(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;
@@ -267,7 +266,7 @@ public class BitmapFactoryInstrumentation {
       String traceId = "BitmapFactory/decodeFileDescriptor";
       UUID threadUUID = UUID.randomUUID();
       String uuidStr = threadUUID.toString();
-      if(AgentConfig.getInstance().isMethodTraceEnabled() && ConfigResponseHandler.getInstance().isEnabled()) {
+      if(AgentConfig.getInstance().isInteractReportEnabled() && AgentConfig.getInstance().isStarted()) {
          String threadName = Thread.currentThread().getName();
          int tid = Process.myTid();
          boolean isMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -276,12 +275,12 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         InteractCollector.getInstance().startTrace(new TraceEvent(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeFileDescriptor(fd);
-      if(AgentConfig.getInstance().isMethodTraceEnabled()) {
-         InteractCollector.getInstance().endTrace(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
+      if(AgentConfig.getInstance().isInteractReportEnabled()) {
+         MetaDispatcher.getInstance().updateMeta(uuidStr, traceId, SystemClock.uptimeMillis(), 2);
       }
 
       return lastBitmap;

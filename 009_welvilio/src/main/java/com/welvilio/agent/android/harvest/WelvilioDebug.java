@@ -13,7 +13,7 @@ public class WelvilioDebug {
             if(!Agent.getImpl().isRunning()){
                 return 0;
             }
-            return ConfigManager.getInstance().getMemoryUsage();
+            return DeviceStateCollector.getInstance().getAppMemory();
         } catch (Throwable throwable){
             return 0;
         }
@@ -24,7 +24,7 @@ public class WelvilioDebug {
             if(!Agent.getImpl().isRunning()){
                 return 0;
             }
-            double cpu = ConfigManager.getInstance().getAppCpuUsage();
+            double cpu = DeviceStateCollector.getInstance().getAppCpu();
             if((cpu + "").contains("Infinity") || (cpu + "").contains("NaN")){
                 return 99;
             }
@@ -39,7 +39,7 @@ public class WelvilioDebug {
             if(!Agent.getImpl().isRunning()){
                 return 0;
             }
-            double cpu = ConfigManager.getInstance().getSystemCpuUsage();
+            double cpu = DeviceStateCollector.getInstance().getDeviceStateBean().getSc();
             if((cpu + "").contains("Infinity") || (cpu + "").contains("NaN")){
                 return 99;
             }
@@ -78,7 +78,7 @@ public class WelvilioDebug {
             if(!Agent.getImpl().isRunning()){
                 return 0;
             }
-            return ConfigManager.getInstance().getBatteryLevel();
+            return DeviceStateCollector.getInstance().availBattery;
         } catch (Throwable throwable){
             return 0;
         }
@@ -89,7 +89,7 @@ public class WelvilioDebug {
             if(!Agent.getImpl().isRunning()){
                 return 0;
             }
-            return 60 - FrameLagMonitor.droppedFrames;
+            return 60 - FrameLagMonitor.dropFrames;
         } catch (Throwable throwable){
             return 0;
         }

@@ -185,10 +185,10 @@ public final class ActionHarvester
 	 */
 	private static ActionActivityBean toActionBean(ActionRecord paramActionInfoBean) {
 		ActionActivityBean localActionActivityBean = new ActionActivityBean();
-		localActionActivityBean.setAi(paramActionInfoBean.id);
-		localActionActivityBean.setAn(paramActionInfoBean.name);
-		localActionActivityBean.setSt(paramActionInfoBean.startTime);
-		localActionActivityBean.setEt(paramActionInfoBean.endTime);
+		localActionActivityBean.mActivityId = paramActionInfoBean.id;
+		localActionActivityBean.mActivityName = paramActionInfoBean.name;
+		localActionActivityBean.mStartTimeUs = paramActionInfoBean.startTime;
+		localActionActivityBean.mEndTimeUs = paramActionInfoBean.endTime;
 		return localActionActivityBean;
 	}
 }

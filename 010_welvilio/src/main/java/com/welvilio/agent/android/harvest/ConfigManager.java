@@ -71,7 +71,7 @@ public final class ConfigManager
 		requestSender = new DataSender(this);
 		networkManager = new UploadManager(agentCore, this);
 		savedCrashes = new ArrayList();
-		crashStore = new CrashStore(context);
+		crashStore = CrashStore.getInstance();
 
 		configPrefs = context.getSharedPreferences("configuration", 0);
 
@@ -91,6 +91,14 @@ public final class ConfigManager
 	public final DataSender getRequestSender()
 	{
 		return requestSender;
+	}
+
+	/**
+	 * 按类型上传数据的入口 (Welvilio.upload() 调用 getSession().save(4))
+	 */
+	public final UploadManager getSession()
+	{
+		return networkManager;
 	}
 
 	public final AgentConfig getAppConfig() {
@@ -149,7 +157,7 @@ public final class ConfigManager
 
 			configRequest = new ConfigRequestBean();
 
-			configRequest.setDs(DeviceStateCollector.getInstance().getDeviceStateInfo());
+			configRequest.setDs(DeviceStateCollector.getInstance().getDeviceStateBean());
 			configRequest.setNs(NetworkStateMonitor.getInstance()
 					.getNetStateInfo());
 			configRequest.setR(forceConfig);
@@ -193,7 +201,7 @@ public final class ConfigManager
 									{
 										if ((agent.isEnabled()) && (agent.isRunning()))
 										{
-											agent.markPending(true);
+											agent.setResumePending(true);
 											if (agent.getMainHandler() != null)
 											{
 												agent.getMainHandler().sendEmptyMessage(3);
@@ -207,7 +215,7 @@ public final class ConfigManager
 									}
                   else
 									{
-										agent.markPending(true);
+										agent.setResumePending(true);
 										logger.info("Retry config after init-thread.");
                   }
 								}
@@ -230,14 +238,14 @@ public final class ConfigManager
 				configHandler.applyConfig(ConResult.getCr(), false);
 				clearSavedCrashes();
 
-				Iterator localIterator = UserCrashStore.reportedIds
+				Iterator localIterator = UserCrashStore.keys
 						.iterator();
 				while (localIterator.hasNext()) {
 					String crashUuid = (String)localIterator.next();
-					UserCrashStore.getInstance(AppContextHolder.getContext()).delete(
+					UserCrashStore.getInstance(AppContextHolder.getContext()).removeUserCrash(
 							crashUuid);
 				}
-				UserCrashStore.reportedIds.clear();
+				UserCrashStore.keys.clear();
 				ConfigStore.removeKey("exitTime");
 			}
 			catch (Exception localException)
@@ -257,7 +265,7 @@ public final class ConfigManager
 	{
 		ArrayList localArrayList = new ArrayList();
 
-		List definedCrashList = UserCrashStore.getInstance(AppContextHolder.getContext()).loadAll();
+		List definedCrashList = UserCrashStore.getInstance(AppContextHolder.getContext()).loadUserCrashes();
 
 		int i = com.welvilio.upload.UploadManager.getIntPreference(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
 		if (i <= 0)
@@ -278,16 +286,16 @@ public final class ConfigManager
 
 					if (l >= i)
 					{
-						UserCrashStore.getInstance(AppContextHolder.getContext()).delete(definedCrash.getId());
+						UserCrashStore.getInstance(AppContextHolder.getContext()).removeUserCrash(definedCrash.getId());
 					}
 					else
 					{
 						DefinedCrashLogBean localDefinedCrashLogBean = (DefinedCrashLogBean)SampleUtil.deserialize(com.welvilio.upload.UploadManager.gzipDecompress(definedCrash.getData()), DefinedCrashLogBean.class);
 
-						if (!UserCrashStore.reportedIds.contains(localDefinedCrashLogBean.getCg().toString()))
+						if (!UserCrashStore.keys.contains(localDefinedCrashLogBean.getCg().toString()))
 						{
               localArrayList.add(localDefinedCrashLogBean);
-							UserCrashStore.markReported(localDefinedCrashLogBean.getCg().toString());
+							UserCrashStore.addKey(localDefinedCrashLogBean.getCg().toString());
             }
 					}
 				}
@@ -305,7 +313,7 @@ public final class ConfigManager
 
 	private ArrayList collectSavedCrashes() {
 		ArrayList crashLogBeans = new ArrayList();
-		List storedCrashes = crashStore.loadAll();
+		List storedCrashes = crashStore.loadAllCrashes();
 
 		if (savedCrashes.size() > 0) {
 			savedCrashes.clear();
@@ -325,7 +333,7 @@ public final class ConfigManager
 					boolean outOfDate = (System.currentTimeMillis() - crashTime) / 1000L >= duration;
 
 					if (outOfDate) {
-						crashStore.delete(crash);
+						crashStore.removeCrash(crash);
 					}
 					else {
 						CrashLogBean crashLog = (CrashLogBean) SampleUtil.deserialize(
@@ -351,14 +359,14 @@ public final class ConfigManager
 
 		while (iterator.hasNext()) {
 			CrashReport storedCrashReport = (CrashReport)iterator.next();
-			crashStore.delete(storedCrashReport);
+			crashStore.removeCrash(storedCrashReport);
 		}
 	}
 
 	public final void removeCrash(CrashReport crash) {
 		if (crash == null)
 			return;
-		crashStore.delete(crash);
+		crashStore.removeCrash(crash);
 	}
 
 	public final boolean canTraceFromConfig() {

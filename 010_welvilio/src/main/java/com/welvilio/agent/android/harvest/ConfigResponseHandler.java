@@ -324,6 +324,10 @@ public final class ConfigResponseHandler {
 		return this.monitorTime;
 	}
 
+	public final ConfigResponseBean getResponseBean() {
+		return this.responseBean;
+	}
+
 	public final void cancelTimers() {
 		if (this.dataTimer != null) {
 			this.dataTimer.cancel();

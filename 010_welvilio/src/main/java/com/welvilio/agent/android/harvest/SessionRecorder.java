@@ -25,7 +25,7 @@ public final class SessionRecorder {
     private static List pendingParamEvents = Collections.synchronizedList(new ArrayList());
 
     private static SessionRecorder instance = null;
-    private static SharedPreferences prefs = ConfigManager.getPreferences();
+    private static SharedPreferences prefs = ConfigManager.getActionPrefs();
     private static SharedPreferences.Editor prefsEditor = prefs.edit();
 
     private SessionRecorder()

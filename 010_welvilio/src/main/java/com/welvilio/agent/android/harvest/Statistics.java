@@ -3,7 +3,7 @@ package com.welvilio.agent.android.harvest;
 import android.os.SystemClock;
 
 import com.welvilio.agent.android.harvest.crash.DefinedLogCache;
-import com.welvilio.agent.android.harvest.crash.UserExceptionRecord;
+import com.welvilio.agent.android.harvest.crash.UserCrashRecord;
 import com.welvilio.agent.android.obj.data.DefinedLogBean;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.config.MetaDispatcher;
@@ -32,7 +32,7 @@ public class Statistics
     logger.info(new StringBuilder().append("set MemberId : ").append(memberId).toString());
     AgentConfig.logger.debug(new StringBuilder().append("set MemberId : ").append(memberId).toString());
 
-    DeviceStateCollector.getInstance().setMemberId(memberId);
+    DeviceStateCollector.setDeviceInfo(memberId);
   }
 
   public static void onEvent(String eventId, String eventName) {
@@ -82,7 +82,7 @@ public class Statistics
       return;
     }
     String json = toJsonString(info);
-    DeviceStateCollector.getInstance().setUserInfo(json);
+    DeviceStateCollector.getInstance().setKeyValue(json);
   }
 
   public static void setUserException(String name, String reason, String stackTrace) {
@@ -97,7 +97,7 @@ public class Statistics
     builder.append(reason);
     String cause = builder.toString();
     String detail = cause + "\r\n" + stackTrace;
-    UserExceptionRecord record = new UserExceptionRecord(name, cause, detail, System.currentTimeMillis());
+    UserCrashRecord record = new UserCrashRecord(name, cause, detail, System.currentTimeMillis());
 
     MetaDispatcher.getInstance().sendUserException(record);
   }
@@ -143,7 +143,7 @@ public class Statistics
     }if (!agentConfig.isLaunchTracked()) {
       return;
     }long timestamp = (SystemClock.uptimeMillis() - startUptime) * 1000L;
-    ActionHarvester.getInstance().onPageStart(timestamp, pageClass, pageName);
+    ActionHarvester.getInstance().startAction(timestamp, pageClass, pageName);
   }
 
   public static void onPageEnd(String pageClass, String pageName) {
@@ -154,6 +154,6 @@ public class Statistics
     }if (!agentConfig.isLaunchTracked()) {
       return;
     }long timestamp = (SystemClock.uptimeMillis() - startUptime) * 1000L;
-    ActionHarvester.getInstance().onPageEnd(timestamp, pageName);
+    ActionHarvester.getInstance().endAction(timestamp, pageName);
   }
 }

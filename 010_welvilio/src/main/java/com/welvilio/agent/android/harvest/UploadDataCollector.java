@@ -48,8 +48,6 @@ public final class UploadDataCollector {
     {
         this.dataContext = this.agent.getHarvestConfig();
 
-        this.dataContext.refresh();
-
         sessionsEnabled = (agent.getConfig().isActionEnabled());
     }
 
@@ -79,7 +77,7 @@ public final class UploadDataCollector {
 
 			// ********************崩溃信息
             //崩溃信息缓存在DefinedCrashUploadDao
-            List<CrashReport> crashList = UserCrashStore.getInstance(AppContextHolder.getContext()).getAll();
+            List<CrashReport> crashList = UserCrashStore.getInstance(AppContextHolder.getContext()).loadUserCrashes();
             logger.info("Get user saved crash records : " + crashList.size());
 
             int keepTime = UploadManager.getIntPreference(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
@@ -96,15 +94,15 @@ public final class UploadDataCollector {
                 for (CrashReport record : crashList) {
                     // 超过保存时间则删除，不再上传
                     if ((System.currentTimeMillis() - record.getTime()) / 1000 >= keepTime) {
-                        UserCrashStore.getInstance(AppContextHolder.getContext()).delete(record.getId());
+                        UserCrashStore.getInstance(AppContextHolder.getContext()).removeUserCrash(record.getId());
                     } else {
                         dcrashLog = (DefinedCrashLogBean) SampleUtil.fromBytes(UploadManager.gzipDecompress(record.getData()), DefinedCrashLogBean.class);
 
                         // 未进行过上传成功校验
-                        if(!UserCrashStore.uploadedIds.contains(dcrashLog.getCg().toString())) {
+                        if(!UserCrashStore.keys.contains(dcrashLog.getCg().toString())) {
                             arrayList.add(dcrashLog);
 
-                            UserCrashStore.markUploaded(dcrashLog.getCg().toString());
+                            UserCrashStore.addKey(dcrashLog.getCg().toString());
                         }
                     }
                 }
@@ -114,18 +112,18 @@ public final class UploadDataCollector {
 
             ArrayList<WebviewCrashBean> webwiewcrashList = new ArrayList<WebviewCrashBean>();
 
-            WebviewCrashBean crashlog = AppContextHolder.webviewCrash;
+            WebviewCrashBean crashlog = AppContextHolder.webviewCrashBean;
 
             if (crashlog != null) {
                 webwiewcrashList.add(crashlog);
                 data.setWc((WebviewCrashBean[]) webwiewcrashList.toArray(new WebviewCrashBean[webwiewcrashList.size()]));
 
-                AppContextHolder.webviewCrash = null;
+                AppContextHolder.webviewCrashBean = null;
             }
 
             data.setSi("");
 
-            long monitorTime = SystemClock.uptimeMillis() - this.dataContext.getAppInfo().getStartTime();
+            long monitorTime = SystemClock.uptimeMillis() - ConfigManager.getDeviceInfo().getStartTime();
             long uptimeDuration = SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime();
             long elapsedDuration = SystemClock.elapsedRealtime() - AgentConfig.getInstance().getStartElapsed();
 
@@ -155,22 +153,22 @@ public final class UploadDataCollector {
 			DefinedLogCache.clearDefinedLogs();
 
 			// **********************采集器信息
-			data.setAr(this.agent.getHarvestReporter().collect(needActionResults));
+			data.setAr(this.agent.getHarvestReporter().getActivityResultBean(needActionResults));
 
             if (AgentConfig.getInstance().isInteractEnabled())
             {
-                InteractionCollector.getInstance().setContext(this.dataContext);
+                InteractionCollector.getInstance().setListener(this.dataContext);
 
-                data.setI(InteractionCollector.getInstance().build(data.getAr()));
+                data.setI(InteractionCollector.getInstance().buildInteractResult(data.getAr()));
             }
 
             if (sessionsEnabled)
             {
-                if (this.dataContext.getSessionSettings().isEnabled())
+                if (this.dataContext.getNetworkManager().isTraceEnabled())
                 {
                     ArrayList sessions = SessionRecorder.getInstance().drainSessions();
 
-                    ArrayList actionActivityResults = ActionHarvester.getInstance().collect(needActionResults);
+                    ArrayList actionActivityResults = ActionHarvester.getInstance().collectActionResults(needActionResults);
 
                     data.setS((SessionBean[])sessions.toArray(new SessionBean[sessions.size()]));
                     data.setAar((ActionActivityResultBean[])actionActivityResults.toArray(new ActionActivityResultBean[actionActivityResults.size()]));
@@ -180,7 +178,7 @@ public final class UploadDataCollector {
 			// ********************网络CRSC上传
             ArrayList<NetResultBean> netResultList = new ArrayList<NetResultBean>();
 
-            for (NetResultBean netResult : NetEventDispatcher.getInstance().collectNetResults())
+            for (NetResultBean netResult : (ArrayList<NetResultBean>) NetEventDispatcher.getInstance().collectNetResults())
             {
                 if ((netResult.getRu() != null) && (netResult.getRu().length() > 0)) {
                     netResultList.add(netResult);
@@ -194,8 +192,8 @@ public final class UploadDataCollector {
 
 			data.setWr((WebviewResultBean[])list.toArray(new WebviewResultBean[list.size()]));
 
-			if ((WebviewResultBuilder.resultList != null) && (WebviewResultBuilder.resultList.size() != 0)) {
-				WebviewResultBuilder.resultList.clear();
+			if ((WebviewResultBuilder.results != null) && (WebviewResultBuilder.results.size() != 0)) {
+				WebviewResultBuilder.results.clear();
 			}
 		} catch (Exception e) {
             logger.error("BRSDK-UD", e);

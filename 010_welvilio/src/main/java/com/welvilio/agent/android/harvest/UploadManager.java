@@ -44,9 +44,9 @@ public final class UploadManager {
     private ArrayList pendingData;
     private ArrayList pendingRequests;
     private ArrayList sendQueue;
-    private ConfigResponseHandler processor;
+    private ConfigManager processor;
 
-    public UploadManager(AgentComponents agentComponents, ConfigResponseHandler eventManager) {
+    public UploadManager(AgentComponents agentComponents, ConfigManager eventManager) {
         agentHandler = agentComponents;
         pendingData = new ArrayList();
         pendingRequests = new ArrayList();
@@ -250,7 +250,7 @@ public final class UploadManager {
                 }
 
                 long interval = mim.getEt() - mim.getSt();
-                if (interval > MemorySampler.getInstance().getIntervalMicros()) {
+                if (interval > MemorySampler.getSampleTimeoutMicros()) {
                     nArray.add(mim);
                 }
             }
@@ -307,9 +307,9 @@ public final class UploadManager {
 
     private static TrafficUsageBean buildTrafficUsage() {
         TrafficUsageBean trafficInfo = new TrafficUsageBean();
-        TrafficHolder.usage.refresh();
-        trafficInfo.setWu(TrafficHolder.usage.wifiUsage);
-        trafficInfo.setMu(TrafficHolder.usage.mobileUsage);
+        TrafficHolder.trafficCounter.sampleTraffic();
+        trafficInfo.setWu(TrafficHolder.trafficCounter.queuedBytes);
+        trafficInfo.setMu(TrafficHolder.trafficCounter.remainingBytes);
         return trafficInfo;
     }
 
@@ -349,9 +349,9 @@ public final class UploadManager {
                 if ((oTime == 0L) && (stTime1 == 0L) && (rTime1 == 0L)) {
                     if (!mergePendingMethods(res)) {
                         validateStartupMethods(res);
-                        ConfigResponseHandler info = ConfigResponseHandler.getInstance();
-                        res.setSi(info.getSessionInfo());
-                        long ntpTime = info.getNtpTime();
+                        ConfigResponseHandler info = processor.getConfigHandler();
+                        res.setSi(info.getStatMainId());
+                        long ntpTime = info.getMonitorTime();
                         int ntplen = String.valueOf(ntpTime).length();
                         int mtlen = String.valueOf(res.getMt()).length();
                         if (mtlen != ntplen) {
@@ -455,9 +455,9 @@ public final class UploadManager {
             }
         }
         validateStartupMethods(res);
-        ConfigResponseHandler info = ConfigResponseHandler.getInstance();
-        res.setSi(info.getSessionInfo());
-        long ntpTime = info.getNtpTime();
+        ConfigResponseHandler info = processor.getConfigHandler();
+        res.setSi(info.getStatMainId());
+        long ntpTime = info.getMonitorTime();
         int ntplen = String.valueOf(ntpTime).length();
         int mtlen = String.valueOf(res.getMt()).length();
         if (mtlen != ntplen) {
@@ -599,6 +599,13 @@ public final class UploadManager {
         }
     }
 
+    /**
+     * 按类型上传 (Welvilio.upload(): 4 立即上传)
+     */
+    public final void save(int uploadType) {
+        uploadSavedData(uploadType);
+    }
+
     public final void sendPendingRequests(boolean refreshNetwork) {
         logger.debug("dataNeedToSendList size send ");
         ArrayList dataPendingList = new ArrayList();
@@ -613,7 +620,7 @@ public final class UploadManager {
             clearPendingRequests();
         }
 
-        if (!NetworkStateMonitor.getInstance().isAccessAvailable()) {
+        if (!NetworkStateMonitor.getInstance().updateAccessMode()) {
             logger.debug("No network access or not available, upload next time");
             return;
         }
@@ -629,7 +636,7 @@ public final class UploadManager {
                 NativeTcpPing instance = NativeTcpPing.getInstance();
                 netAvailable = instance.isNetAvailable();
             } else {
-                netAvailable = DeviceStateCollector.getInstance().isNetworkAvailable();
+                netAvailable = DeviceStateCollector.getInstance().isNetworkConnected();
             }
 
 
@@ -668,7 +675,7 @@ public final class UploadManager {
 
             cachedBytes = 0L;
 
-            response = processor.getTransport().send(jsonStr, false, false);
+            response = processor.getRequestSender().send(jsonStr, false, false);
         } catch (Exception exception) {
             logger.exception("BRSDK-UDReq", exception);
             logger.error("Exception , return");
@@ -686,14 +693,14 @@ public final class UploadManager {
         }
 
 
-        Iterator it = UserCrashStore.pendingIds.iterator();
+        Iterator it = UserCrashStore.keys.iterator();
         while (it.hasNext()) {
             String cacheId = (String) it.next();
             UserCrashStore ets = UserCrashStore.getInstance(AppContextHolder.getContext());
-            ets.delete(cacheId);
+            ets.removeUserCrash(cacheId);
         }
 
-        UserCrashStore.pendingIds.clear();
+        UserCrashStore.keys.clear();
         UploadResponseHandler.getInstance().handleResponse(response.getUr());
     }
 
@@ -710,6 +717,16 @@ public final class UploadManager {
         requestLock.lock();
         try {
             return sendQueue;
+        } finally {
+            requestLock.unlock();
+        }
+    }
+
+    public final void clearSendList() {
+        requestLock.lock();
+        try {
+            sendQueue.clear();
+            cachedBytes = 0L;
         } finally {
             requestLock.unlock();
         }

@@ -40,7 +40,7 @@ public final class UploadResponseHandler {
         AgentConfig.setStatusCode(responseCode);
 
         if (!needTrace) {
-            Agent.getImpl().getEngine().getTraceController().stop();
+            Agent.getImpl().getHarvestConfig().getConfigHandler().cancelTimers();
             AgentConfig.nullLogger.debug("No need to trace from Upload");
             logger.debug("No need to trace from Upload");
             Context mContext = AppContextHolder.getContext();

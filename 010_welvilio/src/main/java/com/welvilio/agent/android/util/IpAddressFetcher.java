@@ -12,14 +12,7 @@ import java.net.URLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import com.welvilio.runtime.Bootstrap;
-
 public final class IpAddressFetcher {
-
-	// 类加载时先执行初始化
-	static {
-		Bootstrap.init();
-	}
 
 	/**
 	 * 获取IP地址
@@ -53,7 +46,7 @@ public final class IpAddressFetcher {
 	}
 
 	// IP转换为long型
-	private static long resolveIpToLong(String ipAddress) {
+	public static long resolveIpToLong(String ipAddress) {
 		try {
 			if (ipAddress == null || ipAddress.length() == 0) {
 				return -1;

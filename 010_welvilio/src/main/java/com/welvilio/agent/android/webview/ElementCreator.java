@@ -6,11 +6,11 @@ import android.os.Parcelable;
 final class ElementCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        return new ByteComparator(source, (byte) 0);
+        return new JsErrorRecord(source, (byte) 0);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ByteComparator[size];
+        return new JsErrorRecord[size];
     }
 }

@@ -1,41 +1,41 @@
 package com.welvilio.agent.android.webview;
 
 public final class JsErrorBean{
-    public String message;
-    public String url;
+    public String userAgent;
+    public String causedBy;
+    public String requestUrl;
     private String lineNumber;
-    private String columnNumber;
-    public String errorObj;
-    private String href;
-    public long crashStartTimeUs;
+    public String errorDump;
+    public String webviewName;
+    public long time;
     public String exceptionName;
-    public String errUserAgent;
-    public String stack;
+    private String scriptUrl;
+    private String columnNumber;
 
-    public JsErrorBean(String message, String url, String lineNumber, String columnNumber, String errorObj, String name, String href, long crashStartTimeUs, String errUserAgent, String stack) {
-        this.message = message;
-        this.url = url;
+    public JsErrorBean(String userAgent, String causedBy, String requestUrl, String lineNumber, String errorDump, String name, String webviewName, long time, String scriptUrl, String columnNumber) {
+        this.userAgent = userAgent;
+        this.causedBy = causedBy;
+        this.requestUrl = requestUrl;
         this.lineNumber = lineNumber;
-        this.columnNumber = columnNumber;
-        this.errorObj = errorObj;
-        this.href = href;
-        this.crashStartTimeUs = crashStartTimeUs * 1000;
+        this.errorDump = errorDump;
+        this.webviewName = webviewName;
+        this.time = time * 1000;
         this.exceptionName = name;
-        this.errUserAgent = errUserAgent;
-        this.stack = stack;
+        this.scriptUrl = scriptUrl;
+        this.columnNumber = columnNumber;
     }
 
     @Override
     public final String toString() {
         return "javascriptErrorBean{" +
-                "errUserAgent='" + errUserAgent + '\'' +
-                ", message='" + message + '\'' +
-                ", url='" + url + '\'' +
+                "userAgent='" + userAgent + '\'' +
+                ", causedBy='" + causedBy + '\'' +
+                ", scriptUrl='" + scriptUrl + '\'' +
                 ", lineNumber='" + lineNumber + '\'' +
                 ", columnNumber='" + columnNumber + '\'' +
-                ", errorObj='" + errorObj + '\'' +
-                ", href='" + href + '\'' +
-                ", crashStartTimeUs=" + crashStartTimeUs +
+                ", errorDump='" + errorDump + '\'' +
+                ", requestUrl='" + requestUrl + '\'' +
+                ", time=" + time +
                 ", exceptionName='" + exceptionName + '\'' +
                 '}';
     }

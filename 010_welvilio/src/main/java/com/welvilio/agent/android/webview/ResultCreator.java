@@ -6,11 +6,11 @@ import android.os.Parcelable;
 final class ResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        return new CaseInsensitiveComparator(source, (byte) 0);
+        return new LogViewRecord(source, (byte) 0);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new CaseInsensitiveComparator[size];
+        return new LogViewRecord[size];
     }
 }

@@ -1,5 +1,5 @@
 package com.welvilio.agent.android.webview;
 
 final class JsBridgeHolder {
-    static final WelvilioJavaScriptBridge bridge = new WelvilioJavaScriptBridge((byte) 0);
+    static final WelvilioJavaScriptBridge bridge = new WelvilioJavaScriptBridge(null);
 }

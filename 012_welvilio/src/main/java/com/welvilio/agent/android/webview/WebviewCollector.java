@@ -17,7 +17,8 @@ import com.welvilio.agent.android.obj.data.WebviewResultBean;
 import com.welvilio.agent.android.comm.data.XhrDataBean;
 import com.welvilio.agent.android.util.StringUtils;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.m.AgentImpl;
+import com.welvilio.agent.android.Welvilio;
+import com.welvilio.config.AgentCore;
 import com.welvilio.m.AgentModule;
 import com.google.gson.Gson;
 
@@ -50,7 +51,7 @@ public final class WebviewCollector extends AgentModule {
     private Map<String, PageDataEntry> pageDataMap;
     private Map<String, Long> navigationStarts;
 
-    public WebviewCollector(AgentImpl agentImpl) {
+    public WebviewCollector(AgentCore agentImpl) {
         super(agentImpl);
         this.elementsData = "";
         this.results = null;
@@ -68,13 +69,13 @@ public final class WebviewCollector extends AgentModule {
     }
 
     public final boolean startCollecting() {
-        boolean launchReport = AgentConfig.getInstance().launchReported.get();
+        boolean launchReport = AgentConfig.enabled;
         if (launchReport) {
             this.logger.debug("Webview started...isCollectorStarted == " + this.ready);
         }
         synchronized (this) {
             if (!this.ready) {
-                WebviewDispatcher.INSTANCE.register(this);
+                MessengerHolder.instance.start(this);
                 this.ready = true;
             }
         }
@@ -82,12 +83,12 @@ public final class WebviewCollector extends AgentModule {
     }
 
     public final boolean stopCollecting() {
-        boolean launchReport = AgentConfig.getInstance().launchReported.get();
+        boolean launchReport = AgentConfig.enabled;
         if (launchReport) {
             this.logger.debug("Webview stopped...");
         }
-        WebviewDispatcher.INSTANCE.unregister();
-        WelvilioJavaScriptBridge.getInstance().release();
+        MessengerHolder.instance.stopHandlerThread();
+        WelvilioJavaScriptBridge.startTimeList.clear();
         this.ready = false;
         this.results.clear();
         this.crashes.clear();
@@ -149,7 +150,7 @@ public final class WebviewCollector extends AgentModule {
             String causeInfo = jsErrorInfo.getCausedBy();
             String reportedUserAgent = jsErrorInfo.getUserAgent();
             WebviewCrashBean WebviewCrashBean = new WebviewCrashBean();
-            WebviewCrashBean.mStartTimeUs = timestamp * 1000;
+            WebviewCrashBean.setSt(timestamp * 1000);
             if (requestUrl == null) {
                 requestUrl = "RequestUrl not defined";
             }
@@ -170,14 +171,14 @@ public final class WebviewCollector extends AgentModule {
             } else {
                 userAgent = reportedUserAgent;
             }
-            WebviewCrashBean.mRequestUrl = requestUrl;
-            WebviewCrashBean.mWebviewName = webviewName;
-            WebviewCrashBean.mErrorDump = errorDump;
-            WebviewCrashBean.mErrorType = parseExceptionName;
-            WebviewCrashBean.mCausedBy = causeInfo;
-            WebviewCrashBean.mUserAgent = userAgent;
+            WebviewCrashBean.setRu(requestUrl);
+            WebviewCrashBean.setWn(webviewName);
+            WebviewCrashBean.setEd(errorDump);
+            WebviewCrashBean.setEn(parseExceptionName);
+            WebviewCrashBean.setCb(causeInfo);
+            WebviewCrashBean.setUa(userAgent);
             boolean offer = this.crashes.offer(WebviewCrashBean);
-            boolean launchReport = AgentConfig.getInstance().launchReported.get();
+            boolean launchReport = AgentConfig.enabled;
             if (launchReport) {
                 this.logger.debug("offer mWebviewCrashBean " + offer);
             }
@@ -185,7 +186,7 @@ public final class WebviewCollector extends AgentModule {
             this.logger.error("WebviewCollector createMetaJSError", e);
         }
         if (this.config != null) {
-            this.config.notifyChanged();
+            Welvilio.upload();
         }
     }
 
@@ -216,7 +217,7 @@ public final class WebviewCollector extends AgentModule {
             }
         }
         long currentTimeMillis = System.currentTimeMillis();
-        long uptimeMillis = (SystemClock.uptimeMillis() - AgentConfig.getInstance().getUptimeBase()) - (currentTimeMillis - startTime);
+        long uptimeMillis = (SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime()) - (currentTimeMillis - startTime);
         long loadEventEnd = uptimeMillis + loadEnd;
         if (loadEventEnd > 0 && firstPaintTime > 0 && loadEventEnd > firstPaintTime) {
             WebviewPerformanceTimingBean WebviewPerformanceTimingBean = new WebviewPerformanceTimingBean();
@@ -242,39 +243,39 @@ public final class WebviewCollector extends AgentModule {
             WebviewPerformanceTimingBean.mLoadEventStartMs = navigationTiming.getLoadEventStart();
             WebviewPerformanceTimingBean.mLoadEventEndMs = loadEventEnd;
             WebviewResultBean WebviewResultBean = new WebviewResultBean();
-            WebviewResultBean.mStartTimeUs = uptimeMillis * 1000;
-            WebviewResultBean.mEndTimeUs = loadEventEnd * 1000;
-            WebviewResultBean.mWebviewName = navigationTiming.getWebviewName();
-            WebviewResultBean.mFirstPaintTimeUs = (int) (((long) firstPaintTime) * 1000);
-            WebviewResultBean.mUnloadTimeUs = (int) (((long) unloadTime) * 1000);
-            WebviewResultBean.mRedirectTimeUs = (int) (((long) redirectTime) * 1000);
-            WebviewResultBean.mCacheTimeUs = (int) (((long) cacheTime) * 1000);
-            WebviewResultBean.mDnsTimeUs = (int) (((long) dnsTime) * 1000);
-            WebviewResultBean.mConnectTimeUs = (int) (((long) connectTime) * 1000);
-            WebviewResultBean.mRequestTimeUs = (int) (((long) requestTime) * 1000);
-            WebviewResultBean.mResponseTimeUs = (int) (((long) responseTime) * 1000);
-            WebviewResultBean.mDomLoadingTimeUs = (int) (((long) domLoadingTime) * 1000);
-            WebviewResultBean.mPageRenderingTimeUs = (int) (((long) pageRenderingTime) * 1000);
-            WebviewResultBean.mRequestUrl = navigationTiming.getRequestUrl();
-            WebviewResultBean.mResponseDataSize = 0;
-            WebviewResultBean.mWebViewElements = parseElements(this.elementsData, WebviewResultBean.mStartTimeUs);
+            WebviewResultBean.setSt(uptimeMillis * 1000);
+            WebviewResultBean.setEt(loadEventEnd * 1000);
+            WebviewResultBean.setWn(navigationTiming.getWebviewName());
+            WebviewResultBean.setFp((int) (((long) firstPaintTime) * 1000));
+            WebviewResultBean.setUt((int) (((long) unloadTime) * 1000));
+            WebviewResultBean.setRt((int) (((long) redirectTime) * 1000));
+            WebviewResultBean.setCt((int) (((long) cacheTime) * 1000));
+            WebviewResultBean.setDt((int) (((long) dnsTime) * 1000));
+            WebviewResultBean.setCti((int) (((long) connectTime) * 1000));
+            WebviewResultBean.setRti((int) (((long) requestTime) * 1000));
+            WebviewResultBean.setRtim((int) (((long) responseTime) * 1000));
+            WebviewResultBean.setDti((int) (((long) domLoadingTime) * 1000));
+            WebviewResultBean.setBrt((int) (((long) pageRenderingTime) * 1000));
+            WebviewResultBean.setRu(navigationTiming.getRequestUrl());
+            WebviewResultBean.setRds(0);
+            WebviewResultBean.setWe(parseElements(this.elementsData, WebviewResultBean.getSt()).toArray(new WebviewElementsBean[0]));
             if (secureConnectionStart == 0) {
-                WebviewResultBean.mSsltimeUs = 0;
+                WebviewResultBean.setSti(0);
             } else {
-                WebviewResultBean.mSsltimeUs = (navigationTiming.getConnectEnd() * 1000) - (secureConnectionStart * 1000);
+                WebviewResultBean.setSti((navigationTiming.getConnectEnd() * 1000) - (secureConnectionStart * 1000));
             }
-            WebviewResultBean.mWebviewPerformanceTiming = WebviewPerformanceTimingBean;
+            WebviewResultBean.setWpt(WebviewPerformanceTimingBean);
             this.elementsData = "";
-            if (!"WebView@Class".equals(WebviewResultBean.mWebviewName)) {
+            if (!"WebView@Class".equals(WebviewResultBean.getWn())) {
                 boolean offer = this.results.offer(WebviewResultBean);
-                boolean launchReport = AgentConfig.getInstance().launchReported.get();
+                boolean launchReport = AgentConfig.enabled;
                 if (launchReport) {
                     this.logger.debug("offer webviewResultBuilder " + offer);
                 }
             }
             return;
         }
-        boolean launchReport = AgentConfig.getInstance().launchReported.get();
+        boolean launchReport = AgentConfig.enabled;
         if (launchReport) {
             this.logger.info("filter loadTime greater than firstPaintTime");
         }
@@ -295,21 +296,21 @@ public final class WebviewCollector extends AgentModule {
                         long startUs = Math.round(start + 0.5d) * 1000;
                         long endUs = Math.round(end + 0.5d) * 1000;
                         WebviewElementsBean WebviewElementsBean = new WebviewElementsBean();
-                        WebviewElementsBean.mStartTimeUs = startUs;
-                        WebviewElementsBean.mEndTimeUs = endUs;
-                        WebviewElementsBean.mRequestUrl = parts[0];
-                        WebviewElementsBean.mMimeType = parts[1];
+                        WebviewElementsBean.setSt(startUs);
+                        WebviewElementsBean.setEt(endUs);
+                        WebviewElementsBean.setRu(parts[0]);
+                        WebviewElementsBean.setMt(parts[1]);
                         sb.append(startUs).append(endUs).append(parts[0]);
                         String key = sb.toString();
                         sb.delete(0, sb.length());
                         // Skip duplicate elements with the same timing and url
                         if (!keys.contains(key)) {
-                            if (WebviewElementsBean.mStartTimeUs > WebviewElementsBean.mEndTimeUs) {
-                                WebviewElementsBean.mStartTimeUs += startOffset;
-                                WebviewElementsBean.mEndTimeUs = WebviewElementsBean.mStartTimeUs;
+                            if (WebviewElementsBean.getSt() > WebviewElementsBean.getEt()) {
+                                WebviewElementsBean.setSt(WebviewElementsBean.getSt() + startOffset);
+                                WebviewElementsBean.setEt(WebviewElementsBean.getSt());
                             } else {
-                                WebviewElementsBean.mStartTimeUs += startOffset;
-                                WebviewElementsBean.mEndTimeUs += startOffset;
+                                WebviewElementsBean.setSt(WebviewElementsBean.getSt() + startOffset);
+                                WebviewElementsBean.setEt(WebviewElementsBean.getEt() + startOffset);
                             }
                             elements.add(WebviewElementsBean);
                             keys.add(key);
@@ -355,12 +356,12 @@ public final class WebviewCollector extends AgentModule {
     public static void registerPageUrl(String str, int i) {
         if (i != -2) {
             PageUrlRecord pageUrlRecord = new PageUrlRecord(str, i);
-            WebviewDispatcher.INSTANCE.post(pageUrlRecord);
+            MessengerHolder.instance.sendError(pageUrlRecord);
         }
     }
 
     public static void registerPageUrlRecord(PageUrlRecord pageUrlRecord) {
-        WebviewDispatcher.INSTANCE.post(pageUrlRecord);
+        MessengerHolder.instance.sendError(pageUrlRecord);
     }
 
     public final void addPageUrlRecord(PageUrlRecord pageUrlRecord) {
@@ -371,7 +372,7 @@ public final class WebviewCollector extends AgentModule {
         try {
             WebViewErrorBean webViewErrorBean = new Gson().fromJson(str, WebViewErrorBean.class);
             this.jsErrors.add(webViewErrorBean);
-            WelvilioJavaScriptBridge.getInstance().javascriptError(webViewErrorBean.msg, webViewErrorBean.url, String.valueOf(webViewErrorBean.num), String.valueOf(webViewErrorBean.col), webViewErrorBean.stack, "", webViewErrorBean.time, "");
+            JsBridgeHolder.bridge.javascriptError(webViewErrorBean.msg, webViewErrorBean.url, String.valueOf(webViewErrorBean.num), String.valueOf(webViewErrorBean.col), webViewErrorBean.stack, "", webViewErrorBean.time, "");
         } catch (Exception e) {
             this.logger.error("parse webview error exception:", e);
         }
@@ -421,7 +422,7 @@ public final class WebviewCollector extends AgentModule {
                     }
                 }
                 if (!valid) {
-                    boolean launchReport = AgentConfig.getInstance().launchReported.get();
+                    boolean launchReport = AgentConfig.enabled;
                     if (launchReport) {
                         this.logger.warn("invalid  page data:" + str);
                     }
@@ -464,7 +465,7 @@ public final class WebviewCollector extends AgentModule {
                 WebViewInfoBean.pfl = pdBean.getPfl();
                 this.webviewInfos.offer(WebViewInfoBean);
                 this.navigationStarts.put(WebViewInfoBean.url, Long.valueOf(pdBean.getNs()));
-                WelvilioJavaScriptBridge.getInstance().logView(WebviewPerformanceTiming.ns, WebviewPerformanceTiming.lee, pdBean.getUrl(), String.valueOf(WebviewPerformanceTiming.dcles), String.valueOf(WebviewPerformanceTiming.uee - WebviewPerformanceTiming.ues), String.valueOf(WebviewPerformanceTiming.rde - WebviewPerformanceTiming.rds), String.valueOf(WebviewPerformanceTiming.dls - WebviewPerformanceTiming.fs), String.valueOf(WebviewPerformanceTiming.dle - WebviewPerformanceTiming.dls), String.valueOf(WebviewPerformanceTiming.ce - WebviewPerformanceTiming.cs), String.valueOf(WebviewPerformanceTiming.rsps - WebviewPerformanceTiming.reqs), String.valueOf(WebviewPerformanceTiming.rspe - WebviewPerformanceTiming.rsps), String.valueOf(WebviewPerformanceTiming.dclee - WebviewPerformanceTiming.dl), String.valueOf(WebviewPerformanceTiming.lee - WebviewPerformanceTiming.dclee), WebviewPerformanceTiming.dc, WebviewPerformanceTiming.dcles, WebviewPerformanceTiming.dclee, "", "", WebviewPerformanceTiming.uee, WebviewPerformanceTiming.ues, WebviewPerformanceTiming.rds, WebviewPerformanceTiming.rde, WebviewPerformanceTiming.dls, WebviewPerformanceTiming.dle, WebviewPerformanceTiming.fs, WebviewPerformanceTiming.reqs, WebviewPerformanceTiming.cs, WebviewPerformanceTiming.ce, WebviewPerformanceTiming.rsps, WebviewPerformanceTiming.rspe, WebviewPerformanceTiming.dl, WebviewPerformanceTiming.scs, WebviewPerformanceTiming.di, WebviewPerformanceTiming.les);
+                JsBridgeHolder.bridge.logView(WebviewPerformanceTiming.ns, WebviewPerformanceTiming.lee, pdBean.getUrl(), String.valueOf(WebviewPerformanceTiming.dcles), String.valueOf(WebviewPerformanceTiming.uee - WebviewPerformanceTiming.ues), String.valueOf(WebviewPerformanceTiming.rde - WebviewPerformanceTiming.rds), String.valueOf(WebviewPerformanceTiming.dls - WebviewPerformanceTiming.fs), String.valueOf(WebviewPerformanceTiming.dle - WebviewPerformanceTiming.dls), String.valueOf(WebviewPerformanceTiming.ce - WebviewPerformanceTiming.cs), String.valueOf(WebviewPerformanceTiming.rsps - WebviewPerformanceTiming.reqs), String.valueOf(WebviewPerformanceTiming.rspe - WebviewPerformanceTiming.rsps), String.valueOf(WebviewPerformanceTiming.dclee - WebviewPerformanceTiming.dl), String.valueOf(WebviewPerformanceTiming.lee - WebviewPerformanceTiming.dclee), WebviewPerformanceTiming.dc, WebviewPerformanceTiming.dclee, "", "");
             }
         } catch (Exception e) {
             this.logger.error("parse ReceivedData exception:", e);
@@ -492,7 +493,7 @@ public final class WebviewCollector extends AgentModule {
 
     public final void addXhrData(String str) {
         if (!StringUtils.isEmpty(str)) {
-            boolean launchReport = AgentConfig.getInstance().launchReported.get();
+            boolean launchReport = AgentConfig.enabled;
             if (launchReport) {
                 this.logger.debug("create meta xhr,curr thread:" + Thread.currentThread().getName());
                 this.logger.debug("create meta xhr:" + str);
@@ -503,7 +504,7 @@ public final class WebviewCollector extends AgentModule {
                 if (l != null) {
                     xhrDataBean.timingNavigationStart = l.longValue();
                     if (xhrDataBean.timingNavigationStart < 0) {
-                        boolean invalidReport = AgentConfig.getInstance().launchReported.get();
+                        boolean invalidReport = AgentConfig.enabled;
                         if (invalidReport) {
                             this.logger.warn("invalid timing navigationStart:" + xhrDataBean.timingNavigationStart);
                         }
@@ -708,7 +709,7 @@ public final class WebviewCollector extends AgentModule {
                         }
                         xhrDataBean.timingNavigationStart = l == null ? System.currentTimeMillis() : l.longValue();
                         if (l == null) {
-                            boolean launchReport = AgentConfig.getInstance().launchReported.get();
+                            boolean launchReport = AgentConfig.enabled;
                             if (launchReport) {
                                 this.logger.warn("no navigationStart for pageUrl:" + xhrDataBean.pageUrl);
                             }
@@ -719,7 +720,7 @@ public final class WebviewCollector extends AgentModule {
             for (WebViewInfoBean webViewInfoBean : getWebviewInfos()) {
                 if ((webViewInfoBean.webviewResources == null || webViewInfoBean.webviewResources.isEmpty()) && (webViewInfoBean.webViewErrors == null || webViewInfoBean.webViewErrors.isEmpty()) && matchesPageUrl(webViewInfoBean.url)) {
                     this.webviewInfos.remove(webViewInfoBean);
-                    boolean infoReport = AgentConfig.getInstance().launchReported.get();
+                    boolean infoReport = AgentConfig.enabled;
                     if (infoReport) {
                         this.logger.warn("remove webviewInfo:" + webViewInfoBean);
                     }
@@ -728,7 +729,7 @@ public final class WebviewCollector extends AgentModule {
             for (WebviewResourceBean resourceBean : getResources(true, false)) {
                 if (matchesPageUrl(resourceBean.name)) {
                     this.resources.remove(resourceBean);
-                    boolean resourceReport = AgentConfig.getInstance().launchReported.get();
+                    boolean resourceReport = AgentConfig.enabled;
                     if (resourceReport) {
                         this.logger.warn("remove webviewResource:" + resourceBean);
                     }
@@ -741,7 +742,7 @@ public final class WebviewCollector extends AgentModule {
                     PageUrlRecord record = it.next();
                     if (record != null && record.url.startsWith("http://")) {
                         arrayList.add(record);
-                        boolean recordReport = AgentConfig.getInstance().launchReported.get();
+                        boolean recordReport = AgentConfig.enabled;
                         if (recordReport) {
                             this.logger.warn("remove webviewError:" + record);
                         }
@@ -756,7 +757,7 @@ public final class WebviewCollector extends AgentModule {
         if (!StringUtils.isEmpty(str)) {
             synchronized (this.pageDataMap) {
                 PageDataEntry remove = this.pageDataMap.remove(str);
-                boolean launchReport = AgentConfig.getInstance().launchReported.get();
+                boolean launchReport = AgentConfig.enabled;
                 if (launchReport) {
                     this.logger.debug("remove exception page data success:" + (remove != null) + "\npage data:" + (remove == null ? null : remove.receivedJson));
                 }

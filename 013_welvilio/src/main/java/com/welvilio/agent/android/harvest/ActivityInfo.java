@@ -9,9 +9,9 @@ import android.os.SystemClock;
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.harvest.crash.TraceEntry;
 import com.welvilio.agent.android.obj.data.ActivityResultBean;
-import com.welvilio.agent.android.util.CrashDispatcher;
+import com.welvilio.agent.android.util.CrashTrailHelper;
 import welvilio.foreground.ForegroundTracker;
-import com.welvilio.activity.ActivityTracer;
+import com.welvilio.app.AgentManager;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.config.AgentCore;
 import com.welvilio.config.AgentComponents;
@@ -100,19 +100,19 @@ public class ActivityInfo
     return codeInserted;
   }
 
-  public ActivityInfo(AgentComponents agentFacade, WhiteListCollector collector)
+  public ActivityInfo(AgentComponents agentFacade, AppInfo collector)
   {
     agentImpl = agentFacade;
-    runtimeInfo = agentFacade.getHarvester();
-    dataHarvester = runtimeInfo.getDataHarvester();
+    runtimeInfo = agentFacade.getHarvestConfig();
+    dataHarvester = runtimeInfo.getNetworkManager();
     activityResultBean = new ActivityResultBean();
     agentConfigRef = AgentConfig.getInstance();
-    activityWhiteList = collector.getWhiteList();
+    activityWhiteList = collector.getTraceFilter();
   }
 
   private static long calcDurationUs(long nowTimeMs)
   {
-    long activityStartUptimeMs = runtimeInfo.getConfig()
+    long activityStartUptimeMs = runtimeInfo.getAppConfig()
       .getStartUptime();
     long durationUs = nowTimeMs - activityStartUptimeMs;
     return durationUs <= 0L ? 10L : durationUs;
@@ -135,18 +135,18 @@ public class ActivityInfo
         list.addAll(activityList);
       } else {
         long nowUs = (SystemClock.uptimeMillis() - runtimeInfo
-          .getConfig().getStartUptime()) * 1000L;
+          .getAppConfig().getStartUptime()) * 1000L;
         if (nowUs <= 0L) {
           nowUs = 1000000L;
         }
         String actionChain = "";
-        CrashDispatcher.getInstance();
-        int size = CrashDispatcher.getActionQueue()
+        CrashTrailHelper.getInstance();
+        int size = CrashTrailHelper.getEntries()
           .size();
         if (size != 0) {
-          CrashDispatcher.getInstance();
+          CrashTrailHelper.getInstance();
           for (TraceEntry ci : 
-            (Queue<TraceEntry>) CrashDispatcher.getActionQueue()) {
+            (Queue<TraceEntry>) CrashTrailHelper.getEntries()) {
             actionChain = actionChain + ci.toString() + "####";
           }
           if (actionChain.endsWith("@")) {
@@ -406,8 +406,8 @@ public class ActivityInfo
       setPTstamp(beginTimeStamp);
       MemorySampler.getInstance().resume();
 
-      ActivityTracer.getInstance().onResume();
-      ForegroundTracker.getInstance().onActivityResumed(activityName);
+      AgentManager.getInstance().onResume();
+      ForegroundTracker.getInstance().activityStarted(activityName);
       if (!codeInserted) {
         codeInserted = true;
         AgentConfig.nullLogger.info("BRAgent running");
@@ -445,7 +445,7 @@ public class ActivityInfo
   }
 
   public void welvilioOnResume(String activityName, long startTimeMs) {
-    if (!runtimeInfo.isEnabled()) {
+    if (!runtimeInfo.canTraceFromConfig()) {
       return;
     }
 
@@ -508,7 +508,7 @@ public class ActivityInfo
   }
 
   public void welvilioOnPause(String activityName, long stopTimeMs) {
-    if (!runtimeInfo.isEnabled()) {
+    if (!runtimeInfo.canTraceFromConfig()) {
       return;
     }
     if (activityName == null) {
@@ -529,15 +529,15 @@ public class ActivityInfo
           endTimeUs + "' }");
       }
       UploadDataCollector builder = new UploadDataCollector();
-      dataHarvester.addUploadData(builder.buildUploadData(false, true));
+      dataHarvester.addPendingData(builder.collect(false, true));
     }
 
     String actionChain = "";
-    CrashDispatcher.getInstance();
-    int size = CrashDispatcher.getActionQueue().size();
+    CrashTrailHelper.getInstance();
+    int size = CrashTrailHelper.getEntries().size();
     if (size != 0) {
-      CrashDispatcher.getInstance();
-      for (TraceEntry actionInfo : (Queue<TraceEntry>) CrashDispatcher.getActionQueue()) {
+      CrashTrailHelper.getInstance();
+      for (TraceEntry actionInfo : (Queue<TraceEntry>) CrashTrailHelper.getEntries()) {
         actionChain = actionChain + actionInfo.toString() + 
           "####";
       }
@@ -551,8 +551,8 @@ public class ActivityInfo
       }
     }
     logger.info("welvilioOnPause actionChain : " + actionChain);
-    CrashDispatcher.getInstance();
-    CrashDispatcher.clearActions();
+    CrashTrailHelper.getInstance();
+    CrashTrailHelper.clear();
     size = activityList.size();
     if (size > 0) {
       String lastActivity = (String)activityList.get(size - 1);
@@ -567,7 +567,7 @@ public class ActivityInfo
     try {
       if ((!AgentConfig.getInstance().isCrashing()) || (!Agent.getImpl().isEnabled()))
         return;
-      ActivityTracer.getInstance().onStop();
+      AgentManager.getInstance().onStop();
     } catch (Exception e) {
       logger.logException("BRSDK-ACI", e);
     }
@@ -582,7 +582,7 @@ public class ActivityInfo
       if (activityWhiteList != null && !activityWhiteList.contains(activityName)) {
         return;
       }
-      ForegroundTracker.getInstance().onActivityFinished(activityName);
+      ForegroundTracker.getInstance().activityStopped(activityName);
     } catch (Exception e) {
       logger.logException("BRSDK-ACI", e); }
   }

@@ -20,9 +20,9 @@ import com.welvilio.agent.android.util.AppContextHolder;
 import com.welvilio.agent.android.util.SampleUtil;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.config.AgentCore;
-import com.welvilio.lifecycle.AppStateEvent;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
+import welvilio.com.welvilio.agent.android.harvest.BatteryReceiver;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -74,7 +74,7 @@ public final class DeviceStateCollector {
     /**
      * 电池可用Level
      */
-    int availBattery = 0;
+    public int availBattery = 0;
     /**
      * 程序调用设置的Key-Value
      */
@@ -172,7 +172,7 @@ public final class DeviceStateCollector {
      */
     public static DeviceStateCollector getInstance() {
         if (instance == null) {
-            instance = new DeviceStateCollector(AgentCore.getAppContext());
+            instance = new DeviceStateCollector(AgentCore.getContext());
         }
         return instance;
     }
@@ -577,7 +577,6 @@ public final class DeviceStateCollector {
         collector.logger.warn("DeviceStateInfo background");
         if (!AgentConfig.getInstance().isDisabled() && Agent.getImpl() instanceof AgentCore) {
             AgentCore impl = (AgentCore) Agent.getImpl();
-            new AppStateEvent(collector);
             impl.onBackground();
         }
     }
@@ -589,7 +588,6 @@ public final class DeviceStateCollector {
         collector.logger.warn("DeviceStateInfo foreground");
         if (!AgentConfig.getInstance().isDisabled() && Agent.getImpl() instanceof AgentCore) {
             AgentCore impl = (AgentCore) Agent.getImpl();
-            new AppStateEvent(collector);
             impl.onForeground();
         }
     }

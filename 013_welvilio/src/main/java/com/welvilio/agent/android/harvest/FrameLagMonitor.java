@@ -24,7 +24,7 @@ public final class FrameLagMonitor implements Choreographer.FrameCallback {
 	private static long currentFrameNanos=0;
 	private static long startMillis = 0;
 	private static long currentMillis = 0;
-	private static int dropFrames = 0;
+	static int dropFrames = 0;
 	public static List lagEvents = Collections.synchronizedList(new ArrayList());
 	
 	public static FrameLagMonitor getInstance(){

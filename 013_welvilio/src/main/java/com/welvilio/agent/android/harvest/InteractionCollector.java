@@ -166,14 +166,14 @@ public final class InteractionCollector {
 			//Lag Flag Process
             if (Build.VERSION.SDK_INT >= 16) {
 				for (FpsBean lagEvent : (List<FpsBean>) FrameLagMonitor.lagEvents) {
-					if (activityResultBean.getSt() > lagEvent.timeMicros) {
+					if (activityResultBean.getSt() > lagEvent.occurTimeUs) {
 						consumedLagEvents.add(lagEvent);
 					}
-					if (activityResultBean.getSt() <= lagEvent.timeMicros
-							&& lagEvent.timeMicros <= activityResultBean.getEt()) {
+					if (activityResultBean.getSt() <= lagEvent.occurTimeUs
+							&& lagEvent.occurTimeUs <= activityResultBean.getEt()) {
 						LagResultBean lagResultBean = new LagResultBean();
-						lagResultBean.setF(lagEvent.lagFrames);
-						lagResultBean.setSt(lagEvent.timeMicros+listener.getSession().getStartTime()*1000);
+						lagResultBean.setF(lagEvent.fpsValue);
+						lagResultBean.setSt(lagEvent.occurTimeUs+ConfigManager.getDeviceInfo().getStartTime()*1000);
 						lagResultList.add(lagResultBean);
 						consumedLagEvents.add(lagEvent);
 					}
@@ -205,7 +205,7 @@ public final class InteractionCollector {
 
 			long currentMillis = SystemClock.uptimeMillis()- AgentConfig.getInstance().getStartUptime();
 			long currentMicros = currentMillis * 1000;
-			result.setAs(CrashStackUtil.toStackInfo(CrashStackUtil.collect(currentMicros)));
+			result.setAs(CrashStackUtil.compactTrace(CrashStackUtil.buildActivityTrace(currentMicros)));
 
 		} catch (Exception e) {
 			logger.error("BRSDK-IR", e);

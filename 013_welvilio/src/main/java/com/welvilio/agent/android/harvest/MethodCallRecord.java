@@ -56,6 +56,10 @@ public final class MethodCallRecord {
     public static String RESUME_METHOD = "onResume";
 
     public static String CREATE_VIEW_METHOD = "onCreateView";
+    /**
+     * onPause方法名
+     */
+    public static String PAUSE_METHOD = "onPause";
 	/**
 	 * 基准点时间
 	 */

@@ -238,4 +238,10 @@ public final class NetworkStateMonitor
 			wifiManager = null;
 		}
 	}
+
+	/** One wifi signal reading, as the periodic task takes it (012 WifiPingHandler). */
+	public static void refreshWifiInfo(NetworkStateMonitor monitor)
+	{
+		new WifiSignalTask(monitor).run();
+	}
 }

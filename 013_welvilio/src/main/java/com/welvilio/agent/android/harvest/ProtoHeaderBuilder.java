@@ -1,6 +1,5 @@
 package com.welvilio.agent.android.harvest;
 
-import welvilio.com.welvilio.agent.android.harvest.DeviceInfo;
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.obj.transfer.SDKProtoHeaderBean;
 import com.welvilio.agent.android.util.AppContextHolder;
@@ -23,17 +22,17 @@ public final class ProtoHeaderBuilder
 	{
 		SDKProtoHeaderBean header = new SDKProtoHeaderBean();
 
-		header.setAi(dataProvider.getAppInfo().getAppId());
+		header.setAi(dataProvider.getAppConfig().getAppId());
 
 		long ip = 0;
 		if (ignorProxy)
 		{
-			String dipstr = dataProvider.getDeviceInfo().getDeviceIpText();
+			String dipstr = dataProvider.getConfigHandler().getGiaValue();
 			if (dipstr != null && dipstr.length() != 0)
 			{
 				try
 				{
-					ip = IpAddressFetcher.toLong(dipstr);
+					ip = IpAddressFetcher.resolveIpToLong(dipstr);
 					if (ip == -1)
 					{
 						logger.debug("deviceip error");
@@ -54,11 +53,11 @@ public final class ProtoHeaderBuilder
 		}
 		else
 		{
-			ip = dataProvider.getDeviceInfo().getDeviceIp();
+			ip = dataProvider.getConfigHandler().getDataInterval();
 			header.setDip(ip);
 		}
 
-		header.setDi(new DeviceInfo(AppContextHolder.getContext(), dataProvider).build());
+		header.setDi(dataProvider.getDataUploader().build());
 		header.setSv(Agent.getAgentVersion());
 
 		return header;

@@ -22,21 +22,21 @@ public final class WebviewResultBuilder {
 	 */
 	public static void buildResult(LogViewBean pageRecord) {
 		WebviewResultBean wvr = new WebviewResultBean();
-		wvr.setSt(pageRecord.startTime);
-		wvr.setEt(pageRecord.endTime);
+		wvr.setSt(pageRecord.startTimeUs);
+		wvr.setEt(pageRecord.endTimeUs);
 		wvr.setWn(pageRecord.webviewName);
-		wvr.setFp(pageRecord.firstPaint);
-		wvr.setUt(pageRecord.unloadTime);
-		wvr.setRt(pageRecord.requestTime);
-		wvr.setCt(pageRecord.connectTime);
-		wvr.setDt(pageRecord.domTime);
-		wvr.setCti(pageRecord.connectInterval);
-		wvr.setRti(pageRecord.requestInterval);
-		wvr.setRtim(pageRecord.requestTimeSpan);
-		wvr.setDti(pageRecord.domInterval);
-		wvr.setBrt(pageRecord.blankTime);
-		wvr.setRu(pageRecord.url);
-		wvr.setRds(pageRecord.resources);
+		wvr.setFp(pageRecord.firstPaintTimeUs);
+		wvr.setUt(pageRecord.unloadTimeUs);
+		wvr.setRt(pageRecord.redirectTimeUs);
+		wvr.setCt(pageRecord.cacheTimeUs);
+		wvr.setDt(pageRecord.dnsTimeUs);
+		wvr.setCti(pageRecord.connectTimeUs);
+		wvr.setRti(pageRecord.requestTimeUs);
+		wvr.setRtim(pageRecord.responseTimeUs);
+		wvr.setDti(pageRecord.domLoadTimeUs);
+		wvr.setBrt(pageRecord.browserRenderTimeUs);
+		wvr.setRu(pageRecord.requestUrl);
+		wvr.setRds(pageRecord.reasonableInt);
 
 
 
@@ -73,13 +73,13 @@ public final class WebviewResultBuilder {
 			{
 					if(webViewElement.getSt() > webViewElement.getEt())
 					{//脏数据进行处理
-						webViewElement.setSt(webViewElement.getSt() + pageRecord.startTime);
+						webViewElement.setSt(webViewElement.getSt() + pageRecord.startTimeUs);
 						webViewElement.setEt(webViewElement.getSt());
 					}
 					else
 					{
-						webViewElement.setSt(webViewElement.getSt() + pageRecord.startTime);
-						webViewElement.setEt(webViewElement.getEt() + pageRecord.startTime);
+						webViewElement.setSt(webViewElement.getSt() + pageRecord.startTimeUs);
+						webViewElement.setEt(webViewElement.getEt() + pageRecord.startTimeUs);
 					}
 					newList.add(webViewElement);
 

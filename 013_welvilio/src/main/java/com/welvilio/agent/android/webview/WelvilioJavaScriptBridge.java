@@ -6,9 +6,9 @@ import android.webkit.WebView;
 
 import com.welvilio.agent.android.harvest.DeviceStateCollector;
 import com.welvilio.agent.android.harvest.Statistics;
-import com.welvilio.agent.android.harvest.crash.CrashInfo;
+import com.welvilio.agent.android.harvest.crash.CrashTrailActionBean;
 import com.welvilio.agent.android.util.AppContextHolder;
-import com.welvilio.agent.android.util.CrashDispatcher;
+import com.welvilio.agent.android.util.CrashTrailHelper;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.config.MetaDispatcher;
 
@@ -124,11 +124,11 @@ public class WelvilioJavaScriptBridge {
 		long now;
 		long crashDelay = (SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime());
 		now = crashDelay;
-		CrashInfo crash = new CrashInfo(now, null, null, null, true,
+		CrashTrailActionBean crash = new CrashTrailActionBean(now, null, null, null, true,
 				-1,
 				 tag + "@" + msg);
 		
-		CrashDispatcher.getInstance().recordTrace(crash.stackInfo, crash.view, crash.custom, CrashDispatcher.resolveName(crash.source), AppContextHolder.getContext(), crash.time, crash.message);
+		CrashTrailHelper.getInstance().record(crash.action, crash.view, crash.enterListener, CrashTrailHelper.getInstance().getLogicalClassName(crash.owner), AppContextHolder.getContext(), crash.trailTime, crash.stateMethod);
 	}
 
 	/**

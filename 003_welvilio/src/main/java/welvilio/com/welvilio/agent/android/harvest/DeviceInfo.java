@@ -10,7 +10,8 @@ import android.view.WindowManager;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
 import com.welvilio.config.AgentConfig;
-import com.welvilio.sdk.proto.PBSDKData;
+import com.welvilio.agent.android.harvest.ConfigManager;
+import com.welvilio.agent.android.obj.data.DeviceInfoBean;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -43,12 +44,12 @@ public final class DeviceInfo {
     return this.imeiOrMeid;
   }
 
-  public DeviceInfo(Context context, AppInfo appInfo) {
+  public DeviceInfo(Context context, ConfigManager harvest) {
     this.context = context;
     this.osVersion = Build.VERSION.RELEASE;
 
-    this.appVersion = AppInfo.getInstance().getAppVersion();
-    this.partnerId = AgentConfig.getInstance().getPartnerId(context);
+    this.appVersion = ConfigManager.getDeviceInfo().getAppVersion();
+    this.partnerId = AgentConfig.getInstance().getChannelId(context);
     
     this.bandName = Build.BRAND;
     this.model = Build.MODEL;
@@ -180,21 +181,21 @@ public final class DeviceInfo {
     return isRooted;
   }
 
-  public final PBSDKData.DeviceInfo.Builder buildProto() {
+  public final DeviceInfoBean build() {
 
-    final PBSDKData.DeviceInfo.Builder builder = PBSDKData.DeviceInfo.newBuilder();
-    builder.setOsVersion(osVersion);
-    builder.setAppVersion(appVersion);
-    builder.setPartnerId(partnerId);
-    builder.setBandName(bandName);
-    builder.setImeiMeid(imeiOrMeid);
-    builder.setModel(model);
-    builder.setCpuModel(cpuModel);
-    builder.setCpuInstructionSet(cpuInstructionSet);
-    builder.setCpuHardware(cpuHardware);
-    builder.setIsRoot(isRoot);
-    builder.setDisplaySize(displaySize);
-    builder.setLanguage(language);
+    final DeviceInfoBean builder = new DeviceInfoBean();
+    builder.setOv(osVersion);
+    builder.setAv(appVersion);
+    builder.setPi(partnerId);
+    builder.setBn(bandName);
+    builder.setDi(imeiOrMeid);
+    builder.setM(model);
+    builder.setCm(cpuModel);
+    builder.setCi(cpuInstructionSet);
+    builder.setCh(cpuHardware);
+    builder.setIr(isRoot);
+    builder.setDs(displaySize);
+    builder.setL(language);
     if (AgentConfig.debug) {
       log.debug(toString());
     }

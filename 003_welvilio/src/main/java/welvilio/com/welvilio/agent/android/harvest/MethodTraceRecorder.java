@@ -7,7 +7,10 @@ import android.os.SystemClock;
 import com.welvilio.logging.LoggerFactory;
 import com.welvilio.logging.Logger;
 
+import com.welvilio.agent.android.harvest.MemorySampler;
+import com.welvilio.agent.android.harvest.MethodCallRecord;
 import com.welvilio.config.AgentConfig;
+import com.welvilio.config.MetaDispatcher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -122,7 +125,7 @@ public final class MethodTraceRecorder {
 			setTimestamp(timeStamp);
 		}
 
-		if (!Sampler.getInstance().isRunning()) {
+		if (!MemorySampler.getInstance().isRunning()) {
 			log.debug("Sampler is paused");
 		} else {
 			long l1 = toMicros(timeStamp);
@@ -151,6 +154,9 @@ public final class MethodTraceRecorder {
 				// 生命周期方法重复进入时，先移除同名同线程的旧记录
 				removeMatchingEntry(localMethodTrace);
 				activeEntries.add(localMethodTrace);
+				// 交给MetaDispatcher，随交互数据上传
+				String[] names = splitName(methodName);
+				MetaDispatcher.getInstance().addMeta(new MethodCallRecord(names[0], names[1], threadName, extra, i, callType, 1));
 
 				// 定义一个TraceKey对象，参数为i、threadName和callType；并把该对象存入TraceKey类型的Map即entriesByKey中,存入的key为i_threadName_callType，值为localTraceKey
 				String str = i + "_" + threadName + "_" + callType;
@@ -203,7 +209,7 @@ public final class MethodTraceRecorder {
 			return;
 		}
 
-		if (!Sampler.getInstance().isRunning()) {
+		if (!MemorySampler.getInstance().isRunning()) {
 			log.debug("Sampler is paused");
 		} else {
 			long l1 = toMicros(SystemClock.elapsedRealtime());
@@ -228,6 +234,8 @@ public final class MethodTraceRecorder {
 
 				activeEntries.remove(localMethodTrace);
 				completedEntries.add(localMethodTrace);
+				String[] names = splitName(methodName);
+				MetaDispatcher.getInstance().updateMeta(names[0], names[1], SystemClock.uptimeMillis(), 1);
 				bool = true;
 
 				break;
@@ -245,6 +253,16 @@ public final class MethodTraceRecorder {
 	}
 
 	private static long toMicros(long paramLong) {
-		return (paramLong - AgentConfig.getInstance().getStartTime()) * 1000L;
+		return (paramLong - AgentConfig.getInstance().getStartElapsed()) * 1000L;
+	}
+
+	/**
+	 * 把“类名/方法名”拆成类名和方法名
+	 */
+	private static String[] splitName(String methodName) {
+		int index = methodName.lastIndexOf('/');
+		if (index < 0)
+			return new String[] { methodName, "" };
+		return new String[] { methodName.substring(0, index), methodName.substring(index + 1) };
 	}
 }

@@ -21,7 +21,7 @@ public final class NetworkUtils
   private static Logger logger = LoggerFactory.getLogger();
   private static String tag = "Utils";
   private static final SharedPreferences.Editor prefsEditor;
-  private static final SharedPreferences prefs = ConfigManager.getSharedPreferences();
+  private static final SharedPreferences prefs = ConfigManager.getConfigPrefs();
 
   static
   {

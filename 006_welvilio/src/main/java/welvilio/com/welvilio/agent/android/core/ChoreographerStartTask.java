@@ -4,11 +4,13 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import com.welvilio.agent.android.harvest.FrameLagMonitor;
+import com.welvilio.config.AgentCore;
+import com.welvilio.logging.Logger;
 
 import java.util.TimerTask;
 
-final class ChoreographerStartTask extends TimerTask {
-    ChoreographerStartTask(AgentCore agentCore) {
+public final class ChoreographerStartTask extends TimerTask {
+    public ChoreographerStartTask(Logger logger) {
     }
 
     @Override

@@ -3,11 +3,13 @@ package welvilio.com.welvilio.agent.android.core;
 import android.os.Looper;
 
 import com.welvilio.agent.android.harvest.FrameLagMonitor;
+import com.welvilio.config.AgentCore;
+import com.welvilio.logging.Logger;
 
 import java.util.TimerTask;
 
-final class ChoreographerStopTask extends TimerTask {
-    ChoreographerStopTask(AgentCore agentCore) {
+public final class ChoreographerStopTask extends TimerTask {
+    public ChoreographerStopTask(Logger logger) {
     }
 
     @Override

@@ -42,6 +42,21 @@ public final class CrashReport
 		return timestamp;
 	}
 
+	public final long getTime() {
+		return timestamp;
+	}
+
+	/**
+	 * 存储键：新记录为uuid，读出的记录为其保存时的键
+	 */
+	public final String getId() {
+		return uuid != null ? uuid.toString() : name;
+	}
+
+	public final String getKey() {
+		return name;
+	}
+
 	public CrashReport(String tag){
 		uuid = new UUID(random.nextLong(), random.nextLong());
 		this.tag = tag;
@@ -68,14 +83,14 @@ public final class CrashReport
         
         crashInfo = new CrashInfo();
         
-        CrashStackUtil.collectCrash(rootCause, crashInfo, tp, logUnpublishedTime);
+        CrashStackUtil.collectCrashThreads(rootCause, crashInfo, tp, logUnpublishedTime);
     }
     
     public CrashReport(ANRLogBean anrLogBean, long tp, long logUnpublishedTime)
     {
         uuid = new UUID(random.nextLong(), random.nextLong());
         
-        CrashStackUtil.collectAnr(anrLogBean, tp, logUnpublishedTime);
+        CrashStackUtil.reportAnr(anrLogBean, tp, logUnpublishedTime);
     }
 
     /**

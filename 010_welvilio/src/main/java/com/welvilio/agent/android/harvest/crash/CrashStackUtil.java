@@ -8,7 +8,7 @@ import com.welvilio.agent.android.obj.data.ANRLogBean;
 import com.welvilio.agent.android.obj.data.CrashLogBean;
 import com.welvilio.agent.android.comm.data.OtherThreadBean;
 import com.welvilio.agent.android.util.AppContextHolder;
-import com.welvilio.agent.android.util.EventQueue;
+import com.welvilio.agent.android.util.CrashTrailHelper;
 import com.welvilio.agent.android.util.SampleUtil;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.logging.LoggerFactory;
@@ -55,8 +55,8 @@ public final class CrashStackUtil {
             boolean isInstrumentation = ste.contains("Instrumentation");
             boolean hasWelvilio = ste.contains("welvilio");
             if (hasWelvilio && !isInstrumentation && AgentConfig.getInstance().isDataEnabled()) {
-                UploadManager.putValue(AppContextHolder.getContext(), "CrashSafeGuard", "safeGuard", true);
-                UploadManager.putValue(AppContextHolder.getContext(), "AppVersion", "version", AppInfo.appVersion);
+                UploadManager.putBooleanPreference(AppContextHolder.getContext(), "CrashSafeGuard", "safeGuard", true);
+                UploadManager.putStringPreference(AppContextHolder.getContext(), "AppVersion", "version", AppInfo.appVersion);
             }
             stackString += "at " + this.stackTrace[i] + "\r\n";
         }
@@ -106,7 +106,7 @@ public final class CrashStackUtil {
         pendingLog.setTi(AgentConfig.getInstance().getLaunchTime());
         pendingLog.setTn(AgentConfig.getInstance().getCustomAction());
         pendingLog.setCg(UUID.randomUUID().toString());
-        pendingLog.setDs(DeviceStateCollector.getInstance().getDeviceId());
+        pendingLog.setDs(DeviceStateCollector.getInstance().getDeviceStateBean());
         pendingLog.setSl(SampleUtil.sample(1000));
         pendingLog.setAv(AppInfo.appVersion);
         pendingLog.setSv("3.0.0.0");
@@ -126,7 +126,7 @@ public final class CrashStackUtil {
         pendingLog.setAs(compactTrace(trace));
         pendingLog.setAi(anrInfo);
         pendingLog.setCg(UUID.randomUUID().toString());
-        pendingLog.setDs(DeviceStateCollector.getInstance().getDeviceId());
+        pendingLog.setDs(DeviceStateCollector.getInstance().getDeviceStateBean());
         pendingLog.setSl(SampleUtil.sample(1000));
         pendingLog.setAv(AppInfo.appVersion);
         pendingLog.setSv("3.0.0.0");
@@ -248,16 +248,16 @@ public final class CrashStackUtil {
                 trace += parentTag + iterator.next();
             }
         }
-        EventQueue.prepare();
-        Queue<TraceEntry> queue = EventQueue.getQueue();
+        CrashTrailHelper.getInstance();
+        Queue<TraceEntry> queue = CrashTrailHelper.getEntries();
         int queueSize = queue.size();
         if (queueSize == 0) {
             return trace;
         }
 
         int index1 = 0;
-        EventQueue.prepare();
-        for (TraceEntry t : EventQueue.getQueue()) {
+        CrashTrailHelper.getInstance();
+        for (TraceEntry t : CrashTrailHelper.getEntries()) {
             if (index1 == 0) {
                 trace += underline + t.toString();
             } else {
@@ -327,7 +327,7 @@ public final class CrashStackUtil {
         return threadInfos;
     }
 
-    private static ArrayList<OtherThreadBean> getOtherThreads() {
+    public static ArrayList<OtherThreadBean> getOtherThreads() {
         ArrayList<OtherThreadBean> ts = new ArrayList<>();
         Map<Thread, StackTraceElement[]> liveThreads = Thread.getAllStackTraces();//所有存活线程的堆栈信息
         for (Map.Entry<Thread, StackTraceElement[]> thread : liveThreads.entrySet()) {
@@ -345,9 +345,9 @@ public final class CrashStackUtil {
                     stackString += "at " + ste.toString() + "\r\n";
                 }
             }
-            threadBean.setTi(ti.getId());
-            threadBean.setTn(ti.getName());
-            threadBean.setSt(stackString);
+            threadBean.mThreadId = ti.getId();
+            threadBean.mThreadName = ti.getName();
+            threadBean.mThreadDump = stackString;
             ts.add(threadBean);
         }
         return ts;

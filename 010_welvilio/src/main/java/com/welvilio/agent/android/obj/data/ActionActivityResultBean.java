@@ -1,5 +1,8 @@
 package com.welvilio.agent.android.obj.data;
 
+import com.welvilio.agent.android.comm.data.ActionActivityBean;
+import com.welvilio.agent.android.comm.data.NetStateInfoBean;
+
 /**
  * 过程交互结果和当前页面详情对象
  * */

@@ -1,5 +1,7 @@
 package com.welvilio.agent.android.obj.data;
 
+import com.welvilio.agent.android.comm.data.OtherThreadBean;
+
 import java.util.Arrays;
 
 public class CrashLogBean {

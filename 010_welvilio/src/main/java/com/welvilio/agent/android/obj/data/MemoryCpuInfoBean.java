@@ -1,5 +1,8 @@
 package com.welvilio.agent.android.obj.data;
 
+import com.welvilio.reporting.UploadUtils;
+import org.json.JSONObject;
+
 /**
  * 内存CPU详情对象
  * */
@@ -73,4 +76,14 @@ public class MemoryCpuInfoBean {
 				+ ", ac=" + ac + "]";
 	}
 	
+
+	public final static String[] KEYS = {"st", "am", "ac"};
+
+	public static Object[] getMemoryCpuInfoValues(JSONObject infoObj) {
+		Object[] mcValues = new Object[KEYS.length];
+		mcValues[0] = UploadUtils.jsonLong(infoObj, KEYS[0]);
+		mcValues[1] = UploadUtils.jsonFloat(infoObj, KEYS[1]);
+		mcValues[2] = UploadUtils.jsonFloat(infoObj, KEYS[2]);
+		return mcValues;
+	}
 }

@@ -1,5 +1,8 @@
 package com.welvilio.agent.android.obj.data;
 
+import com.welvilio.reporting.UploadUtils;
+import org.json.JSONObject;
+
 public class MethodInfoBean {
 
 	private long st;
@@ -141,4 +144,14 @@ public class MethodInfoBean {
 				+ ru + ", rg=" + rg + ", rgu=" + rgu + "]";
 	}
 	
+
+	public static final String[] KEYS = {"st", "et", "n", "t", "ru", "rg", "rgu"};
+
+	public static Object[] getMethodInfoValues(JSONObject infoObj) {
+		Object[] values = new Object[KEYS.length];
+		for (int i = 0; i < KEYS.length; i++) {
+			values[i] = UploadUtils.jsonValue(infoObj, KEYS[i]);
+		}
+		return values;
+	}
 }

@@ -1,5 +1,10 @@
 package com.welvilio.agent.android.obj.data;
 
+import com.welvilio.agent.android.comm.data.NetStateInfoBean;
+
+import com.welvilio.reporting.UploadUtils;
+import org.json.JSONObject;
+
 /**
  * 网络请求监测数据
  */
@@ -352,5 +357,21 @@ public class NetResultBean {
                 ", mi=" + mi +
                 ", kv=" + kv
                 + "]";
+    }
+
+    // The row keys of the compact upload format (012 UploadUtils.formatUploadData): the network state (nsi) is spread into am, s and nt.
+    public static final String[] KEYS = {"ru", "si", "li", "lp", "ti", "tp", "st", "dt", "ct", "sti", "rt", "rti", "dti", "et", "rh", "rd", "rhe", "rds", "ei", "se", "ib", "mt", "dsi", "rg", "rgu", "iw", "lc", "am", "s", "nt", "mi", "kv"};
+
+    public static Object[] getNetResultValues(JSONObject targetJSON) {
+        try {
+            JSONObject nsi = targetJSON.getJSONObject("nsi");
+            Object[] values = new Object[KEYS.length];
+            for (int i = 0; i < KEYS.length; i++) {
+                values[i] = UploadUtils.jsonValue((i >= 27 && i <= 29) ? nsi : targetJSON, KEYS[i]);
+            }
+            return values;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.welvilio.agent.android.obj.data;
 
+import com.welvilio.agent.android.comm.data.NetStateInfoBean;
+
 /**
  * session检测数据
  */

@@ -1,5 +1,8 @@
 package com.welvilio.agent.android.obj.data;
 
+import com.welvilio.reporting.UploadUtils;
+import org.json.JSONObject;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -66,5 +69,16 @@ public class ThreadInfoBean {
 	@Override
 	public String toString() {
 		return "ThreadInfoBean [n=" + mName + ", t=" + mType + ", ti=" + mId + ", st=" + mStartTimeUs + ", et=" + mEndTimeUs + "]";
+	}
+
+
+	public static final String[] KEYS = {"ti", "n", "t", "st", "et"};
+
+	public static Object[] getThreadInfoValues(JSONObject infoObj) {
+		Object[] values = new Object[KEYS.length];
+		for (int i = 0; i < KEYS.length; i++) {
+			values[i] = UploadUtils.jsonValue(infoObj, KEYS[i]);
+		}
+		return values;
 	}
 }

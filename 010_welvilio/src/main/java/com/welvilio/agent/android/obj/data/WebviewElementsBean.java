@@ -1,5 +1,8 @@
 package com.welvilio.agent.android.obj.data;
 
+import com.welvilio.reporting.UploadUtils;
+import org.json.JSONObject;
+
 /**
  * Webview加载资源数据模型
  */
@@ -75,5 +78,16 @@ public class WebviewElementsBean {
                 ", mt=" + mt +
                 ", es=" + es
                 + "]";
+    }
+
+
+    public static final String[] KEYS = {"st", "et", "ru", "mt", "es"};
+
+    public static Object[] getWebViewElementValue(JSONObject json) {
+        Object[] values = new Object[KEYS.length];
+        for (int i = 0; i < KEYS.length; i++) {
+            values[i] = UploadUtils.jsonValue(json, KEYS[i]);
+        }
+        return values;
     }
 }

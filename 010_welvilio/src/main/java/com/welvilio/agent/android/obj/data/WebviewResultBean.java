@@ -1,5 +1,10 @@
 package com.welvilio.agent.android.obj.data;
 
+import com.welvilio.agent.android.comm.data.WebviewPerformanceTimingBean;
+import com.welvilio.reporting.UploadUtils;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.util.Arrays;
 
 /**
@@ -213,5 +218,39 @@ public class WebviewResultBean {
                 ", cc=" + cc +
                 ", we=" + Arrays.toString(we)
                 + "]";
+    }
+
+
+    // SSL time and the page's performance timing (012 WebviewCollector)
+    private long sti;
+    private WebviewPerformanceTimingBean wpt;
+
+    public void setSti(long sti) {
+        this.sti = sti;
+    }
+
+    public void setWpt(WebviewPerformanceTimingBean wpt) {
+        this.wpt = wpt;
+    }
+
+    public static final String[] KEYS = {"st", "et", "ru", "wn", "fp", "ut", "rt", "ct", "dt", "cti", "rti", "rtim", "dti", "brt", "rds", "cc", "sti", "we", "wpt"};
+
+    // The row of values in the order of KEYS; the elements (we) become a key row followed by value rows.
+    public static Object[] getWebViewResultValues(JSONObject json) {
+        try {
+            Object[] values = new Object[KEYS.length];
+            for (int i = 0; i < KEYS.length; i++) {
+                values[i] = UploadUtils.jsonValue(json, KEYS[i]);
+            }
+            JSONArray elements = new JSONArray().put(new JSONArray(WebviewElementsBean.KEYS));
+            JSONArray list = json.optJSONArray("we");
+            for (int i = 0; list != null && i < list.length(); i++) {
+                elements.put(new JSONArray(WebviewElementsBean.getWebViewElementValue(list.getJSONObject(i))));
+            }
+            values[17] = elements;
+            return values;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -17,6 +17,18 @@ public class NetStateInfoBean {
 	@SerializedName("s")
 	public int mSignal;//信号强度
 
+	public void setNt(int nt) {
+		this.mNetType = nt;
+	}
+
+	public void setAm(int am) {
+		this.mAccessMode = am;
+	}
+
+	public void setS(int s) {
+		this.mSignal = s;
+	}
+
 	@Override
 	public String toString() {
 		return "NetStateInfoBean[" +

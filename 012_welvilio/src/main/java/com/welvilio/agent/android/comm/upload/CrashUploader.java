@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import com.welvilio.logging.Logger;
 import com.welvilio.reporting.UploadUtils;
+import com.welvilio.upload2.PeerHostVerifier;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -59,14 +60,14 @@ public final class CrashUploader {
         this.logger = logger;
 
         this.context = context;
-        this.hostnameVerifier = new HostVerifier(this);
+        this.hostnameVerifier = new PeerHostVerifier();
     }
 
     public final void uploadCrashes(List<CrashLogBean> crashBeans) {
         try {
             String headerStr = UploadUtils.getStringPref(context, "CrashRequestHead", "crashHead");
 
-            if (AgentConfig.getInstance().appForeground.get()) {
+            if (AgentConfig.networkTracked) {
                 logger.warn("upload self crash Config headerBean: \n" + headerStr);
             }
 
@@ -110,7 +111,7 @@ public final class CrashUploader {
         String responseBody = "";
         try {
             URL url = new URL(config_url);
-            if (AgentConfig.getInstance().appForeground.get()) {
+            if (AgentConfig.networkTracked) {
                 logger.info("config url：" + config_url);
             }
             urlConnection = url.openConnection();
@@ -122,7 +123,7 @@ public final class CrashUploader {
             }
             byte[] postData = writeData.getBytes();
 
-            if (AgentConfig.getInstance().isNetworkPermitted()) {
+            if (AgentConfig.getInstance().isGzipEnabled()) {
                 postData = UploadUtils.gzipCompress(postData);
                 urlConnection.setRequestProperty("Br-Accept-Encoding", "gzip");
                 urlConnection.setRequestProperty("Br-Content-Encoding", "gzip");
@@ -137,7 +138,7 @@ public final class CrashUploader {
             urlConnection.setRequestProperty("ProtoType", "json");
             urlConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;" + "charset=" + "UTF-8");
 
-            if (AgentConfig.getInstance().appForeground.get()) {
+            if (AgentConfig.networkTracked) {
                 logger.warn("upload info：" + writeData);
             }
 
@@ -160,11 +161,11 @@ public final class CrashUploader {
 
                 SharedPreferences logPref = context.getSharedPreferences("WelvilioCrashStore", Context.MODE_PRIVATE);
                 logPref.edit().clear().apply();
-                if (AgentConfig.getInstance().appForeground.get()) {
+                if (AgentConfig.networkTracked) {
                     logger.warn("config success,and delete crashes catch. response code:" + responseBody);
                 }
             } else {
-                if (AgentConfig.getInstance().appForeground.get()) {
+                if (AgentConfig.networkTracked) {
                     logger.error("service fail，retry config " + retryCount + " times. response code:：" + httpResponseCode);
                 }
 

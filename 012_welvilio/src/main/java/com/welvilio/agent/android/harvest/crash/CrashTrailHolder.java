@@ -2,6 +2,6 @@ package com.welvilio.agent.android.harvest.crash;
 
 final class CrashTrailHolder {
 
-    static CrashTrail instance = new CrashTrail((byte) 0);
+    static CrashTrail instance = CrashTrail.getInstance();
 
 }

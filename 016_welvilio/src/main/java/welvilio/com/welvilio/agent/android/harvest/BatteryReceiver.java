@@ -5,10 +5,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-final class BatteryReceiver extends BroadcastReceiver {
+public final class BatteryReceiver extends BroadcastReceiver {
     private DeviceStateCollector owner;
 
-    BatteryReceiver(DeviceStateCollector deviceStateMonitor) {
+    public BatteryReceiver(DeviceStateCollector deviceStateMonitor) {
         this.owner = deviceStateMonitor;
     }
 
@@ -16,6 +16,6 @@ final class BatteryReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		int level = intent.getIntExtra("level", 0);
 		int scale = intent.getIntExtra("scale", 100);
-		owner.systemAvailableBattery = level * 100 / scale;
+		owner.availBattery = level * 100 / scale;
 	}
 }

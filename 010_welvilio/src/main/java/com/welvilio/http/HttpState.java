@@ -1,0 +1,35 @@
+package com.welvilio.http;
+
+/**
+ * States of the {@link HttpResponseParser} state machine.
+ * HEADER_INCOMPLETE_WAITH to HEADER_INCOMPLETE_WAITNUM2 follow the bytes of the
+ * version token "HTTP/*.*" in order: the parser steps through them by offset from
+ * HEADER_INCOMPLETE_WAITH. Every state from HEADER_INCOMPLETE_0 on means the
+ * message is recognised as HTTP.
+ */
+public enum HttpState {
+    INIT_DEFAULT,
+    NOT_HTTP,
+    HEADER_INCOMPLETE_WAIT7,
+    HEADER_INCOMPLETE_WAITH,
+    HEADER_INCOMPLETE_WAITT1,
+    HEADER_INCOMPLETE_WAITT2,
+    HEADER_INCOMPLETE_WAITP,
+    HEADER_INCOMPLETE_WAITSLASH,
+    HEADER_INCOMPLETE_WAITNUM1,
+    HEADER_INCOMPLETE_WAITDOT,
+    HEADER_INCOMPLETE_WAITNUM2,
+    HEADER_INCOMPLETE_0,
+    HEADER_INCOMPLETE_1,
+    HEADER_INCOMPLETE_2,
+    HEADER_INCOMPLETE_3,
+    WAIT_FOR_DATA_LENGTH,
+    WAIT_FOR_CLOSE,
+    WAIT_FOR_DATA_CHUNKED_0,
+    WAIT_FOR_DATA_CHUNKED_1,
+    WAIT_FOR_DATA_CHUNKED_2,
+    WAIT_FOR_DATA_CHUNKED_3,
+    WAIT_FOR_DATA_CHUNKED_4,
+    WAIT_FOR_DATA_CHUNKED_5,
+    COMPLETE
+}
