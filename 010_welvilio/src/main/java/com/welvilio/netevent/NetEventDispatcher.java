@@ -160,12 +160,12 @@ public final class NetEventDispatcher extends NetEventHandler {
 		return result;
 	}
 	public final ArrayList collectNetResults() {
-		resultLock.lock();
-
 		// the raw events behind these results go to the backup file (save_netResult)
 		if (isBackupEnabled()) {
 			writeBackup(AgentConfig.getInstance().getNetResultBackupPath());
 		}
+
+		resultLock.lock();
 
 		// release resources first
 		HttpReqManager.getInstance().removeExpired();

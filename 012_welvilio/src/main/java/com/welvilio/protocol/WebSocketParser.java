@@ -39,6 +39,7 @@ public final class WebSocketParser extends StreamParser {
         if (currentFrame != null && currentFrame.isStart()) {
             // new start frame, don't reuse message
             message = newFrameHandler(request, currentFrame);
+            messages.add(message);
         } else {
             if(messages!=null){
                 for(int i=messages.size()-1;i>=0;i--){

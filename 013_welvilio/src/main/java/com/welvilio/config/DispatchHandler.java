@@ -113,37 +113,37 @@ final class DispatchHandler extends Handler {
 				errorName = MetaDispatcher.extractErrorName(errorDump);
 				JsErrorBean crashInfo = new JsErrorBean(jsErrorRecord.getUserAgent(), jsErrorRecord.getCausedBy(), jsErrorRecord.getRequestUrl(), lineNumber, errorDump, errorName, jsErrorRecord.getWebviewName(), errorTime, jsErrorRecord.getExtraInfo(), jsErrorRecord.getExtraData());
 				try {
-					if (AppContextHolder.webviewCrash == null) {
-						(AppContextHolder.webviewCrash = new WebviewCrashBean()).setSt(crashInfo.time);
+					if (AppContextHolder.webviewCrashBean == null) {
+						(AppContextHolder.webviewCrashBean = new WebviewCrashBean()).setSt(crashInfo.time);
 						if (crashInfo.requestUrl == null) {
-							AppContextHolder.webviewCrash.setRu("RequestUrl not defined");
+							AppContextHolder.webviewCrashBean.setRu("RequestUrl not defined");
 						} else {
-							AppContextHolder.webviewCrash.setRu(crashInfo.requestUrl);
+							AppContextHolder.webviewCrashBean.setRu(crashInfo.requestUrl);
 						}
 						if (crashInfo.webviewName == null) {
-							AppContextHolder.webviewCrash.setWn("WebviewName not defined");
+							AppContextHolder.webviewCrashBean.setWn("WebviewName not defined");
 						} else {
-							AppContextHolder.webviewCrash.setWn(crashInfo.webviewName);
+							AppContextHolder.webviewCrashBean.setWn(crashInfo.webviewName);
 						}
 						if (crashInfo.errorDump == null) {
-							AppContextHolder.webviewCrash.setEd("Errordump not defined");
+							AppContextHolder.webviewCrashBean.setEd("Errordump not defined");
 						} else {
-							AppContextHolder.webviewCrash.setEd(crashInfo.errorDump);
+							AppContextHolder.webviewCrashBean.setEd(crashInfo.errorDump);
 						}
 						if (crashInfo.exceptionName == null) {
-							AppContextHolder.webviewCrash.setEn("ExceptionName not defined");
+							AppContextHolder.webviewCrashBean.setEn("ExceptionName not defined");
 						} else {
-							AppContextHolder.webviewCrash.setEn(crashInfo.exceptionName);
+							AppContextHolder.webviewCrashBean.setEn(crashInfo.exceptionName);
 						}
 						if (crashInfo.causedBy == null) {
-							AppContextHolder.webviewCrash.setCb("CausedBy not defined");
+							AppContextHolder.webviewCrashBean.setCb("CausedBy not defined");
 						} else {
-							AppContextHolder.webviewCrash.setCb(crashInfo.causedBy);
+							AppContextHolder.webviewCrashBean.setCb(crashInfo.causedBy);
 						}
 						if (crashInfo.userAgent == null) {
-							AppContextHolder.webviewCrash.setUa("UserAgent not defined");
+							AppContextHolder.webviewCrashBean.setUa("UserAgent not defined");
 						} else {
-							AppContextHolder.webviewCrash.setUa(crashInfo.userAgent);
+							AppContextHolder.webviewCrashBean.setUa(crashInfo.userAgent);
 						}
 					}
 				} catch (Exception exception) {

@@ -28,8 +28,11 @@ public final class AppInfo
 			try {
 				appVersion = context.getPackageManager().getPackageInfo(this.packageName, 0).versionName;
 			} catch (Exception e) {
-				appVersion = "";
+				appVersion = null;
 			}
+		}
+		if (appVersion == null) {
+			appVersion = "";
 		}
 		// 上次启动时的版本号保存在prefs中, 版本变化时前一个版本成为lastAppVersion
 		SharedPreferences prefs = context.getSharedPreferences("AppVersion", 0);

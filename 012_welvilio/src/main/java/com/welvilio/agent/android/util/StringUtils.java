@@ -7,9 +7,6 @@ import java.io.Closeable;
  */
 public final class StringUtils {
 
-    /** 存储值与时间戳之间的分隔符 */
-    public static final String separator = "####";
-
     /** 资源条目之间的分隔符 */
     public static final String ENTRY_SEPARATOR = "####";
 
