@@ -35,7 +35,7 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, id, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, "", id, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeFile(pathName, opts);
@@ -59,7 +59,7 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, id, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, "", id, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeFile(pathName);
@@ -83,7 +83,7 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, id, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, "", id, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeResourceStream(res, value, is, pad, opts);
@@ -107,7 +107,7 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, "", tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeResource(res, id, opts);
@@ -131,7 +131,7 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, "", tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeResource(res, id);
@@ -155,7 +155,7 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, "", tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeByteArray(data, offset, length, opts);
@@ -179,7 +179,7 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, "", tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeByteArray(data, offset, length);
@@ -203,7 +203,7 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, "", tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeStream(is, outPadding, opts);
@@ -227,7 +227,7 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, "", tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeStream(is);
@@ -251,7 +251,7 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, "", tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeFileDescriptor(fd, outPadding, opts);
@@ -275,7 +275,7 @@ public class BitmapFactoryInstrumentation {
             r = 0;
          }
 
-         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, tid, r, 2));
+         MetaDispatcher.getInstance().addMeta(new MethodCallRecord(uuidStr, traceId, threadName, "", tid, r, 2));
       }
 
       lastBitmap = BitmapFactory.decodeFileDescriptor(fd);
