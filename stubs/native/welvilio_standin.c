@@ -72,6 +72,8 @@ struct target {
 };
 
 static pthread_mutex_t ping_lock = PTHREAD_MUTEX_INITIALIZER;
+/* startPing and stopPing come from several Java threads: one at a time starts or joins the ping thread. */
+static pthread_mutex_t control_lock = PTHREAD_MUTEX_INITIALIZER;
 static pthread_t ping_thread;
 static int ping_thread_started = 0;
 static volatile int ping_running = 0;
@@ -169,6 +171,7 @@ Java_com_welvilio_agent_android_util_NativeTcpPing_startPing___3Ljava_lang_Strin
     if (count <= 0 || (*env)->GetArrayLength(env, ports) < count) {
         return -1;
     }
+    pthread_mutex_lock(&control_lock);
     stop_ping_thread();
     targets = calloc(count, sizeof(struct target));
     jint *portValues = (*env)->GetIntArrayElements(env, ports, NULL);
@@ -193,17 +196,22 @@ Java_com_welvilio_agent_android_util_NativeTcpPing_startPing___3Ljava_lang_Strin
     ping_done = 0;
     pthread_mutex_unlock(&ping_lock);
     ping_running = 1;
+    int rc = 0;
     if (pthread_create(&ping_thread, NULL, ping_loop, NULL) != 0) {
         ping_running = 0;
-        return -1;
+        rc = -1;
+    } else {
+        ping_thread_started = 1;
     }
-    ping_thread_started = 1;
-    return 0;
+    pthread_mutex_unlock(&control_lock);
+    return rc;
 }
 
 JNIEXPORT void JNICALL
 Java_com_welvilio_agent_android_util_NativeTcpPing_stopPing(JNIEnv *env, jobject self) {
+    pthread_mutex_lock(&control_lock);
     stop_ping_thread();
+    pthread_mutex_unlock(&control_lock);
 }
 
 JNIEXPORT jint JNICALL

@@ -71,7 +71,7 @@ public final class AgentConfig
 	private boolean interactEnabled = false;
 	private int cacheSize = 20;
 
-	private boolean crashTrailEnabled = false;
+	private boolean crashTrailEnabled = true;
 	private boolean webviewEnabled = false;
 	private boolean anrEnabled = false;
 	private boolean ptraceEnabled = false;

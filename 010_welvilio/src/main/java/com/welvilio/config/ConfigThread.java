@@ -34,7 +34,7 @@ public final class ConfigThread
         this.logger.warn("No net access, retry after 10s ...");
         Thread.sleep(this.retryIntervalMs);
       }
-      this.harvester.handleConfigUpdate(false);
+      this.harvester.sendConfigRequest(false);
     }
     catch (InterruptedException localInterruptedException)
     {

@@ -35,6 +35,8 @@ public final class WorkerThread extends Thread {
 
 	public WorkerThread(AgentComponents callback) {
 		this.callback = callback;
+		this.configHelper = callback.getHarvestConfig();
+		this.uploader = this.configHelper.getNetworkManager();
 	}
 
 	public static void setListener(AgentCore listener) {
