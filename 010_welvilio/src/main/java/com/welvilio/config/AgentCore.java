@@ -406,6 +406,7 @@ public final class AgentCore
   
   public static void install(Context paramContext, AgentConfig paramAgentConfig)
   {
+    TaskGate.getInstance().setStopped(false);
     AgentCore agent = new AgentCore(paramContext, paramAgentConfig);
     Agent.setImpl(agent);
     AgentConfig.setMonitor(agent);

@@ -160,7 +160,7 @@ public final class ConfigResponseHandler {
 			if ((AgentConfig.getInstance().isRecordEnabled())
 					&& (!configApplied)) {
 				try {
-					this.agentHook.pause();
+					this.agentHook.start();
 				} catch (Throwable e) {
 					logger.info(e.toString());
 				}

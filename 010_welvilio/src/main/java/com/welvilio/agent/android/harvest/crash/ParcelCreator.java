@@ -7,12 +7,12 @@ final class ParcelCreator implements android.os.Parcelable.Creator
 
 	public final Object[] newArray(int paramInt)
 	{
-		return new CrashParcel[paramInt];
+		return new UserCrashRecord[paramInt];
 	}
 
 	public final Object createFromParcel(Parcel parcel)
 	{
-		return new CrashParcel(parcel, (byte) 0);
+		return new UserCrashRecord(parcel, (byte) 0);
 	}
 
 	ParcelCreator()

@@ -16,17 +16,7 @@ public final class UserCrashRecord implements Parcelable {
 
 	private long time;
 
-	public static final Parcelable.Creator<UserCrashRecord> CREATOR = new Parcelable.Creator<UserCrashRecord>() {
-		@Override
-		public UserCrashRecord createFromParcel(Parcel parcel) {
-			return new UserCrashRecord(parcel, (byte) 0);
-		}
-
-		@Override
-		public UserCrashRecord[] newArray(int size) {
-			return new UserCrashRecord[size];
-		}
-	};
+	public static final Parcelable.Creator<UserCrashRecord> CREATOR = new ParcelCreator();
 
 	public UserCrashRecord(String exceptionName, String causedBy, String errorDump, long time) {
 		this.exceptionName = exceptionName;
