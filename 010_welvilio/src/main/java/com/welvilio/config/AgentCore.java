@@ -352,10 +352,10 @@ public final class AgentCore
       }
       NetworkStateMonitor.getInstance().stopPhoneStateListener();
       NetworkStateMonitor.getInstance().stopWifiListener();
-      if (harvester.getConfigHandler().getExecutor() != null)
+      if (harvester.getConfigHandler() != null)
       {
         logger.debug("Release dataTimer ...");
-        harvester.getConfigHandler().getExecutor().shutdown();
+        harvester.getConfigHandler().cancelTimers();
       }
       if (this.handlerThread != null) {
         this.handlerThread.quit();
