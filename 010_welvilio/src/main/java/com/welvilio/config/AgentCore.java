@@ -401,7 +401,7 @@ public final class AgentCore
     localController.markConfigInvalid(false);
     localUploadResponseHandler.markNeedTrace(true);
     localUploadResponseHandler.clearResponseReceived(false);
-    localUploadManager.disableTrace(false);
+    localUploadManager.setUploading(false);
   }
   
   public static void install(Context paramContext, AgentConfig paramAgentConfig)

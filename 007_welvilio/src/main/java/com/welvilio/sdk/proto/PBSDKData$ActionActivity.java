@@ -1,23 +1,21 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.agent.android.ByteStringUtil;
-import com.welvilio.m.aA;
-import com.welvilio.m.aE;
-import com.welvilio.m.aH;
-import com.welvilio.m.aM;
-import com.welvilio.m.aX;
-import com.welvilio.m.ai;
-import com.welvilio.m.bb;
-import com.welvilio.m.bc;
-import com.welvilio.m.bd;
-import com.welvilio.m.g;
-import com.welvilio.m.i;
-import com.welvilio.m.j;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class PBSDKData$ActionActivity extends aE implements PBSDKData$ActionActivityOrBuilder {
+public final class PBSDKData$ActionActivity extends GeneratedMessage implements PBSDKData$ActionActivityOrBuilder {
    private static final PBSDKData$ActionActivity defaultInstance;
    int bitField;
    long startTimeUs;
@@ -27,7 +25,7 @@ public final class PBSDKData$ActionActivity extends aE implements PBSDKData$Acti
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
 
-   private PBSDKData$ActionActivity(PBSDKData$ActionActivity$Builder builder) {
+   private PBSDKData$ActionActivity(PBSDKData$ActionActivity.Builder builder) {
       super(builder);
    }
 
@@ -42,11 +40,11 @@ public final class PBSDKData$ActionActivity extends aE implements PBSDKData$Acti
       return defaultInstance;
    }
 
-   public static final ai getDescriptor() {
+   public static final Descriptor getDescriptor() {
       return PBSDKData.messageType16;
    }
 
-   protected final aM a() {
+   protected final FieldAccessorTable internalGetFieldAccessorTable() {
       return PBSDKData.messageFields16;
    }
 
@@ -75,10 +73,10 @@ public final class PBSDKData$ActionActivity extends aE implements PBSDKData$Acti
       if((value = this.activityId) instanceof String) {
          return (String)value;
       } else {
-         g bytes;
-         String text = (bytes = (g)value).b();
+         ByteString bytes;
+         String text = (bytes = (ByteString)value).b();
          // keep the decoded string only when the bytes pass the check
-         if(ByteStringUtil.isValidUtf8(bytes)) {
+         if(Internal.isValidUtf8(bytes)) {
             this.activityId = text;
          }
 
@@ -86,14 +84,14 @@ public final class PBSDKData$ActionActivity extends aE implements PBSDKData$Acti
       }
    }
 
-   private g getActivityIdBytes() {
+   private ByteString getActivityIdBytes() {
       Object value;
       if((value = this.activityId) instanceof String) {
-         g bytes = g.a((String)value);
+         ByteString bytes = ByteString.copyFromUtf8((String)value);
          this.activityId = bytes;
          return bytes;
       } else {
-         return (g)value;
+         return (ByteString)value;
       }
    }
 
@@ -106,9 +104,9 @@ public final class PBSDKData$ActionActivity extends aE implements PBSDKData$Acti
       if((value = this.activityName) instanceof String) {
          return (String)value;
       } else {
-         g bytes;
-         String text = (bytes = (g)value).b();
-         if(ByteStringUtil.isValidUtf8(bytes)) {
+         ByteString bytes;
+         String text = (bytes = (ByteString)value).b();
+         if(Internal.isValidUtf8(bytes)) {
             this.activityName = text;
          }
 
@@ -116,14 +114,14 @@ public final class PBSDKData$ActionActivity extends aE implements PBSDKData$Acti
       }
    }
 
-   private g getActivityNameBytes() {
+   private ByteString getActivityNameBytes() {
       Object value;
       if((value = this.activityName) instanceof String) {
-         g bytes = g.a((String)value);
+         ByteString bytes = ByteString.copyFromUtf8((String)value);
          this.activityName = bytes;
          return bytes;
       } else {
-         return (g)value;
+         return (ByteString)value;
       }
    }
 
@@ -153,22 +151,22 @@ public final class PBSDKData$ActionActivity extends aE implements PBSDKData$Acti
       }
    }
 
-   public final void writeTo(j output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       this.getSerializedSize();
       if((this.bitField & 1) == 1) {
-         output.a(1, this.startTimeUs);
+         output.writeInt64(1, this.startTimeUs);
       }
 
       if((this.bitField & 2) == 2) {
-         output.a(2, this.endTimeUs);
+         output.writeInt64(2, this.endTimeUs);
       }
 
       if((this.bitField & 4) == 4) {
-         output.a(3, this.getActivityIdBytes());
+         output.writeBytes(3, this.getActivityIdBytes());
       }
 
       if((this.bitField & 8) == 8) {
-         output.a(4, this.getActivityNameBytes());
+         output.writeBytes(4, this.getActivityNameBytes());
       }
 
       this.getUnknownFields().writeTo(output);
@@ -181,19 +179,19 @@ public final class PBSDKData$ActionActivity extends aE implements PBSDKData$Acti
       } else {
          size = 0;
          if((this.bitField & 1) == 1) {
-            size = 0 + j.b(1, this.startTimeUs);
+            size = 0 + CodedOutputStream.computeInt64Size(1, this.startTimeUs);
          }
 
          if((this.bitField & 2) == 2) {
-            size += j.b(2, this.endTimeUs);
+            size += CodedOutputStream.computeInt64Size(2, this.endTimeUs);
          }
 
          if((this.bitField & 4) == 4) {
-            size += j.b(3, this.getActivityIdBytes());
+            size += CodedOutputStream.computeBytesSize(3, this.getActivityIdBytes());
          }
 
          if((this.bitField & 8) == 8) {
-            size += j.b(4, this.getActivityNameBytes());
+            size += CodedOutputStream.computeBytesSize(4, this.getActivityNameBytes());
          }
 
          size += this.getUnknownFields().getSerializedSize();
@@ -202,77 +200,77 @@ public final class PBSDKData$ActionActivity extends aE implements PBSDKData$Acti
       }
    }
 
-   public static PBSDKData$ActionActivity parseFrom(g data) throws aX {
-      return PBSDKData$ActionActivity$Builder.access$000((PBSDKData$ActionActivity$Builder)newBuilder().mergeFrom(data));
+   public static PBSDKData$ActionActivity parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return PBSDKData$ActionActivity.Builder.access$000((PBSDKData$ActionActivity.Builder)newBuilder().mergeFrom(data));
    }
 
-   public static PBSDKData$ActionActivity parseFrom(g data, aA extensionRegistry) throws aX {
-      return PBSDKData$ActionActivity$Builder.access$000((PBSDKData$ActionActivity$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+   public static PBSDKData$ActionActivity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return PBSDKData$ActionActivity.Builder.access$000((PBSDKData$ActionActivity.Builder)newBuilder().mergeFrom(data, extensionRegistry));
    }
 
-   public static PBSDKData$ActionActivity parseFrom(byte[] data) throws aX {
-      return PBSDKData$ActionActivity$Builder.access$000((PBSDKData$ActionActivity$Builder)newBuilder().mergeFrom(data));
+   public static PBSDKData$ActionActivity parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return PBSDKData$ActionActivity.Builder.access$000((PBSDKData$ActionActivity.Builder)newBuilder().mergeFrom(data));
    }
 
-   public static PBSDKData$ActionActivity parseFrom(byte[] data, aA extensionRegistry) throws aX {
-      return PBSDKData$ActionActivity$Builder.access$000((PBSDKData$ActionActivity$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+   public static PBSDKData$ActionActivity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return PBSDKData$ActionActivity.Builder.access$000((PBSDKData$ActionActivity.Builder)newBuilder().mergeFrom(data, extensionRegistry));
    }
 
-   public static PBSDKData$ActionActivity parseFrom(InputStream stream) throws aX {
-      return PBSDKData$ActionActivity$Builder.access$000((PBSDKData$ActionActivity$Builder)newBuilder().mergeFrom(stream));
+   public static PBSDKData$ActionActivity parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+      return PBSDKData$ActionActivity.Builder.access$000((PBSDKData$ActionActivity.Builder)newBuilder().mergeFrom(stream));
    }
 
-   public static PBSDKData$ActionActivity parseFrom(InputStream stream, aA extensionRegistry) throws aX {
-      return PBSDKData$ActionActivity$Builder.access$000((PBSDKData$ActionActivity$Builder)newBuilder().mergeFrom(stream, extensionRegistry));
+   public static PBSDKData$ActionActivity parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return PBSDKData$ActionActivity.Builder.access$000((PBSDKData$ActionActivity.Builder)newBuilder().mergeFrom(stream, extensionRegistry));
    }
 
    public static PBSDKData$ActionActivity parseDelimitedFrom(InputStream stream) throws IOException {
-      PBSDKData$ActionActivity$Builder builder;
-      return (builder = newBuilder()).mergeDelimitedFrom(stream)?PBSDKData$ActionActivity$Builder.access$000(builder):null;
+      PBSDKData$ActionActivity.Builder builder;
+      return (builder = newBuilder()).mergeDelimitedFrom(stream)?PBSDKData$ActionActivity.Builder.access$000(builder):null;
    }
 
-   public static PBSDKData$ActionActivity parseDelimitedFrom(InputStream stream, aA extensionRegistry) throws IOException {
-      PBSDKData$ActionActivity$Builder builder;
-      return (builder = newBuilder()).mergeDelimitedFrom(stream, extensionRegistry)?PBSDKData$ActionActivity$Builder.access$000(builder):null;
+   public static PBSDKData$ActionActivity parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
+      PBSDKData$ActionActivity.Builder builder;
+      return (builder = newBuilder()).mergeDelimitedFrom(stream, extensionRegistry)?PBSDKData$ActionActivity.Builder.access$000(builder):null;
    }
 
-   public static PBSDKData$ActionActivity parseFrom(i input) throws aX {
-      return PBSDKData$ActionActivity$Builder.access$000((PBSDKData$ActionActivity$Builder)newBuilder().mergeFrom(input));
+   public static PBSDKData$ActionActivity parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+      return PBSDKData$ActionActivity.Builder.access$000((PBSDKData$ActionActivity.Builder)newBuilder().mergeFrom(input));
    }
 
-   public static PBSDKData$ActionActivity parseFrom(i input, aA extensionRegistry) throws aX {
-      return PBSDKData$ActionActivity$Builder.access$000(newBuilder().mergeFrom_14(input, extensionRegistry));
+   public static PBSDKData$ActionActivity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return PBSDKData$ActionActivity.Builder.access$000(newBuilder().mergeFrom(input, extensionRegistry));
    }
 
-   public static PBSDKData$ActionActivity$Builder newBuilder() {
-      return PBSDKData$ActionActivity$Builder.access$100();
+   public static PBSDKData$ActionActivity.Builder newBuilder() {
+      return PBSDKData$ActionActivity.Builder.access$100();
    }
 
-   public final PBSDKData$ActionActivity$Builder newBuilderForType() {
+   public final PBSDKData$ActionActivity.Builder newBuilderForType() {
       return newBuilder();
    }
 
-   public static PBSDKData$ActionActivity$Builder newBuilder(PBSDKData$ActionActivity prototype) {
+   public static PBSDKData$ActionActivity.Builder newBuilder(PBSDKData$ActionActivity prototype) {
       return newBuilder().mergeFrom(prototype);
    }
 
-   public final PBSDKData$ActionActivity$Builder toBuilder() {
+   public final PBSDKData$ActionActivity.Builder toBuilder() {
       return newBuilder(this);
    }
 
-   protected final bb a(aH parent) {
-      return new PBSDKData$ActionActivity$Builder(parent, (byte)0);
+   protected final Message.Builder newBuilderForType(BuilderParent parent) {
+      return new PBSDKData$ActionActivity.Builder(parent, (byte)0);
    }
 
-   public final bb toBuilder_2() {
+   public final Message.Builder toBuilder_2() {
       return this.toBuilder();
    }
 
-   public final bd newBuilderForType_2() {
+   public final MessageLite.Builder newBuilderForType_2() {
       return this.newBuilderForType();
    }
 
-   public final bc getDefaultInstanceForType_2() {
+   public final MessageLite getDefaultInstanceForType_2() {
       return this.getDefaultInstanceForType();
    }
 
@@ -280,7 +278,7 @@ public final class PBSDKData$ActionActivity extends aE implements PBSDKData$Acti
       return false;
    }
 
-   PBSDKData$ActionActivity(PBSDKData$ActionActivity$Builder builder, byte marker) {
+   PBSDKData$ActionActivity(PBSDKData$ActionActivity.Builder builder, byte marker) {
       this(builder);
    }
 

@@ -1,24 +1,25 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.agent.android.Utf8Validator;
-import com.welvilio.m.aA;
-import com.welvilio.m.aE;
-import com.welvilio.m.aH;
-import com.welvilio.m.aM;
-import com.welvilio.m.aX;
-import com.welvilio.m.ai;
-import com.welvilio.m.bb;
-import com.welvilio.m.bc;
-import com.welvilio.m.bd;
-import com.welvilio.m.g;
-import com.welvilio.m.i;
-import com.welvilio.m.j;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class PBSDKData$ActionResult
-  extends aE
+  extends GeneratedMessage
   implements PBSDKData$ActionResultOrBuilder
 {
   private static final PBSDKData$ActionResult DEFAULT_INSTANCE;
@@ -30,7 +31,7 @@ public final class PBSDKData$ActionResult
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
   
-  private PBSDKData$ActionResult(PBSDKData$ActionResult$Builder paramBuilder)
+  private PBSDKData$ActionResult(PBSDKData$ActionResult.Builder paramBuilder)
   {
     super(paramBuilder);
   }
@@ -47,12 +48,12 @@ public final class PBSDKData$ActionResult
     return DEFAULT_INSTANCE;
   }
   
-  public static final ai getDescriptor()
+  public static final Descriptor getDescriptor()
   {
     return PBSDKData.messageType10;
   }
   
-  protected final aM a()
+  protected final FieldAccessorTable internalGetFieldAccessorTable()
   {
     return PBSDKData.messageFields10;
   }
@@ -98,24 +99,24 @@ public final class PBSDKData$ActionResult
     if ((localObject instanceof String)) {
       return (String)localObject;
     }
-    g localg = (g)localObject;
-    String str = localg.b();
-    if (Utf8Validator.isValidUtf8(localg)) {
+    ByteString localg = (ByteString)localObject;
+    String str = localg.toStringUtf8();
+    if (Internal.isValidUtf8(localg)) {
       this.actionInfo = str;
     }
     return str;
   }
   
-  private g getActionInfoBytes()
+  private ByteString getActionInfoBytes()
   {
     Object localObject = this.actionInfo;
     if ((localObject instanceof String))
     {
-      g localg = g.a((String)localObject);
+      ByteString localg = ByteString.copyFromUtf8((String)localObject);
       this.actionInfo = localg;
       return localg;
     }
-    return (g)localObject;
+    return (ByteString)localObject;
   }
   
   public final boolean isInitialized()
@@ -143,21 +144,21 @@ public final class PBSDKData$ActionResult
     return true;
   }
   
-  public final void writeTo(j paramj)
+  public final void writeTo(CodedOutputStream paramj)
     throws IOException
   {
     getSerializedSize();
     if ((this.bitField0 & 0x1) == 1) {
-      paramj.a(1, this.startTimeUs);
+      paramj.writeInt64(1, this.startTimeUs);
     }
     if ((this.bitField0 & 0x2) == 2) {
-      paramj.a(2, this.endTimeUs);
+      paramj.writeInt64(2, this.endTimeUs);
     }
     if ((this.bitField0 & 0x4) == 4) {
-      paramj.c(3, this.actionType.getNumber());
+      paramj.writeEnum(3, this.actionType.getNumber());
     }
     if ((this.bitField0 & 0x8) == 8) {
-      paramj.a(4, getActionInfoBytes());
+      paramj.writeBytes(4, getActionInfoBytes());
     }
     getUnknownFields().writeTo(paramj);
   }
@@ -170,127 +171,121 @@ public final class PBSDKData$ActionResult
     }
     i = 0;
     if ((this.bitField0 & 0x1) == 1) {
-      i += j.b(1, this.startTimeUs);
+      i += CodedOutputStream.computeInt64Size(1, this.startTimeUs);
     }
     if ((this.bitField0 & 0x2) == 2) {
-      i += j.b(2, this.endTimeUs);
+      i += CodedOutputStream.computeInt64Size(2, this.endTimeUs);
     }
     if ((this.bitField0 & 0x4) == 4) {
-      i += j.f(3, this.actionType.getNumber());
+      i += CodedOutputStream.computeEnumSize(3, this.actionType.getNumber());
     }
     if ((this.bitField0 & 0x8) == 8) {
-      i += j.b(4, getActionInfoBytes());
+      i += CodedOutputStream.computeBytesSize(4, getActionInfoBytes());
     }
     i += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = i;
     return i;
   }
   
-  public static PBSDKData$ActionResult parseFrom(g paramg)
-    throws aX
+  public static PBSDKData$ActionResult parseFrom(ByteString paramg)
+    throws InvalidProtocolBufferException
   {
-    return ((PBSDKData$ActionResult$Builder)newBuilder().mergeFrom(paramg)).buildParsed();
+    return ((PBSDKData$ActionResult.Builder)newBuilder().mergeFrom(paramg)).buildParsed();
   }
   
-  public static PBSDKData$ActionResult parseFrom(g paramg, aA paramaA)
-    throws aX
+  public static PBSDKData$ActionResult parseFrom(ByteString paramg, ExtensionRegistryLite paramaA)
+    throws InvalidProtocolBufferException
   {
-    return ((PBSDKData$ActionResult$Builder)newBuilder().mergeFrom(paramg, paramaA)).buildParsed();
+    return ((PBSDKData$ActionResult.Builder)newBuilder().mergeFrom(paramg, paramaA)).buildParsed();
   }
   
   public static PBSDKData$ActionResult parseFrom(byte[] paramArrayOfByte)
-    throws aX
+    throws InvalidProtocolBufferException
   {
-    return ((PBSDKData$ActionResult$Builder)newBuilder().mergeFrom(paramArrayOfByte)).buildParsed();
+    return ((PBSDKData$ActionResult.Builder)newBuilder().mergeFrom(paramArrayOfByte)).buildParsed();
   }
   
-  public static PBSDKData$ActionResult parseFrom(byte[] paramArrayOfByte, aA paramaA)
-    throws aX
+  public static PBSDKData$ActionResult parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramaA)
+    throws InvalidProtocolBufferException
   {
-    return ((PBSDKData$ActionResult$Builder)newBuilder().mergeFrom(paramArrayOfByte, paramaA)).buildParsed();
+    return ((PBSDKData$ActionResult.Builder)newBuilder().mergeFrom(paramArrayOfByte, paramaA)).buildParsed();
   }
   
   public static PBSDKData$ActionResult parseFrom(InputStream paramInputStream)
-    throws aX
+    throws InvalidProtocolBufferException
   {
-    return ((PBSDKData$ActionResult$Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
+    return ((PBSDKData$ActionResult.Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
   }
   
-  public static PBSDKData$ActionResult parseFrom(InputStream paramInputStream, aA paramaA)
-    throws aX
+  public static PBSDKData$ActionResult parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramaA)
+    throws InvalidProtocolBufferException
   {
-    return ((PBSDKData$ActionResult$Builder)newBuilder().mergeFrom(paramInputStream, paramaA)).buildParsed();
+    return ((PBSDKData$ActionResult.Builder)newBuilder().mergeFrom(paramInputStream, paramaA)).buildParsed();
   }
   
   public static PBSDKData$ActionResult parseDelimitedFrom(InputStream paramInputStream)
     throws IOException
   {
-    PBSDKData$ActionResult$Builder localBuilder = newBuilder();
+    PBSDKData$ActionResult.Builder localBuilder = newBuilder();
     if (localBuilder.mergeDelimitedFrom(paramInputStream)) {
       return localBuilder.buildParsed();
     }
     return null;
   }
   
-  public static PBSDKData$ActionResult parseDelimitedFrom(InputStream paramInputStream, aA paramaA)
+  public static PBSDKData$ActionResult parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramaA)
     throws IOException
   {
-    PBSDKData$ActionResult$Builder localBuilder = newBuilder();
+    PBSDKData$ActionResult.Builder localBuilder = newBuilder();
     if (localBuilder.mergeDelimitedFrom(paramInputStream, paramaA)) {
       return localBuilder.buildParsed();
     }
     return null;
   }
   
-  public static PBSDKData$ActionResult parseFrom(i parami)
-    throws aX
+  public static PBSDKData$ActionResult parseFrom(CodedInputStream parami)
+    throws InvalidProtocolBufferException
   {
-    return ((PBSDKData$ActionResult$Builder)newBuilder().mergeFrom(parami)).buildParsed();
+    return ((PBSDKData$ActionResult.Builder)newBuilder().mergeFrom(parami)).buildParsed();
   }
   
-  public static PBSDKData$ActionResult parseFrom(i parami, aA paramaA)
-    throws aX
+  public static PBSDKData$ActionResult.Builder newBuilder()
   {
-    return newBuilder().mergeFrom_14(parami, paramaA).buildParsed();
+    return new PBSDKData$ActionResult.Builder();
   }
   
-  public static PBSDKData$ActionResult$Builder newBuilder()
-  {
-    return new PBSDKData$ActionResult$Builder();
-  }
-  
-  public final PBSDKData$ActionResult$Builder newBuilderForType()
+  public final PBSDKData$ActionResult.Builder newBuilderForType()
   {
     return newBuilder();
   }
   
-  public static PBSDKData$ActionResult$Builder newBuilder(PBSDKData$ActionResult paramActionResult)
+  public static PBSDKData$ActionResult.Builder newBuilder(PBSDKData$ActionResult paramActionResult)
   {
     return newBuilder().mergeFrom(paramActionResult);
   }
   
-  public final PBSDKData$ActionResult$Builder toBuilder()
+  public final PBSDKData$ActionResult.Builder toBuilder()
   {
     return newBuilder(this);
   }
   
-  protected final bb a(aH paramaH)
+  protected final Message.Builder newBuilderForType(BuilderParent paramaH)
   {
-    PBSDKData$ActionResult$Builder localBuilder = new PBSDKData$ActionResult$Builder(paramaH, (byte)0);
+    PBSDKData$ActionResult.Builder localBuilder = new PBSDKData$ActionResult.Builder(paramaH, (byte)0);
     return localBuilder;
   }
   
-  public final bb toBuilder_2()
+  public final Message.Builder toBuilder_2()
   {
     return toBuilder();
   }
   
-  public final bd newBuilderForType_2()
+  public final MessageLite.Builder newBuilderForType_2()
   {
     return newBuilderForType();
   }
   
-  public final bc getDefaultInstanceForType_2()
+  public final MessageLite getDefaultInstanceForType_2()
   {
     return getDefaultInstanceForType();
   }
@@ -305,8 +300,336 @@ public final class PBSDKData$ActionResult
     localActionResult.actionInfo = "";
   }
   
-  PBSDKData$ActionResult(PBSDKData$ActionResult$Builder paramBuilder, byte paramByte)
+  PBSDKData$ActionResult(PBSDKData$ActionResult.Builder paramBuilder, byte paramByte)
   {
     this(paramBuilder);
   }
+
+    public static final class Builder
+      extends GeneratedMessage.Builder
+      implements PBSDKData$ActionResultOrBuilder
+    {
+      private int bitField0;
+      private long startTimeUs;
+      private long endTimeUs;
+      private PBSDKData$ActionType actionType = PBSDKData$ActionType.Click;
+  
+      private Object actionInfo = "";
+  
+      public static final Descriptor getDescriptor()
+      {
+        return PBSDKData.messageType10;
+      }
+  
+      protected final FieldAccessorTable internalGetFieldAccessorTable()
+      {
+        return PBSDKData.messageFields10;
+      }
+  
+      Builder()
+      {
+        maybeForceBuilderInitialization();
+      }
+  
+      private Builder(BuilderParent paramaH)
+      {
+        super(paramaH);
+        maybeForceBuilderInitialization();
+      }
+  
+      private void maybeForceBuilderInitialization() {}
+  
+      public final PBSDKData$ActionResult.Builder clear()
+      {
+        super.clear();
+        this.startTimeUs = 0L;
+        this.bitField0 &= 0xFFFFFFFE;
+        this.endTimeUs = 0L;
+        this.bitField0 &= 0xFFFFFFFD;
+        this.actionType = PBSDKData$ActionType.Click;
+        this.bitField0 &= 0xFFFFFFFB;
+        this.actionInfo = "";
+        this.bitField0 &= 0xFFFFFFF7;
+        return this;
+      }
+  
+      public final PBSDKData$ActionResult.Builder clone()
+      {
+        return new PBSDKData$ActionResult.Builder().mergeFrom(buildPartial());
+      }
+  
+      public final Descriptor getDescriptorForType()
+      {
+        return PBSDKData$ActionResult.getDescriptor();
+      }
+  
+      public final PBSDKData$ActionResult getDefaultInstanceForType()
+      {
+        return PBSDKData$ActionResult.getDefaultInstance();
+      }
+  
+      public final PBSDKData$ActionResult build()
+      {
+        PBSDKData$ActionResult localActionResult = buildPartial();
+        if (!localActionResult.isInitialized()) {
+          throw newUninitializedMessageException(localActionResult);
+        }
+        return localActionResult;
+      }
+  
+      public final PBSDKData$ActionResult buildPartial()
+      {
+        PBSDKData$ActionResult localActionResult = new PBSDKData$ActionResult(this, (byte)0);
+        int i = this.bitField0;
+        int j = 0;
+        if ((i & 0x1) == 1) {
+          j |= 0x1;
+        }
+        localActionResult.startTimeUs = this.startTimeUs;
+        if ((i & 0x2) == 2) {
+          j |= 0x2;
+        }
+        localActionResult.endTimeUs = this.endTimeUs;
+        if ((i & 0x4) == 4) {
+          j |= 0x4;
+        }
+        localActionResult.actionType = this.actionType;
+        if ((i & 0x8) == 8) {
+          j |= 0x8;
+        }
+        localActionResult.actionInfo = this.actionInfo;
+        localActionResult.bitField0 = j;
+        onBuilt();
+        return localActionResult;
+      }
+  
+      public final PBSDKData$ActionResult.Builder mergeFrom(Message paramba)
+      {
+        if ((paramba instanceof PBSDKData$ActionResult)) {
+          return mergeFrom((PBSDKData$ActionResult)paramba);
+        }
+        super.mergeFrom(paramba);
+        return this;
+      }
+  
+      public final PBSDKData$ActionResult.Builder mergeFrom(PBSDKData$ActionResult paramActionResult)
+      {
+        if (paramActionResult == PBSDKData$ActionResult.getDefaultInstance()) {
+          return this;
+        }
+        if (paramActionResult.hasStartTimeUs()) {
+          setStartTimeUs(paramActionResult.getStartTimeUs());
+        }
+        if (paramActionResult.hasEndTimeUs()) {
+          setEndTimeUs(paramActionResult.getEndTimeUs());
+        }
+        if (paramActionResult.hasActionType()) {
+          setActionType(paramActionResult.getActionType());
+        }
+        if (paramActionResult.hasActionInfo()) {
+          setActionInfo(paramActionResult.getActionInfo());
+        }
+        mergeUnknownFields(paramActionResult.getUnknownFields());
+        return this;
+      }
+  
+      public final boolean isInitialized()
+      {
+        return (hasStartTimeUs()) && (hasEndTimeUs()) && (hasActionType());
+      }
+  
+      public final PBSDKData$ActionResult.Builder mergeFrom(CodedInputStream parami, ExtensionRegistryLite paramaA)
+      {
+        UnknownFieldSet.Builder localbB = UnknownFieldSet.newBuilder(getUnknownFields());
+        for (;;)
+        {
+          int i = parami.readTag();
+          switch (i)
+          {
+          case 0: 
+            setUnknownFields(localbB.build());
+            onChanged();
+            return this;
+          case 8: 
+            this.bitField0 |= 0x1;
+            this.startTimeUs = parami.readInt64();
+            break;
+          case 16: 
+            this.bitField0 |= 0x2;
+            this.endTimeUs = parami.readInt64();
+            break;
+          case 24: 
+            i = parami.readEnum();
+            PBSDKData$ActionType localActionType = PBSDKData$ActionType.valueOf(i);
+            if (localActionType == null) {
+              localbB.mergeVarintField(3, i);
+            } else {
+              this.bitField0 |= 0x4;
+              this.actionType = localActionType;
+            }
+            break;
+          case 34: 
+            this.bitField0 |= 0x8;
+            this.actionInfo = parami.readBytes();
+            break;
+          default: 
+            if (!parseUnknownField(parami, localbB, paramaA, i))
+            {
+              setUnknownFields(localbB.build());
+              onChanged();
+              return this;
+            }
+            break;
+          }
+        }
+      }
+  
+      public final boolean hasStartTimeUs()
+      {
+        return (this.bitField0 & 0x1) == 1;
+      }
+  
+      public final long getStartTimeUs()
+      {
+        return this.startTimeUs;
+      }
+  
+      public final PBSDKData$ActionResult.Builder setStartTimeUs(long paramLong)
+      {
+        this.bitField0 |= 0x1;
+        this.startTimeUs = paramLong;
+        onChanged();
+        return this;
+      }
+  
+      public final PBSDKData$ActionResult.Builder clearStartTimeUs()
+      {
+        this.bitField0 &= 0xFFFFFFFE;
+        this.startTimeUs = 0L;
+        onChanged();
+        return this;
+      }
+  
+      public final boolean hasEndTimeUs()
+      {
+        return (this.bitField0 & 0x2) == 2;
+      }
+  
+      public final long getEndTimeUs()
+      {
+        return this.endTimeUs;
+      }
+  
+      public final PBSDKData$ActionResult.Builder setEndTimeUs(long paramLong)
+      {
+        this.bitField0 |= 0x2;
+        this.endTimeUs = paramLong;
+        onChanged();
+        return this;
+      }
+  
+      public final PBSDKData$ActionResult.Builder clearEndTimeUs()
+      {
+        this.bitField0 &= 0xFFFFFFFD;
+        this.endTimeUs = 0L;
+        onChanged();
+        return this;
+      }
+  
+      public final boolean hasActionType()
+      {
+        return (this.bitField0 & 0x4) == 4;
+      }
+  
+      public final PBSDKData$ActionType getActionType()
+      {
+        return this.actionType;
+      }
+  
+      public final PBSDKData$ActionResult.Builder setActionType(PBSDKData$ActionType paramActionType)
+      {
+        if (paramActionType == null) {
+          throw new NullPointerException();
+        }
+        this.bitField0 |= 0x4;
+        this.actionType = paramActionType;
+        onChanged();
+        return this;
+      }
+  
+      public final PBSDKData$ActionResult.Builder clearActionType()
+      {
+        this.bitField0 &= 0xFFFFFFFB;
+        this.actionType = PBSDKData$ActionType.Click;
+        onChanged();
+        return this;
+      }
+  
+      public final boolean hasActionInfo()
+      {
+        return (this.bitField0 & 0x8) == 8;
+      }
+  
+      public final String getActionInfo()
+      {
+        Object localObject = this.actionInfo;
+        if (!(localObject instanceof String))
+        {
+          localObject = ((ByteString)localObject).toStringUtf8();
+          this.actionInfo = localObject;
+          return (String)localObject;
+        }
+        return (String)localObject;
+      }
+  
+      public final PBSDKData$ActionResult.Builder setActionInfo(String paramString)
+      {
+        if (paramString == null) {
+          throw new NullPointerException();
+        }
+        this.bitField0 |= 0x8;
+        this.actionInfo = paramString;
+        onChanged();
+        return this;
+      }
+  
+      public final PBSDKData$ActionResult.Builder clearActionInfo()
+      {
+        this.bitField0 &= 0xFFFFFFF7;
+        this.actionInfo = PBSDKData$ActionResult.getDefaultInstance().getActionInfo();
+        onChanged();
+        return this;
+      }
+  
+      public final MessageLite buildPartial_2()
+      {
+        return buildPartial();
+      }
+  
+      public final MessageLite build_2()
+      {
+        return build();
+      }
+  
+      public final MessageLite getDefaultInstanceForType_2()
+      {
+        return getDefaultInstanceForType();
+      }
+  
+      // Builds the parsed message; missing required fields are reported as a parse error.
+      PBSDKData$ActionResult buildParsed()
+        throws InvalidProtocolBufferException
+      {
+        PBSDKData$ActionResult localActionResult = buildPartial();
+        if (!localActionResult.isInitialized()) {
+          throw newUninitializedMessageException(localActionResult).asInvalidProtocolBufferException();
+        }
+        return localActionResult;
+      }
+  
+      Builder(BuilderParent paramaH, byte paramByte)
+      {
+        this(paramaH);
+      }
+    }
 }

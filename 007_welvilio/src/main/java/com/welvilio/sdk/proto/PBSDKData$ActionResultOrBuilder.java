@@ -1,9 +1,9 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
 public abstract interface PBSDKData$ActionResultOrBuilder
-  extends bf
+  extends MessageOrBuilder
 {
   public abstract boolean hasStartTimeUs();
   

@@ -1,17 +1,16 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.aV;
-import com.welvilio.m.aW;
+import com.google.protobuf.Internal;
 
 final class PBSDKData$ActionType$1
-  implements aW
+  implements Internal.EnumLiteMap
 {
   public final PBSDKData$ActionType findValueByNumber(int paramInt)
   {
     return PBSDKData$ActionType.valueOf(paramInt);
   }
   
-  public final aV findValueByNumber_2(int paramInt)
+  public final Internal.EnumLite findValueByNumber_2(int paramInt)
   {
     return findValueByNumber(paramInt);
   }

@@ -1,12 +1,12 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.aW;
-import com.welvilio.m.an;
-import com.welvilio.m.ao;
-import com.welvilio.m.bg;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ProtocolMessageEnum;
 
 public enum PBSDKData$ActionType
-  implements bg
+  implements ProtocolMessageEnum
 {
   Click(0, 0),  Touch(1, 1);
   
@@ -30,35 +30,35 @@ public enum PBSDKData$ActionType
     return null;
   }
   
-  public static aW internalGetValueMap()
+  public static Internal.EnumLiteMap internalGetValueMap()
   {
     return valueMap;
   }
   
-  private static aW valueMap = new PBSDKData$ActionType$1();
+  private static Internal.EnumLiteMap valueMap = new PBSDKData$ActionType$1();
   private static final PBSDKData$ActionType[] VALUES = { Click, Touch };
   
-  public final ao getValueDescriptor()
+  public final EnumValueDescriptor getValueDescriptor()
   {
-    return (ao)getDescriptor().d().get(this.index);
+    return (EnumValueDescriptor)getDescriptor().getValues().get(this.index);
   }
   
-  public final an getDescriptorForType()
+  public final EnumDescriptor getDescriptorForType()
   {
     return getDescriptor();
   }
   
-  public static final an getDescriptor()
+  public static final EnumDescriptor getDescriptor()
   {
-    return (an)PBSDKData.getFileDescriptor().e().get(2);
+    return (EnumDescriptor)PBSDKData.getDescriptor().getEnumTypes().get(2);
   }
   
-  public static PBSDKData$ActionType valueOf(ao paramao)
+  public static PBSDKData$ActionType valueOf(EnumValueDescriptor paramao)
   {
-    if (paramao.e() != getDescriptor()) {
+    if (paramao.getType() != getDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
-    return VALUES[paramao.d()];
+    return VALUES[paramao.getIndex()];
   }
   
   private PBSDKData$ActionType(int paramInt1, int paramInt2)

@@ -1,6 +1,6 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.protobuf.MessageOrBuilder;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface PBSDKData$DefinedCrashLogOrBuilder extends bf {
+public interface PBSDKData$DefinedCrashLogOrBuilder extends MessageOrBuilder {
     boolean hasAppName();
 
     String getAppName();

@@ -1,8 +1,8 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.protobuf.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageOrBuilder;
 
-public  interface PBSDKData$DefinedLogOrBuilder extends ProtoMessageOrBuilder {
+public  interface PBSDKData$DefinedLogOrBuilder extends MessageOrBuilder {
 
 	// startTimeUs = 1
 	boolean hasStartTimeUs();

@@ -1,8 +1,8 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
-public abstract interface PBSDKData$DeviceInfoOrBuilder extends bf
+public abstract interface PBSDKData$DeviceInfoOrBuilder extends MessageOrBuilder
 {
   public abstract boolean hasOsVersion();
   

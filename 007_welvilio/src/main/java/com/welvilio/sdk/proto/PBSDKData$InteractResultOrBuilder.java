@@ -1,10 +1,10 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
-public interface PBSDKData$InteractResultOrBuilder extends bf {
+public interface PBSDKData$InteractResultOrBuilder extends MessageOrBuilder {
     PBSDKData$LagResult getLagResult(int i);
 
     int getLagResultCount();

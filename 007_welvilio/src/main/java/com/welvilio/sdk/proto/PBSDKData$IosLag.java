@@ -1,21 +1,23 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.agent.android.Utf8Validator;
-import com.welvilio.protobuf.BuilderParent;
-import com.welvilio.protobuf.ByteString;
-import com.welvilio.protobuf.CodedInputStream;
-import com.welvilio.protobuf.CodedOutputStream;
-import com.welvilio.protobuf.Descriptor;
-import com.welvilio.protobuf.ExtensionRegistryLite;
-import com.welvilio.protobuf.FieldAccessorTable;
-import com.welvilio.protobuf.GeneratedMessage;
-import com.welvilio.protobuf.InvalidProtocolBufferException;
-import com.welvilio.protobuf.MessageBuilder;
-import com.welvilio.protobuf.MessageLite;
-import com.welvilio.protobuf.MessageLiteBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class PBSDKData$IosLag extends GeneratedMessage
   implements PBSDKData$IosLagOrBuilder
@@ -33,7 +35,7 @@ public final class PBSDKData$IosLag extends GeneratedMessage
   PBSDKData$DeviceStateInfo devState;
   Object crashGuid;
 
-  private PBSDKData$IosLag(PBSDKData$IosLag$Builder builder)
+  private PBSDKData$IosLag(PBSDKData$IosLag.Builder builder)
   {
     super(builder);
   }
@@ -90,7 +92,7 @@ public final class PBSDKData$IosLag extends GeneratedMessage
     ByteString bytes = (ByteString)value;
 
     String str = bytes.toStringUtf8();
-    if (Utf8Validator.isValidUtf8(bytes)) {
+    if (Internal.isValidUtf8(bytes)) {
       errordump = str;
     }
     return str;
@@ -124,7 +126,7 @@ public final class PBSDKData$IosLag extends GeneratedMessage
     ByteString bytes = (ByteString)value;
 
     String str = bytes.toStringUtf8();
-    if (Utf8Validator.isValidUtf8(bytes)) {
+    if (Internal.isValidUtf8(bytes)) {
       causedBy = str;
     }
     return str;
@@ -158,7 +160,7 @@ public final class PBSDKData$IosLag extends GeneratedMessage
     ByteString bytes = (ByteString)value;
 
     String str = bytes.toStringUtf8();
-    if (Utf8Validator.isValidUtf8(bytes)) {
+    if (Internal.isValidUtf8(bytes)) {
       errorUuid = str;
     }
     return str;
@@ -192,7 +194,7 @@ public final class PBSDKData$IosLag extends GeneratedMessage
     ByteString bytes = (ByteString)value;
 
     String str = bytes.toStringUtf8();
-    if (Utf8Validator.isValidUtf8(bytes)) {
+    if (Internal.isValidUtf8(bytes)) {
       baseAddress = str;
     }
     return str;
@@ -226,7 +228,7 @@ public final class PBSDKData$IosLag extends GeneratedMessage
     ByteString bytes = (ByteString)value;
 
     String str = bytes.toStringUtf8();
-    if (Utf8Validator.isValidUtf8(bytes)) {
+    if (Internal.isValidUtf8(bytes)) {
       appName = str;
     }
     return str;
@@ -275,7 +277,7 @@ public final class PBSDKData$IosLag extends GeneratedMessage
     ByteString bytes = (ByteString)value;
 
     String str = bytes.toStringUtf8();
-    if (Utf8Validator.isValidUtf8(bytes)) {
+    if (Internal.isValidUtf8(bytes)) {
       crashGuid = str;
     }
     return str;
@@ -387,44 +389,44 @@ public final class PBSDKData$IosLag extends GeneratedMessage
   public static PBSDKData$IosLag parseFrom(ByteString data)
           throws InvalidProtocolBufferException
   {
-    return PBSDKData$IosLag$Builder.buildParsed((PBSDKData$IosLag$Builder)newBuilder().mergeFrom(data));
+    return PBSDKData$IosLag.Builder.buildParsed((PBSDKData$IosLag.Builder)newBuilder().mergeFrom(data));
   }
 
   public static PBSDKData$IosLag parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException
   {
-    return PBSDKData$IosLag$Builder.buildParsed((PBSDKData$IosLag$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+    return PBSDKData$IosLag.Builder.buildParsed((PBSDKData$IosLag.Builder)newBuilder().mergeFrom(data, extensionRegistry));
   }
 
   public static PBSDKData$IosLag parseFrom(byte[] data)
           throws InvalidProtocolBufferException
   {
-    return PBSDKData$IosLag$Builder.buildParsed((PBSDKData$IosLag$Builder)newBuilder().mergeFrom(data));
+    return PBSDKData$IosLag.Builder.buildParsed((PBSDKData$IosLag.Builder)newBuilder().mergeFrom(data));
   }
 
   public static PBSDKData$IosLag parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException
   {
-    return PBSDKData$IosLag$Builder.buildParsed((PBSDKData$IosLag$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+    return PBSDKData$IosLag.Builder.buildParsed((PBSDKData$IosLag.Builder)newBuilder().mergeFrom(data, extensionRegistry));
   }
 
   public static PBSDKData$IosLag parseFrom(InputStream input)
           throws InvalidProtocolBufferException
   {
-    return PBSDKData$IosLag$Builder.buildParsed((PBSDKData$IosLag$Builder)newBuilder().mergeFrom(input));
+    return PBSDKData$IosLag.Builder.buildParsed((PBSDKData$IosLag.Builder)newBuilder().mergeFrom(input));
   }
 
   public static PBSDKData$IosLag parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException
   {
-    return PBSDKData$IosLag$Builder.buildParsed((PBSDKData$IosLag$Builder)newBuilder().mergeFrom(input, extensionRegistry));
+    return PBSDKData$IosLag.Builder.buildParsed((PBSDKData$IosLag.Builder)newBuilder().mergeFrom(input, extensionRegistry));
   }
 
   public static PBSDKData$IosLag parseDelimitedFrom(InputStream input) throws IOException
   {
-    PBSDKData$IosLag$Builder builder = newBuilder();
+    PBSDKData$IosLag.Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return PBSDKData$IosLag$Builder.buildParsed(builder);
+      return PBSDKData$IosLag.Builder.buildParsed(builder);
     }
     return null;
   }
@@ -432,52 +434,52 @@ public final class PBSDKData$IosLag extends GeneratedMessage
   public static PBSDKData$IosLag parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
           throws IOException
   {
-    PBSDKData$IosLag$Builder builder = newBuilder();
+    PBSDKData$IosLag.Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return PBSDKData$IosLag$Builder.buildParsed(builder);
+      return PBSDKData$IosLag.Builder.buildParsed(builder);
     }
     return null;
   }
 
   public static PBSDKData$IosLag parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-    return PBSDKData$IosLag$Builder.buildParsed((PBSDKData$IosLag$Builder)newBuilder().mergeFrom(input));
+    return PBSDKData$IosLag.Builder.buildParsed((PBSDKData$IosLag.Builder)newBuilder().mergeFrom(input));
   }
 
   public static PBSDKData$IosLag parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException
   {
-    return PBSDKData$IosLag$Builder.buildParsed(newBuilder().mergeFromTyped(input, extensionRegistry));
+    return PBSDKData$IosLag.Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
 
-  public static PBSDKData$IosLag$Builder newBuilder() {
-    return PBSDKData$IosLag$Builder.create();
+  public static PBSDKData$IosLag.Builder newBuilder() {
+    return PBSDKData$IosLag.Builder.create();
   }
 
   @Override
-  public final PBSDKData$IosLag$Builder newBuilderForType() {
+  public final PBSDKData$IosLag.Builder newBuilderForType() {
     return newBuilder();
   }
 
-  public static PBSDKData$IosLag$Builder newBuilder(PBSDKData$IosLag prototype) {
+  public static PBSDKData$IosLag.Builder newBuilder(PBSDKData$IosLag prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
   @Override
-  public final PBSDKData$IosLag$Builder toBuilder() {
+  public final PBSDKData$IosLag.Builder toBuilder() {
     return newBuilder(this);
   }
 
   @Override
-  protected final MessageBuilder newBuilderForType(BuilderParent parent)
+  protected final Message.Builder newBuilderForType(BuilderParent parent)
   {
-    return new PBSDKData$IosLag$Builder(parent, (byte) 0);
+    return new PBSDKData$IosLag.Builder(parent, (byte) 0);
   }
 
-  public final MessageBuilder toMessageBuilder() {
+  public final Message.Builder toMessageBuilder() {
     return toBuilder();
   }
 
-  public final MessageLiteBuilder newLiteBuilderForType() {
+  public final MessageLite.Builder newLiteBuilderForType() {
     return newBuilderForType();
   }
 
@@ -489,7 +491,7 @@ public final class PBSDKData$IosLag extends GeneratedMessage
     return false;
   }
 
-  PBSDKData$IosLag(PBSDKData$IosLag$Builder builder, byte unused) {
+  PBSDKData$IosLag(PBSDKData$IosLag.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -499,4 +501,599 @@ public final class PBSDKData$IosLag extends GeneratedMessage
 
     defaultInstance.initFields();
   }
+
+    public static final class Builder extends
+            GeneratedMessage.Builder
+            implements PBSDKData$IosLagOrBuilder {
+        public static final Descriptor getDescriptor() {
+            return PBSDKData.internal_static_IosLag_descriptor;
+        }
+
+        @Override
+        protected final FieldAccessorTable internalGetFieldAccessorTable() {
+            return PBSDKData.internal_static_IosLag_fieldAccessorTable;
+        }
+
+        Builder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+                BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+            if (PBSDKData$IosLag.access$000()) {
+                getDevStateFieldBuilder();
+            }
+        }
+        @Override
+        public final PBSDKData$IosLag.Builder clear() {
+            super.clear();
+            startTimeUs_ = 0L;
+            bitField0_ = (bitField0_ & ~0x00000001);
+            errordump_ = "";
+            bitField0_ = (bitField0_ & ~0x00000002);
+            causedBy_ = "";
+            bitField0_ = (bitField0_ & ~0x00000004);
+            erroruuid_ = "";
+            bitField0_ = (bitField0_ & ~0x00000008);
+            baseAddress_ = "";
+            bitField0_ = (bitField0_ & ~0x00000010);
+            appName_ = "";
+            bitField0_ = (bitField0_ & ~0x00000020);
+            if (devStateBuilder_ == null) {
+                devState_ = PBSDKData$DeviceStateInfo.getDefaultInstance();
+            } else {
+                devStateBuilder_.clear();
+            }
+            bitField0_ = (bitField0_ & ~0x00000040);
+            crashGuid_ = "";
+            bitField0_ = (bitField0_ & ~0x00000080);
+            return this;
+        }
+
+        @Override
+        public final PBSDKData$IosLag.Builder clone() {
+            return new PBSDKData$IosLag.Builder().mergeFrom(buildPartial());
+        }
+
+        @Override
+        public final Descriptor
+        getDescriptorForType() {
+            return PBSDKData$IosLag.getDescriptor();
+        }
+
+        @Override
+        public final PBSDKData$IosLag getDefaultInstanceForType() {
+            return PBSDKData$IosLag.getDefaultInstance();
+        }
+
+        @Override
+        public final PBSDKData$IosLag build() {
+            PBSDKData$IosLag result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final PBSDKData$IosLag buildPartial() {
+            PBSDKData$IosLag result = new PBSDKData$IosLag(this, (byte) 0);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.startTimeUs_ = startTimeUs_;
+            if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.errordump_ = errordump_;
+            if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                to_bitField0_ |= 0x00000004;
+            }
+            result.causedBy_ = causedBy_;
+            if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                to_bitField0_ |= 0x00000008;
+            }
+            result.errorUuid_ = erroruuid_;
+            if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                to_bitField0_ |= 0x00000010;
+            }
+            result.baseAddress_ = baseAddress_;
+            if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                to_bitField0_ |= 0x00000020;
+            }
+            result.appName_ = appName_;
+            if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+                to_bitField0_ |= 0x00000040;
+            }
+            if (devStateBuilder_ == null) {
+                result.devState_ = devState_;
+            } else {
+                result.devState_ = (PBSDKData$DeviceStateInfo) devStateBuilder_.build();
+            }
+            if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+                to_bitField0_ |= 0x00000080;
+            }
+            result.crashGuid_ = crashGuid_;
+            result.bitField0_ = to_bitField0_;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public final PBSDKData$IosLag.Builder mergeFrom(com.welvilio.m.ba other) {
+            if (other instanceof PBSDKData$IosLag) {
+                return mergeFrom((PBSDKData$IosLag)other);
+            } else {
+                super.mergeFrom(other);
+                return this;
+            }
+        }
+
+        public final PBSDKData$IosLag.Builder mergeFrom(PBSDKData$IosLag other) {
+            if (other == PBSDKData$IosLag.getDefaultInstance()) return this;
+            if (other.hasStartTimeUs()) {
+                setStartTimeUs(other.getStartTimeUs());
+            }
+            if (other.hasErrordump()) {
+                setErrordump(other.getErrordump());
+            }
+            if (other.hasCausedBy()) {
+                setCausedBy(other.getCausedBy());
+            }
+            if (other.hasErroruuid()) {
+                setErroruuid(other.getErroruuid());
+            }
+            if (other.hasBaseAddress()) {
+                setBaseAddress(other.getBaseAddress());
+            }
+            if (other.hasAppName()) {
+                setAppName(other.getAppName());
+            }
+            if (other.hasDevState()) {
+                mergeDevState(other.getDevState());
+            }
+            if (other.hasCrashGuid()) {
+                setCrashGuid(other.getCrashGuid());
+            }
+            mergeUnknownFields(other.getUnknownFields());
+            return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public final PBSDKData$IosLag.Builder mergeFrom(
+                com.welvilio.m.i input,
+                com.welvilio.m.aA extensionRegistry) {
+            com.welvilio.m.bB unknownFields =
+                    com.welvilio.m.bA.a(this.getUnknownFields());
+            while (true) {
+                // Each tag is (field number << 3) | wire type; 0 marks the end of input
+                int tag = input.a();
+                switch (tag) {
+                    case 0:
+                    
+                        this.setUnknownFields(unknownFields.a());
+                        onChanged();
+                        return this;
+                    default: {
+                        if (!a(input, unknownFields,
+                                extensionRegistry, tag)) {
+                        
+                            this.setUnknownFields(unknownFields.a());
+                            onChanged();
+                            return this;
+                        }
+                        break;
+                    }
+                    case 8: {
+                        bitField0_ |= 0x00000001;
+                        startTimeUs_ = input.d();
+                        break;
+                    }
+                    case 18: {
+                        bitField0_ |= 0x00000002;
+                        errordump_ = input.k();
+                        break;
+                    }
+                    case 26: {
+                        bitField0_ |= 0x00000004;
+                        causedBy_ = input.k();
+                        break;
+                    }
+                    case 34: {
+                        bitField0_ |= 0x00000008;
+                        erroruuid_ = input.k();
+                        break;
+                    }
+                    case 42: {
+                        bitField0_ |= 0x00000010;
+                        baseAddress_ = input.k();
+                        break;
+                    }
+                    case 50: {
+                        bitField0_ |= 0x00000020;
+                        appName_ = input.k();
+                        break;
+                    }
+                    case 58: {
+                        PBSDKData$DeviceStateInfo.Builder subBuilder = PBSDKData$DeviceStateInfo.newBuilder();
+                        if (hasDevState()) {
+                            subBuilder.mergeFrom(getDevState());
+                        }
+                        input.a(subBuilder, extensionRegistry);
+                        setDevState(subBuilder.buildPartial());
+                        break;
+                    }
+                    case 66: {
+                        bitField0_ |= 0x00000080;
+                        crashGuid_ = input.k();
+                        break;
+                    }
+                }
+            }
+        }
+
+        // Presence bits: bit n is set when field n + 1 has been assigned
+        private int bitField0_;
+
+        // Field 1: startTimeUs
+        private long startTimeUs_ ;
+        @Override
+        public final boolean hasStartTimeUs() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        @Override
+        public final long getStartTimeUs() {
+            return startTimeUs_;
+        }
+        public final PBSDKData$IosLag.Builder setStartTimeUs(long value) {
+
+            bitField0_ |= 0x00000001;
+            startTimeUs_ = value;
+            onChanged();
+            return this;
+        }
+        public final PBSDKData$IosLag.Builder clearStartTimeUs() {
+
+            bitField0_ = (bitField0_ & ~0x00000001);
+            startTimeUs_ = 0L;
+            onChanged();
+            return this;
+        }
+
+        // Field 2: errordump
+        private Object errordump_ = "";
+        @Override
+        public final boolean hasErrordump() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        @Override
+        public final String getErrordump() {
+            Object ref = errordump_;
+            if (!(ref instanceof String)) {
+                String s = ((ByteString) ref).toStringUtf8();
+                errordump_ = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+        public final PBSDKData$IosLag.Builder setErrordump(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000002;
+            errordump_ = value;
+            onChanged();
+            return this;
+        }
+        public final PBSDKData$IosLag.Builder clearErrordump() {
+            bitField0_ = (bitField0_ & ~0x00000002);
+            errordump_ = PBSDKData$IosLag.getDefaultInstance().getErrordump();
+            onChanged();
+            return this;
+        }
+
+        // Field 3: causedBy
+        private Object causedBy_ = "";
+        @Override
+        public final boolean hasCausedBy() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+        @Override
+        public final String getCausedBy() {
+            Object ref = causedBy_;
+            if (!(ref instanceof String)) {
+                String s = ((ByteString) ref).toStringUtf8();
+                causedBy_ = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+        public final PBSDKData$IosLag.Builder setCausedBy(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000004;
+            causedBy_ = value;
+            onChanged();
+            return this;
+        }
+        public final PBSDKData$IosLag.Builder clearCausedBy() {
+            bitField0_ = (bitField0_ & ~0x00000004);
+            causedBy_ = PBSDKData$IosLag.getDefaultInstance().getCausedBy();
+            onChanged();
+            return this;
+        }
+
+        // Field 4: erroruuid
+        private Object erroruuid_ = "";
+        @Override
+        public final boolean hasErroruuid() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+        @Override
+        public final String getErroruuid() {
+            Object ref = erroruuid_;
+            if (!(ref instanceof String)) {
+                String s = ((ByteString) ref).toStringUtf8();
+                erroruuid_ = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+        public final PBSDKData$IosLag.Builder setErroruuid(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000008;
+            erroruuid_ = value;
+            onChanged();
+            return this;
+        }
+        public final PBSDKData$IosLag.Builder clearErroruuid() {
+            bitField0_ = (bitField0_ & ~0x00000008);
+            erroruuid_ = PBSDKData$IosLag.getDefaultInstance().getErroruuid();
+            onChanged();
+            return this;
+        }
+
+        // Field 5: baseAddress
+        private Object baseAddress_ = "";
+        @Override
+        public final boolean hasBaseAddress() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+        @Override
+        public final String getBaseAddress() {
+            Object ref = baseAddress_;
+            if (!(ref instanceof String)) {
+                String s = ((ByteString) ref).toStringUtf8();
+                baseAddress_ = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+        public final PBSDKData$IosLag.Builder setBaseAddress(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000010;
+            baseAddress_ = value;
+            onChanged();
+            return this;
+        }
+        public final PBSDKData$IosLag.Builder clearBaseAddress() {
+            bitField0_ = (bitField0_ & ~0x00000010);
+            baseAddress_ = PBSDKData$IosLag.getDefaultInstance().getBaseAddress();
+            onChanged();
+            return this;
+        }
+
+        // Field 6: appName
+        private Object appName_ = "";
+        @Override
+        public final boolean hasAppName() {
+            return ((bitField0_ & 0x00000020) == 0x00000020);
+        }
+        @Override
+        public final String getAppName() {
+            Object ref = appName_;
+            if (!(ref instanceof String)) {
+                String s = ((ByteString) ref).toStringUtf8();
+                appName_ = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+        public final PBSDKData$IosLag.Builder setAppName(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000020;
+            appName_ = value;
+            onChanged();
+            return this;
+        }
+        public final PBSDKData$IosLag.Builder clearAppName() {
+            bitField0_ = (bitField0_ & ~0x00000020);
+            appName_ = PBSDKData$IosLag.getDefaultInstance().getAppName();
+            onChanged();
+            return this;
+        }
+
+        // Field 7: devState; held either directly or through a nested field builder
+        private PBSDKData$DeviceStateInfo devState_ = PBSDKData$DeviceStateInfo.getDefaultInstance();
+        private SingleFieldBuilder devStateBuilder_;
+        @Override
+        public final boolean hasDevState() {
+            return ((bitField0_ & 0x00000040) == 0x00000040);
+        }
+        @Override
+        public final PBSDKData$DeviceStateInfo getDevState() {
+            if (devStateBuilder_ == null) {
+                return devState_;
+            } else {
+                return (PBSDKData$DeviceStateInfo) devStateBuilder_.getMessage();
+            }
+        }
+        public final PBSDKData$IosLag.Builder setDevState(PBSDKData$DeviceStateInfo value) {
+            if (devStateBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                devState_ = value;
+                onChanged();
+            } else {
+                devStateBuilder_.setMessage(value);
+            }
+            bitField0_ |= 0x00000040;
+            return this;
+        }
+        public final PBSDKData$IosLag.Builder setDevState(
+                PBSDKData$DeviceStateInfo.Builder builderForValue) {
+            if (devStateBuilder_ == null) {
+                devState_ = builderForValue.build();
+                onChanged();
+            } else {
+                devStateBuilder_.setMessage(builderForValue.build());
+            }
+            bitField0_ |= 0x00000040;
+            return this;
+        }
+        public final PBSDKData$IosLag.Builder mergeDevState(PBSDKData$DeviceStateInfo value) {
+            if (devStateBuilder_ == null) {
+                if (((bitField0_ & 0x00000040) == 0x00000040) &&
+                        devState_ != PBSDKData$DeviceStateInfo.getDefaultInstance()) {
+                    devState_ =
+                            PBSDKData$DeviceStateInfo.newBuilder(devState_).mergeFrom(value).buildPartial();
+                } else {
+                    devState_ = value;
+                }
+                onChanged();
+            } else {
+                devStateBuilder_.mergeFrom(value);
+            }
+            bitField0_ |= 0x00000040;
+            return this;
+        }
+        public final PBSDKData$IosLag.Builder clearDevState() {
+            if (devStateBuilder_ == null) {
+                devState_ = PBSDKData$DeviceStateInfo.getDefaultInstance();
+                onChanged();
+            } else {
+                devStateBuilder_.clear();
+            }
+            bitField0_ = (bitField0_ & ~0x00000040);
+            return this;
+        }
+        public final PBSDKData$DeviceStateInfo.Builder getDevStateBuilder() {
+            bitField0_ |= 0x00000040;
+            onChanged();
+            return (PBSDKData$DeviceStateInfo.Builder) getDevStateFieldBuilder().getBuilder();
+        }
+        @Override
+        public final PBSDKData$DeviceStateInfoOrBuilder getDevStateOrBuilder() {
+            if (devStateBuilder_ != null) {
+                return (PBSDKData$DeviceStateInfoOrBuilder) devStateBuilder_.getMessageOrBuilder();
+            } else {
+                return devState_;
+            }
+        }
+        // Creates the nested field builder on first use and hands the current value over to it
+        private SingleFieldBuilder
+        getDevStateFieldBuilder() {
+            if (devStateBuilder_ == null) {
+                devStateBuilder_ = new SingleFieldBuilder(
+                        devState_,
+                        getParentForChildren(),
+                        isClean());
+                devState_ = null;
+            }
+            return devStateBuilder_;
+        }
+
+        // Field 8: crashGuid
+        private Object crashGuid_ = "";
+        @Override
+        public final boolean hasCrashGuid() {
+            return ((bitField0_ & 0x00000080) == 0x00000080);
+        }
+        @Override
+        public final String getCrashGuid() {
+            Object ref = crashGuid_;
+            if (!(ref instanceof String)) {
+                String s = ((ByteString) ref).toStringUtf8();
+                crashGuid_ = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+        public final PBSDKData$IosLag.Builder setCrashGuid(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000080;
+            crashGuid_ = value;
+            onChanged();
+            return this;
+        }
+        public final PBSDKData$IosLag.Builder clearCrashGuid() {
+            bitField0_ = (bitField0_ & ~0x00000080);
+            crashGuid_ = PBSDKData$IosLag.getDefaultInstance().getCrashGuid();
+            onChanged();
+            return this;
+        }
+
+        public final MessageLite buildPartial_2() {
+            return buildPartial();
+        }
+
+        @Override
+        public final MessageLite build_2() {
+            return build();
+        }
+
+        public final MessageLite getDefaultInstanceForType_2() {
+            return getDefaultInstanceForType();
+        }
+
+        // Builds a parsed message, reporting an uninitialized one as a parse error
+        static PBSDKData$IosLag access$000(PBSDKData$IosLag.Builder builder) throws InvalidProtocolBufferException {
+            PBSDKData$IosLag result = builder.buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+            }
+            return result;
+        }
+
+        static PBSDKData$IosLag.Builder access$100() {
+            return new PBSDKData$IosLag.Builder();
+        }
+
+        Builder(BuilderParent parent, byte marker) {
+            this(parent);
+        }
+    }
 }

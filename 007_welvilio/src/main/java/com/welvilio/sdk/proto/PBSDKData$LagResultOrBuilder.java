@@ -1,9 +1,9 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface PBSDKData$LagResultOrBuilder
-        extends bf {
+        extends MessageOrBuilder {
 
     boolean hasFps();
 

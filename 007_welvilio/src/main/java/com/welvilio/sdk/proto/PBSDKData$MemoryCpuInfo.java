@@ -1,20 +1,23 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.aA;
-import com.welvilio.m.aE;
-import com.welvilio.m.aH;
-import com.welvilio.m.aM;
-import com.welvilio.m.aX;
-import com.welvilio.m.ai;
-import com.welvilio.m.bb;
-import com.welvilio.m.g;
-import com.welvilio.m.i;
-import com.welvilio.m.j;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
 
-public final class PBSDKData$MemoryCpuInfo extends aE
+public final class PBSDKData$MemoryCpuInfo extends GeneratedMessage
         implements PBSDKData$MemoryCpuInfoOrBuilder {
     private static final PBSDKData$MemoryCpuInfo defaultInstance;
     private byte memoizedIsInitialized = -1;
@@ -25,7 +28,7 @@ public final class PBSDKData$MemoryCpuInfo extends aE
     float appCpu;
 
     // Constructors
-    private PBSDKData$MemoryCpuInfo(final PBSDKData$MemoryCpuInfo$Builder builder) {
+    private PBSDKData$MemoryCpuInfo(final PBSDKData$MemoryCpuInfo.Builder builder) {
         super(builder);
     }
 
@@ -41,12 +44,12 @@ public final class PBSDKData$MemoryCpuInfo extends aE
         return defaultInstance;
     }
 
-    public static final ai getDescriptor() {
+    public static final Descriptor getDescriptor() {
         return PBSDKData.memoryCpuInfoDescriptor;
     }
 
     @Override
-    protected final aM a() {
+    protected final FieldAccessorTable internalGetFieldAccessorTable() {
         return PBSDKData.memoryCpuInfoAccessorTable;
     }
 
@@ -93,17 +96,17 @@ public final class PBSDKData$MemoryCpuInfo extends aE
     }
 
     @Override
-    public final void writeTo(j output)
+    public final void writeTo(CodedOutputStream output)
             throws IOException {
         getSerializedSize();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.a(1, startTimeUs);
+            output.writeInt64(1, startTimeUs);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.a(2, appMemory);
+            output.writeFloat(2, appMemory);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            output.a(3, appCpu);
+            output.writeFloat(3, appCpu);
         }
         getUnknownFields().writeTo(output);
     }
@@ -117,66 +120,66 @@ public final class PBSDKData$MemoryCpuInfo extends aE
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += j.b(1, startTimeUs);
+            size += CodedOutputStream.computeInt64Size(1, startTimeUs);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += j.b(2, appMemory);
+            size += CodedOutputStream.computeFloatSize(2, appMemory);
         }
         if ((bitField & 0x00000004) == 0x00000004) {
-            size += j.b(3, appCpu);
+            size += CodedOutputStream.computeFloatSize(3, appCpu);
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
         return size;
     }
 
-    public static PBSDKData$MemoryCpuInfo parseFrom(final g data)
-            throws aX {
-        return PBSDKData$MemoryCpuInfo$Builder.buildOrThrow(
-                (PBSDKData$MemoryCpuInfo$Builder) newBuilder().mergeFrom(data));
+    public static PBSDKData$MemoryCpuInfo parseFrom(final ByteString data)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(
+                (PBSDKData$MemoryCpuInfo.Builder) newBuilder().mergeFrom(data));
     }
 
     public static PBSDKData$MemoryCpuInfo parseFrom(
-            final g data,
-            final aA extensionRegistry)
-            throws aX {
-        return PBSDKData$MemoryCpuInfo$Builder.buildOrThrow(
-                (PBSDKData$MemoryCpuInfo$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+            final ByteString data,
+            final ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(
+                (PBSDKData$MemoryCpuInfo.Builder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static PBSDKData$MemoryCpuInfo parseFrom(final byte[] data)
-            throws aX {
-        return PBSDKData$MemoryCpuInfo$Builder.buildOrThrow(
-                (PBSDKData$MemoryCpuInfo$Builder) newBuilder().mergeFrom(data));
+            throws InvalidProtocolBufferException {
+        return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(
+                (PBSDKData$MemoryCpuInfo.Builder) newBuilder().mergeFrom(data));
     }
 
     public static PBSDKData$MemoryCpuInfo parseFrom(
             final byte[] data,
-            final aA extensionRegistry)
-            throws aX {
-        return PBSDKData$MemoryCpuInfo$Builder.buildOrThrow(
-                (PBSDKData$MemoryCpuInfo$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+            final ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(
+                (PBSDKData$MemoryCpuInfo.Builder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static PBSDKData$MemoryCpuInfo parseFrom(final InputStream input)
-            throws aX {
-        return PBSDKData$MemoryCpuInfo$Builder.buildOrThrow(
-                (PBSDKData$MemoryCpuInfo$Builder) newBuilder().mergeFrom(input));
+            throws InvalidProtocolBufferException {
+        return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(
+                (PBSDKData$MemoryCpuInfo.Builder) newBuilder().mergeFrom(input));
     }
 
     public static PBSDKData$MemoryCpuInfo parseFrom(
             final InputStream input,
-            final aA extensionRegistry)
-            throws aX {
-        return PBSDKData$MemoryCpuInfo$Builder.buildOrThrow(
-                (PBSDKData$MemoryCpuInfo$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+            final ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(
+                (PBSDKData$MemoryCpuInfo.Builder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static PBSDKData$MemoryCpuInfo parseDelimitedFrom(final InputStream input)
             throws IOException {
-        final PBSDKData$MemoryCpuInfo$Builder builder = newBuilder();
+        final PBSDKData$MemoryCpuInfo.Builder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return PBSDKData$MemoryCpuInfo$Builder.buildOrThrow(builder);
+            return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(builder);
         } else {
             return null;
         }
@@ -184,52 +187,52 @@ public final class PBSDKData$MemoryCpuInfo extends aE
 
     public static PBSDKData$MemoryCpuInfo parseDelimitedFrom(
             final InputStream input,
-            final aA extensionRegistry)
+            final ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        final PBSDKData$MemoryCpuInfo$Builder builder = newBuilder();
+        final PBSDKData$MemoryCpuInfo.Builder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return PBSDKData$MemoryCpuInfo$Builder.buildOrThrow(builder);
+            return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(builder);
         } else {
             return null;
         }
     }
 
-    public static PBSDKData$MemoryCpuInfo parseFrom(final i input)
-            throws aX {
-        return PBSDKData$MemoryCpuInfo$Builder.buildOrThrow(
-                (PBSDKData$MemoryCpuInfo$Builder) newBuilder().mergeFrom(input));
+    public static PBSDKData$MemoryCpuInfo parseFrom(final CodedInputStream input)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(
+                (PBSDKData$MemoryCpuInfo.Builder) newBuilder().mergeFrom(input));
     }
 
     public static PBSDKData$MemoryCpuInfo parseFrom(
-            final i input,
-            final aA extensionRegistry)
-            throws aX {
-        return PBSDKData$MemoryCpuInfo$Builder.buildOrThrow(
-                newBuilder().mergeFrom_14(input, extensionRegistry));
+            final CodedInputStream input,
+            final ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(
+                newBuilder().mergeFrom(input, extensionRegistry));
     }
 
-    public static PBSDKData$MemoryCpuInfo$Builder newBuilder() {
-        return PBSDKData$MemoryCpuInfo$Builder.create();
+    public static PBSDKData$MemoryCpuInfo.Builder newBuilder() {
+        return PBSDKData$MemoryCpuInfo.Builder.create();
     }
 
     @Override
-    public final PBSDKData$MemoryCpuInfo$Builder newBuilderForType() {
+    public final PBSDKData$MemoryCpuInfo.Builder newBuilderForType() {
         return newBuilder();
     }
 
-    public static PBSDKData$MemoryCpuInfo$Builder newBuilder(final PBSDKData$MemoryCpuInfo prototype) {
+    public static PBSDKData$MemoryCpuInfo.Builder newBuilder(final PBSDKData$MemoryCpuInfo prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public final PBSDKData$MemoryCpuInfo$Builder toBuilder() {
+    public final PBSDKData$MemoryCpuInfo.Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    protected final bb a(
-            final aH parent) {
-        final PBSDKData$MemoryCpuInfo$Builder builder = new PBSDKData$MemoryCpuInfo$Builder(parent, (byte) 0);
+    protected final Message.Builder a(
+            final BuilderParent parent) {
+        final PBSDKData$MemoryCpuInfo.Builder builder = new PBSDKData$MemoryCpuInfo.Builder(parent, (byte) 0);
         return builder;
     }
 
@@ -239,7 +242,7 @@ public final class PBSDKData$MemoryCpuInfo extends aE
     }
 
     // Lets the separate builder class reach the private constructor.
-    PBSDKData$MemoryCpuInfo(final PBSDKData$MemoryCpuInfo$Builder builder, final byte b) {
+    PBSDKData$MemoryCpuInfo(final PBSDKData$MemoryCpuInfo.Builder builder, final byte b) {
         this(builder);
     }
 
@@ -249,5 +252,255 @@ public final class PBSDKData$MemoryCpuInfo extends aE
         defaultInstance.startTimeUs = 0L;
         defaultInstance.appMemory = 0.0F;
         defaultInstance.appCpu = 0.0F;
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder
+            implements PBSDKData$MemoryCpuInfoOrBuilder {
+        private int bitField;
+        private long startTimeUs;
+        private float appMemory;
+        private float appCpu;
+
+        public static final Descriptor getDescriptor() {
+            return PBSDKData.memoryCpuInfoDescriptor;
+        }
+
+        @Override
+        protected final FieldAccessorTable internalGetFieldAccessorTable() {
+            return PBSDKData.memoryCpuInfoAccessorTable;
+        }
+
+        Builder() {
+            PBSDKData$MemoryCpuInfo.useFieldBuilders();
+        }
+
+        private Builder(final BuilderParent parent) {
+            super(parent);
+            PBSDKData$MemoryCpuInfo.useFieldBuilders();
+        }
+
+        @Override
+        public final PBSDKData$MemoryCpuInfo.Builder clear() {
+            super.clear();
+            startTimeUs = 0L;
+            bitField = bitField & (~0x00000001);
+            appMemory = 0.0F;
+            bitField = bitField & (~0x00000002);
+            appCpu = 0.0F;
+            bitField = bitField & (~0x00000004);
+            return this;
+        }
+
+        @Override
+        public final PBSDKData$MemoryCpuInfo.Builder clone() {
+            return new PBSDKData$MemoryCpuInfo.Builder().mergeFrom(buildPartial());
+        }
+
+        @Override
+        public final Descriptor getDescriptorForType() {
+            return PBSDKData$MemoryCpuInfo.getDescriptor();
+        }
+
+        @Override
+        public final PBSDKData$MemoryCpuInfo getDefaultInstanceForType() {
+            return PBSDKData$MemoryCpuInfo.getDefaultInstance();
+        }
+
+        @Override
+        public final PBSDKData$MemoryCpuInfo build() {
+            final PBSDKData$MemoryCpuInfo result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final PBSDKData$MemoryCpuInfo buildPartial() {
+            final PBSDKData$MemoryCpuInfo result = new PBSDKData$MemoryCpuInfo(this, (byte) 0);
+            final int from_bitField = bitField;
+            int to_bitField = 0x00000000;
+            if ((from_bitField & 0x00000001) == 0x00000001) {
+                to_bitField |= 0x00000001;
+            }
+            result.startTimeUs = startTimeUs;
+            if ((from_bitField & 0x00000002) == 0x00000002) {
+                to_bitField |= 0x00000002;
+            }
+            result.appMemory = appMemory;
+            if ((from_bitField & 0x00000004) == 0x00000004) {
+                to_bitField |= 0x00000004;
+            }
+            result.appCpu = appCpu;
+            result.bitField = to_bitField;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public final PBSDKData$MemoryCpuInfo.Builder mergeFrom(final Message other) {
+            if (other instanceof PBSDKData$MemoryCpuInfo) {
+                return mergeFrom((PBSDKData$MemoryCpuInfo) other);
+            } else {
+                super.mergeFrom(other);
+                return this;
+            }
+        }
+
+        public final PBSDKData$MemoryCpuInfo.Builder mergeFrom(final PBSDKData$MemoryCpuInfo other) {
+            if (other == PBSDKData$MemoryCpuInfo.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasStartTimeUs()) {
+                setStartTimeUs(other.getStartTimeUs());
+            }
+            if (other.hasAppMemory()) {
+                setAppMemory(other.getAppMemory());
+            }
+            if (other.hasAppCpu()) {
+                setAppCpu(other.getAppCpu());
+            }
+            this.mergeUnknownFields(other.getUnknownFields());
+            return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public final PBSDKData$MemoryCpuInfo.Builder mergeFrom(
+                final CodedInputStream input,
+                final ExtensionRegistryLite extensionRegistry) {
+            final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder(this.getUnknownFields());
+            while (true) {
+                final int mark = input.readTag();
+                switch (mark) {
+                    case 0:
+                        setUnknownFields(unknownFieldsBuilder.build());
+                        onChanged();
+                        return this;
+                    case 8: {
+                        bitField = bitField | 0x00000001;
+                        startTimeUs = input.readInt64();
+                        break;
+                    }
+                    case 21: {
+                        bitField = bitField | 0x00000002;
+                        appMemory = Float.intBitsToFloat(input.readRawLittleEndian32());
+                        break;
+                    }
+                    case 29: {
+                        bitField = bitField | 0x00000004;
+                        appCpu = Float.intBitsToFloat(input.readRawLittleEndian32());
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, mark)) {
+                            setUnknownFields(unknownFieldsBuilder.build());
+                            onChanged();
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        @Override
+        public final boolean hasStartTimeUs() {
+            return (bitField & 0x00000001) == 0x00000001;
+        }
+
+        @Override
+        public final long getStartTimeUs() {
+            return startTimeUs;
+        }
+
+        public final PBSDKData$MemoryCpuInfo.Builder setStartTimeUs(final long value) {
+            bitField = bitField | 0x00000001;
+            startTimeUs = value;
+            onChanged();
+            return this;
+        }
+
+        public final PBSDKData$MemoryCpuInfo.Builder clearStartTimeUs() {
+            bitField = bitField & (~0x00000001);
+            startTimeUs = 0L;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final boolean hasAppMemory() {
+            return (bitField & 0x00000002) == 0x00000002;
+        }
+
+        @Override
+        public final float getAppMemory() {
+            return appMemory;
+        }
+
+        public final PBSDKData$MemoryCpuInfo.Builder setAppMemory(final float value) {
+            bitField = bitField | 0x00000002;
+            appMemory = value;
+            onChanged();
+            return this;
+        }
+
+        public final PBSDKData$MemoryCpuInfo.Builder clearAppMemory() {
+            bitField = bitField & (~0x00000002);
+            appMemory = 0.0F;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final boolean hasAppCpu() {
+            return (bitField & 0x00000004) == 0x00000004;
+        }
+
+        @Override
+        public final float getAppCpu() {
+            return appCpu;
+        }
+
+        public final PBSDKData$MemoryCpuInfo.Builder setAppCpu(final float value) {
+            bitField = bitField | 0x00000004;
+            appCpu = value;
+            onChanged();
+            return this;
+        }
+
+        public final PBSDKData$MemoryCpuInfo.Builder clearAppCpu() {
+            bitField = bitField & (~0x00000004);
+            appCpu = 0.0F;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final MessageLite build_2() {
+            return build();
+        }
+
+        // Builds the message for the parse methods, failing with InvalidProtocolBufferException if it is not initialized.
+        static PBSDKData$MemoryCpuInfo buildOrThrow(final PBSDKData$MemoryCpuInfo.Builder builder) throws InvalidProtocolBufferException {
+            final PBSDKData$MemoryCpuInfo result = builder.buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+            }
+            return result;
+        }
+
+        static PBSDKData$MemoryCpuInfo.Builder create() {
+            return new PBSDKData$MemoryCpuInfo.Builder();
+        }
+
+        // Lets the message class reach the private constructor.
+        Builder(final BuilderParent parent, final byte b) {
+            this(parent);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface PBSDKData$MethodInfoOrBuilder extends bf {
+public interface PBSDKData$MethodInfoOrBuilder extends MessageOrBuilder {
   
   // required int64 startTimeUs = 1;
   /**

@@ -1,16 +1,16 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.aW;
-import com.welvilio.m.an;
-import com.welvilio.m.ao;
-import com.welvilio.m.bg;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum PBSDKData$OrientationType implements bg {
+public enum PBSDKData$OrientationType implements ProtocolMessageEnum {
 
     Portrait(0, 1), Landscape(1, 2), ;
 
 
-    private static aW valueMap = new PBSDKDataOrientationTypeClosure();
+    private static Internal.EnumLiteMap valueMap = new PBSDKDataOrientationTypeClosure();
 
     private final int index;
     private final int number;
@@ -28,32 +28,32 @@ public enum PBSDKData$OrientationType implements bg {
     }
 
 
-    public static aW internalGetValueMap() {
+    public static Internal.EnumLiteMap internalGetValueMap() {
         return valueMap;
     }
 
 
-    public final ao getValueDescriptor() {
-        return (ao) getDescriptor().d().get(index);
+    public final EnumValueDescriptor getValueDescriptor() {
+        return (EnumValueDescriptor) getDescriptor().getValues().get(index);
     }
 
-    public final an getDescriptorForType() {
+    public final EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final an
+    public static final EnumDescriptor
     getDescriptor() {
-        return (an) PBSDKData.getFileDescriptor().e().get(1);
+        return (EnumDescriptor) PBSDKData.getDescriptor().getEnumTypes().get(1);
     }
 
 
     public static PBSDKData$OrientationType valueOf(
-            ao desc) {
-        if (desc.e() != getDescriptor()) {
+            EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");
         }
-        return VALUES[desc.d()];
+        return VALUES[desc.getIndex()];
     }
 
     private static final PBSDKData$OrientationType[] VALUES = {

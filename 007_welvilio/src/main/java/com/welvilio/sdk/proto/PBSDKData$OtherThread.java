@@ -1,21 +1,21 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.agent.android.Utf8Validator;
-import com.welvilio.m.aA;
-import com.welvilio.m.aE;
-import com.welvilio.m.aH;
-import com.welvilio.m.aM;
-import com.welvilio.m.aX;
-import com.welvilio.m.ai;
-import com.welvilio.m.bb;
-import com.welvilio.m.g;
-import com.welvilio.m.i;
-import com.welvilio.m.j;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.protobuf.UnknownFieldSet;
 
-public final class PBSDKData$OtherThread extends aE
+public final class PBSDKData$OtherThread extends GeneratedMessage
         implements PBSDKData$OtherThreadOrBuilder {
 
     private static final PBSDKData$OtherThread defaultInstance;
@@ -27,7 +27,7 @@ public final class PBSDKData$OtherThread extends aE
         defaultInstance.stackTrace = "";
     }
 
-    PBSDKData$OtherThread(PBSDKData$OtherThread$Builder builder) {
+    PBSDKData$OtherThread(PBSDKData$OtherThread.Builder builder) {
         super(builder);
     }
 
@@ -43,13 +43,13 @@ public final class PBSDKData$OtherThread extends aE
         return defaultInstance;
     }
 
-    public static final ai
+    public static final Descriptor
     getDescriptor() {
         return PBSDKData.messageType24;
     }
 
     @Override
-    protected final aM
+    protected final FieldAccessorTable
     a() {
         return PBSDKData.messageFields24;
     }
@@ -82,24 +82,24 @@ public final class PBSDKData$OtherThread extends aE
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            g bs =
-                    (g) ref;
-            String s = bs.b();
-            if (Utf8Validator.isValidUtf8(bs)) {
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (Internal.isValidUtf8(bs)) {
                 threadName = s;
             }
             return s;
         }
     }
-    private g getThreadNameBytes() {
+    private ByteString getThreadNameBytes() {
         Object ref = threadName;
         if (ref instanceof String) {
-            g b =
-                    g.a((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             threadName = b;
             return b;
         } else {
-            return (g) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -116,24 +116,24 @@ public final class PBSDKData$OtherThread extends aE
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            g bs =
-                    (g) ref;
-            String s = bs.b();
-            if (Utf8Validator.isValidUtf8(bs)) {
+            ByteString bs =
+                    (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (Internal.isValidUtf8(bs)) {
                 stackTrace = s;
             }
             return s;
         }
     }
-    private g getStackTraceBytes() {
+    private ByteString getStackTraceBytes() {
         Object ref = stackTrace;
         if (ref instanceof String) {
-            g b =
-                    g.a((String) ref);
+            ByteString b =
+                    ByteString.copyFromUtf8((String) ref);
             stackTrace = b;
             return b;
         } else {
-            return (g) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -152,17 +152,17 @@ public final class PBSDKData$OtherThread extends aE
     private int memoizedSerializedSize = -1;
 
     @Override
-    public final void writeTo(j output)
+    public final void writeTo(CodedOutputStream output)
             throws IOException {
         getSerializedSize();
         if (((bitField & 0x00000001) == 0x00000001)) {
-            output.a(1, threadID);
+            output.writeInt64(1, threadID);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            output.a(2, getThreadNameBytes());
+            output.writeBytes(2, getThreadNameBytes());
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            output.a(3, getStackTraceBytes());
+            output.writeBytes(3, getStackTraceBytes());
         }
         getUnknownFields().writeTo(output);
     }
@@ -191,98 +191,98 @@ public final class PBSDKData$OtherThread extends aE
     }
 
     public static PBSDKData$OtherThread parseFrom(
-            g data)
-            throws aX {
-        return PBSDKData$OtherThread$Builder.access$000(
-                (PBSDKData$OtherThread$Builder) newBuilder().mergeFrom(data));
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$OtherThread.Builder.access$000(
+                (PBSDKData$OtherThread.Builder) newBuilder().mergeFrom(data));
     }
 
     public static PBSDKData$OtherThread parseFrom(
-            g data,
-            aA extensionRegistry)
-            throws aX {
-        return PBSDKData$OtherThread$Builder.access$000(
-                (PBSDKData$OtherThread$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$OtherThread.Builder.access$000(
+                (PBSDKData$OtherThread.Builder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static PBSDKData$OtherThread parseFrom(byte[] data)
-            throws aX {
-        return PBSDKData$OtherThread$Builder.access$000(
-                (PBSDKData$OtherThread$Builder) newBuilder().mergeFrom(data));
+            throws InvalidProtocolBufferException {
+        return PBSDKData$OtherThread.Builder.access$000(
+                (PBSDKData$OtherThread.Builder) newBuilder().mergeFrom(data));
     }
 
     public static PBSDKData$OtherThread parseFrom(
             byte[] data,
-            aA extensionRegistry)
-            throws aX {
-        return PBSDKData$OtherThread$Builder.access$000(
-                (PBSDKData$OtherThread$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$OtherThread.Builder.access$000(
+                (PBSDKData$OtherThread.Builder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static PBSDKData$OtherThread parseFrom(InputStream input)
             throws IOException {
-        return PBSDKData$OtherThread$Builder.access$000(
-                (PBSDKData$OtherThread$Builder) newBuilder().mergeFrom(input));
+        return PBSDKData$OtherThread.Builder.access$000(
+                (PBSDKData$OtherThread.Builder) newBuilder().mergeFrom(input));
     }
 
     public static PBSDKData$OtherThread parseFrom(
             InputStream input,
-            aA extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return PBSDKData$OtherThread$Builder.access$000(
-                (PBSDKData$OtherThread$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+        return PBSDKData$OtherThread.Builder.access$000(
+                (PBSDKData$OtherThread.Builder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static PBSDKData$OtherThread parseDelimitedFrom(InputStream input)
             throws IOException {
-        PBSDKData$OtherThread$Builder builder = newBuilder();
+        PBSDKData$OtherThread.Builder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return PBSDKData$OtherThread$Builder.access$000(builder);
+            return PBSDKData$OtherThread.Builder.access$000(builder);
         } else {
             return null;
         }
     }
     public static PBSDKData$OtherThread parseDelimitedFrom(
             InputStream input,
-            aA extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        PBSDKData$OtherThread$Builder builder = newBuilder();
+        PBSDKData$OtherThread.Builder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return PBSDKData$OtherThread$Builder.access$000(builder);
+            return PBSDKData$OtherThread.Builder.access$000(builder);
         } else {
             return null;
         }
     }
     public static PBSDKData$OtherThread parseFrom(
-            i input)
+            CodedInputStream input)
             throws IOException {
-        return PBSDKData$OtherThread$Builder.access$000(
-                (PBSDKData$OtherThread$Builder) newBuilder().mergeFrom(input));
+        return PBSDKData$OtherThread.Builder.access$000(
+                (PBSDKData$OtherThread.Builder) newBuilder().mergeFrom(input));
     }
     public static PBSDKData$OtherThread parseFrom(
-            i input,
-            aA extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return PBSDKData$OtherThread$Builder.access$000(
+        return PBSDKData$OtherThread.Builder.access$000(
                 newBuilder().mergeFrom(input, extensionRegistry));
     }
 
-    public static PBSDKData$OtherThread$Builder newBuilder() { return PBSDKData$OtherThread$Builder.access$100(); }
+    public static PBSDKData$OtherThread.Builder newBuilder() { return PBSDKData$OtherThread.Builder.access$100(); }
 
     @Override
-    public final PBSDKData$OtherThread$Builder newBuilderForType() { return newBuilder(); }
+    public final PBSDKData$OtherThread.Builder newBuilderForType() { return newBuilder(); }
 
-    public static PBSDKData$OtherThread$Builder newBuilder(PBSDKData$OtherThread prototype) {
+    public static PBSDKData$OtherThread.Builder newBuilder(PBSDKData$OtherThread prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public final PBSDKData$OtherThread$Builder toBuilder() { return newBuilder(this); }
+    public final PBSDKData$OtherThread.Builder toBuilder() { return newBuilder(this); }
 
     @Override
-    protected final bb
-    a(aH parent) {
-        PBSDKData$OtherThread$Builder builder = new PBSDKData$OtherThread$Builder(parent);
+    protected final Message.Builder
+    a(BuilderParent parent) {
+        PBSDKData$OtherThread.Builder builder = new PBSDKData$OtherThread.Builder(parent);
         return builder;
     }
 
@@ -291,4 +291,285 @@ public final class PBSDKData$OtherThread extends aE
         return false;
     }
 
+
+    public static final class Builder extends GeneratedMessage.Builder implements PBSDKData$OtherThreadOrBuilder {
+
+        private int bitField;
+
+        private long threadID;
+
+        private Object threadName = "";
+
+        private Object stackTrace = "";
+
+
+        public static final Descriptor
+        getDescriptor() {
+            return PBSDKData.messageType24;
+        }
+
+        @Override
+        protected final FieldAccessorTable
+        a() {
+            return PBSDKData.messageFields24;
+        }
+
+
+        Builder() {
+            PBSDKData$OtherThread.access$000();
+        }
+
+        Builder(BuilderParent
+                                              parent) {
+            super(parent);
+            PBSDKData$OtherThread.access$000();
+        }
+
+        @Override
+        public final PBSDKData$OtherThread.Builder clear() {
+            super.clear();
+            threadID = 0L;
+            bitField = (bitField & ~0x00000001);
+            threadName = "";
+            bitField = (bitField & ~0x00000002);
+            stackTrace = "";
+            bitField = (bitField & ~0x00000004);
+            return this;
+        }
+
+        @Override
+        public final PBSDKData$OtherThread.Builder clone() {
+            return new PBSDKData$OtherThread.Builder().mergeFrom(buildPartial());
+        }
+
+        @Override
+        public final Descriptor
+        getDescriptorForType() {
+            return PBSDKData$OtherThread.getDescriptor();
+        }
+
+        @Override
+        public final PBSDKData$OtherThread
+        getDefaultInstanceForType() {
+            return PBSDKData$OtherThread.getDefaultInstance();
+        }
+
+        @Override
+        public final PBSDKData$OtherThread build() {
+            PBSDKData$OtherThread result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final PBSDKData$OtherThread
+        buildPartial() {
+            PBSDKData$OtherThread result = new PBSDKData$OtherThread(this);
+            int from_bitField = bitField;
+            int to_bitField = 0;
+            if ((from_bitField & 0x00000001) == 0x00000001) {
+                to_bitField |= 0x00000001;
+            }
+            result.threadID = threadID;
+            if ((from_bitField & 0x00000002) == 0x00000002) {
+                to_bitField |= 0x00000002;
+            }
+            result.threadName = threadName;
+            if ((from_bitField & 0x00000004) == 0x00000004) {
+                to_bitField |= 0x00000004;
+            }
+            result.stackTrace = stackTrace;
+            result.bitField = to_bitField;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public final PBSDKData$OtherThread.Builder
+        mergeFrom(Message other) {
+            if (other instanceof PBSDKData$OtherThread) {
+                return mergeFrom((PBSDKData$OtherThread)other);
+            } else {
+                super.mergeFrom(other);
+                return this;
+            }
+        }
+
+        public final PBSDKData$OtherThread.Builder
+        mergeFrom(PBSDKData$OtherThread other) {
+            if (other == PBSDKData$OtherThread.getDefaultInstance()) return this;
+            if (other.hasThreadID()) {
+                setThreadID(other.getThreadID());
+            }
+            if (other.hasThreadName()) {
+                setThreadName(other.getThreadName());
+            }
+            if (other.hasStackTrace()) {
+                setStackTrace(other.getStackTrace());
+            }
+            mergeUnknownFields(other.getUnknownFields());
+            return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public final PBSDKData$OtherThread.Builder
+        mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder(getUnknownFields());
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        this.setUnknownFields(unknownFields.build());
+                        onChanged();
+                        return this;
+                    default: {
+                        if (!a(input, unknownFields,
+                                extensionRegistry, tag)) {
+                            this.setUnknownFields(unknownFields.build());
+                            onChanged();
+                            return this;
+                        }
+                        break;
+                    }
+                    case 8: {
+                        bitField |= 0x00000001;
+                        threadID = input.readInt64();
+                        break;
+                    }
+                    case 18: {
+                        bitField |= 0x00000002;
+                        threadName = input.readBytes();
+                        break;
+                    }
+                    case 26: {
+                        bitField |= 0x00000004;
+                        stackTrace = input.readBytes();
+                        break;
+                    }
+                }
+            }
+        }
+
+
+        @Override
+        public final boolean hasThreadID() {
+            return ((bitField & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public final long getThreadID() {
+            return threadID;
+        }
+
+        public final PBSDKData$OtherThread.Builder setThreadID(long value) {
+            bitField |= 0x00000001;
+            threadID = value;
+            onChanged();
+            return this;
+        }
+
+        public final PBSDKData$OtherThread.Builder clearThreadID() {
+            bitField = (bitField & ~0x00000001);
+            threadID = 0L;
+            onChanged();
+            return this;
+        }
+
+
+        @Override
+        public final boolean hasThreadName() {
+            return ((bitField & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public final String getThreadName() {
+            Object ref = threadName;
+            if (!(ref instanceof String)) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                threadName = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+
+        public final PBSDKData$OtherThread.Builder setThreadName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField |= 0x00000002;
+            threadName = value;
+            onChanged();
+            return this;
+        }
+
+        public final PBSDKData$OtherThread.Builder clearThreadName() {
+            bitField = (bitField & ~0x00000002);
+            threadName = PBSDKData$OtherThread.getDefaultInstance().getThreadName();
+            onChanged();
+            return this;
+        }
+
+
+        @Override
+        public final boolean hasStackTrace() {
+            return ((bitField & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public final String getStackTrace() {
+            Object ref = stackTrace;
+            if (!(ref instanceof String)) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                stackTrace = s;
+                return s;
+            } else {
+                return (String) ref;
+            }
+        }
+
+        public final PBSDKData$OtherThread.Builder setStackTrace(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bitField |= 0x00000004;
+            stackTrace = value;
+            onChanged();
+            return this;
+        }
+
+        public final PBSDKData$OtherThread.Builder clearStackTrace() {
+            bitField = (bitField & ~0x00000004);
+            stackTrace = PBSDKData$OtherThread.getDefaultInstance().getStackTrace();
+            onChanged();
+            return this;
+        }
+
+        // Builds a parsed message; missing required fields are reported as a parse error.
+        static PBSDKData$OtherThread access$000(PBSDKData$OtherThread.Builder builder) throws InvalidProtocolBufferException {
+            PBSDKData$OtherThread result = builder.buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+            }
+            return result;
+        }
+
+        static PBSDKData$OtherThread.Builder access$100() {
+            return new PBSDKData$OtherThread.Builder();
+        }
+
+    }
 }

@@ -1,8 +1,8 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface PBSDKData$OtherThreadOrBuilder extends bf {
+public interface PBSDKData$OtherThreadOrBuilder extends MessageOrBuilder {
     boolean hasThreadID();
     long getThreadID();
 

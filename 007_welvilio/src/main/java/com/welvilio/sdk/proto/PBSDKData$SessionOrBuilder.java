@@ -1,8 +1,8 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface PBSDKData$SessionOrBuilder extends bf {
+public interface PBSDKData$SessionOrBuilder extends MessageOrBuilder {
 
     boolean hasSessionId();
 

@@ -1,8 +1,8 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
-public abstract interface PBSDKData$ThreadInfoOrBuilder extends bf {
+public abstract interface PBSDKData$ThreadInfoOrBuilder extends MessageOrBuilder {
 
     public abstract boolean hasStartTimeUs();
 

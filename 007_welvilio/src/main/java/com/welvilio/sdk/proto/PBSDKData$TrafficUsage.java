@@ -1,22 +1,23 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.aA;
-import com.welvilio.m.aE;
-import com.welvilio.m.aH;
-import com.welvilio.m.aM;
-import com.welvilio.m.aX;
-import com.welvilio.m.ai;
-import com.welvilio.m.bb;
-import com.welvilio.m.bc;
-import com.welvilio.m.bd;
-import com.welvilio.m.i;
-import com.welvilio.m.j;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class PBSDKData$TrafficUsage
-        extends aE
+        extends GeneratedMessage
         implements PBSDKData$TrafficUsageOrBuilder {
     private PBSDKData$TrafficUsage() {
     }
@@ -30,9 +31,9 @@ public final class PBSDKData$TrafficUsage
     }
 
     @Override
-    protected final bb a(
-            aH builderParent) {
-        return new PBSDKData$TrafficUsage$Builder(builderParent, (byte) 0);
+    protected final Message.Builder a(
+            BuilderParent builderParent) {
+        return new PBSDKData$TrafficUsage.Builder(builderParent, (byte) 0);
     }
 
     public static PBSDKData$TrafficUsage getDefaultInstance() {
@@ -44,20 +45,20 @@ public final class PBSDKData$TrafficUsage
         return DEFAULT_INSTANCE;
     }
 
-    private PBSDKData$TrafficUsage(PBSDKData$TrafficUsage$Builder builder) {
+    private PBSDKData$TrafficUsage(PBSDKData$TrafficUsage.Builder builder) {
         super(builder);
     }
 
-    PBSDKData$TrafficUsage(PBSDKData$TrafficUsage$Builder builder, byte unused) {
+    PBSDKData$TrafficUsage(PBSDKData$TrafficUsage.Builder builder, byte unused) {
         this(builder);
     }
 
-    public static final ai getDescriptor() {
+    public static final Descriptor getDescriptor() {
         return PBSDKData.messageType21;
     }
 
     @Override
-    protected final aM a() {
+    protected final FieldAccessorTable internalGetFieldAccessorTable() {
         return PBSDKData.messageFields21;
     }
 
@@ -99,14 +100,14 @@ public final class PBSDKData$TrafficUsage
     }
 
     @Override
-    public final void writeTo(j output)
+    public final void writeTo(CodedOutputStream output)
             throws IOException {
         getSerializedSize();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.a(1, wifiUsage);
+            output.writeInt64(1, wifiUsage);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            output.a(2, mobileUsage);
+            output.writeInt64(2, mobileUsage);
         }
         getUnknownFields().writeTo(output);
     }
@@ -136,107 +137,327 @@ public final class PBSDKData$TrafficUsage
 
     public static PBSDKData$TrafficUsage parseFrom(
             com.welvilio.m.g data)
-            throws aX {
-        return PBSDKData$TrafficUsage$Builder.buildParsed(
-                (PBSDKData$TrafficUsage$Builder) newBuilder().mergeFrom(data));
+            throws InvalidProtocolBufferException {
+        return PBSDKData$TrafficUsage.Builder.buildParsed(
+                (PBSDKData$TrafficUsage.Builder) newBuilder().mergeFrom(data));
     }
 
     public static PBSDKData$TrafficUsage parseFrom(
             com.welvilio.m.g data,
-            aA extensionRegistry)
-            throws aX {
-        return PBSDKData$TrafficUsage$Builder.buildParsed(
-                (PBSDKData$TrafficUsage$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$TrafficUsage.Builder.buildParsed(
+                (PBSDKData$TrafficUsage.Builder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static PBSDKData$TrafficUsage parseFrom(byte[] data)
-            throws aX {
-        return PBSDKData$TrafficUsage$Builder.buildParsed(
-                (PBSDKData$TrafficUsage$Builder) newBuilder().mergeFrom(data));
+            throws InvalidProtocolBufferException {
+        return PBSDKData$TrafficUsage.Builder.buildParsed(
+                (PBSDKData$TrafficUsage.Builder) newBuilder().mergeFrom(data));
     }
 
     public static PBSDKData$TrafficUsage parseFrom(byte[] data,
-            aA extensionRegistry)
-            throws aX {
-        return PBSDKData$TrafficUsage$Builder.buildParsed(
-                (PBSDKData$TrafficUsage$Builder) newBuilder().mergeFrom(data, extensionRegistry));
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$TrafficUsage.Builder.buildParsed(
+                (PBSDKData$TrafficUsage.Builder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
     public static PBSDKData$TrafficUsage parseFrom(InputStream input)
-            throws aX {
-        return PBSDKData$TrafficUsage$Builder.buildParsed(
-                (PBSDKData$TrafficUsage$Builder) newBuilder().mergeFrom(input));
+            throws InvalidProtocolBufferException {
+        return PBSDKData$TrafficUsage.Builder.buildParsed(
+                (PBSDKData$TrafficUsage.Builder) newBuilder().mergeFrom(input));
     }
 
     public static PBSDKData$TrafficUsage parseFrom(InputStream input,
-            aA extensionRegistry)
-            throws aX {
-        return PBSDKData$TrafficUsage$Builder.buildParsed(
-                (PBSDKData$TrafficUsage$Builder) newBuilder().mergeFrom(input, extensionRegistry));
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$TrafficUsage.Builder.buildParsed(
+                (PBSDKData$TrafficUsage.Builder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static PBSDKData$TrafficUsage parseDelimitedFrom(
             InputStream input)
             throws IOException {
-        PBSDKData$TrafficUsage$Builder builder = newBuilder();
+        PBSDKData$TrafficUsage.Builder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return PBSDKData$TrafficUsage$Builder.buildParsed(builder);
+            return PBSDKData$TrafficUsage.Builder.buildParsed(builder);
         }
         return null;
     }
 
     public static PBSDKData$TrafficUsage parseDelimitedFrom(
             InputStream input,
-            aA extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        PBSDKData$TrafficUsage$Builder builder = newBuilder();
+        PBSDKData$TrafficUsage.Builder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return PBSDKData$TrafficUsage$Builder.buildParsed(builder);
+            return PBSDKData$TrafficUsage.Builder.buildParsed(builder);
         }
         return null;
     }
 
-    public static PBSDKData$TrafficUsage parseFrom(i input)
-            throws aX {
-        return PBSDKData$TrafficUsage$Builder.buildParsed(
-                (PBSDKData$TrafficUsage$Builder) newBuilder().mergeFrom(input));
+    public static PBSDKData$TrafficUsage parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$TrafficUsage.Builder.buildParsed(
+                (PBSDKData$TrafficUsage.Builder) newBuilder().mergeFrom(input));
     }
 
-    public static PBSDKData$TrafficUsage parseFrom(i input,
-            aA extensionRegistry)
-            throws aX {
-        return PBSDKData$TrafficUsage$Builder.buildParsed(
-                newBuilder().mergeFrom_14(input, extensionRegistry));
+    public static PBSDKData$TrafficUsage parseFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PBSDKData$TrafficUsage.Builder.buildParsed(
+                newBuilder().mergeFrom(input, extensionRegistry));
     }
 
-    public static PBSDKData$TrafficUsage$Builder newBuilder() {
-        return new PBSDKData$TrafficUsage$Builder();
+    public static PBSDKData$TrafficUsage.Builder newBuilder() {
+        return new PBSDKData$TrafficUsage.Builder();
     }
 
     @Override
-    public final PBSDKData$TrafficUsage$Builder newBuilderForType() {
+    public final PBSDKData$TrafficUsage.Builder newBuilderForType() {
         return newBuilder();
     }
 
-    public static PBSDKData$TrafficUsage$Builder newBuilder(
+    public static PBSDKData$TrafficUsage.Builder newBuilder(
             PBSDKData$TrafficUsage prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public final PBSDKData$TrafficUsage$Builder toBuilder() {
+    public final PBSDKData$TrafficUsage.Builder toBuilder() {
         return newBuilder(this);
     }
 
-    public final bb toBuilder_2() {
+    public final Message.Builder toBuilder_2() {
         return toBuilder();
     }
 
-    public final bd newBuilderForType_2() {
+    public final MessageLite.Builder newBuilderForType_2() {
         return newBuilderForType();
     }
 
-    public final bc getDefaultInstanceForType_2() {
+    public final MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
+    }
+
+    public static final class Builder
+            extends GeneratedMessage.Builder
+            implements PBSDKData$TrafficUsageOrBuilder {
+        private int bitField;
+
+        public static final Descriptor getDescriptor() {
+            return PBSDKData.messageType21;
+        }
+
+        @Override
+        protected final FieldAccessorTable internalGetFieldAccessorTable() {
+            return PBSDKData.messageFields21;
+        }
+
+        Builder() {
+        }
+
+        private Builder(BuilderParent builderParent) {
+            super(builderParent);
+        }
+
+        @Override
+        public final PBSDKData$TrafficUsage.Builder clear() {
+            super.clear();
+            this.wifiUsage = (long) 0L;
+            this.bitField &= -2;
+            this.mobileUsage = (long) 0L;
+            this.bitField &= -3;
+            return this;
+        }
+
+        @Override
+        public final PBSDKData$TrafficUsage.Builder clone() {
+            return new PBSDKData$TrafficUsage.Builder().mergeFrom(buildPartial());
+        }
+
+        @Override
+        public final Descriptor getDescriptorForType() {
+            return PBSDKData$TrafficUsage.getDescriptor();
+        }
+
+        @Override
+        public final PBSDKData$TrafficUsage getDefaultInstanceForType() {
+            return PBSDKData$TrafficUsage.getDefaultInstance();
+        }
+
+        @Override
+        public final PBSDKData$TrafficUsage build() {
+            PBSDKData$TrafficUsage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final PBSDKData$TrafficUsage buildPartial() {
+            PBSDKData$TrafficUsage result = new PBSDKData$TrafficUsage(this, (byte) 0);
+            int from_bitField = this.bitField;
+            int to_bitField = 0;
+            if ((from_bitField & 0x00000001) == 0x00000001) {
+                to_bitField |= 0x00000001;
+            }
+            result.wifiUsage = this.wifiUsage;
+            if ((from_bitField & 0x00000002) == 0x00000002) {
+                to_bitField |= 0x00000002;
+            }
+            result.mobileUsage = this.mobileUsage;
+            result.bitField = to_bitField;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public final PBSDKData$TrafficUsage.Builder mergeFrom(Message other) {
+            if (other instanceof PBSDKData$TrafficUsage) {
+                return mergeFrom((PBSDKData$TrafficUsage) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public final PBSDKData$TrafficUsage.Builder mergeFrom(PBSDKData$TrafficUsage other) {
+            if (other == PBSDKData$TrafficUsage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasWifiUsage()) {
+                setWifiUsage(other.getWifiUsage());
+            }
+            if (other.hasMobileUsage()) {
+                setMobileUsage(other.getMobileUsage());
+            }
+            mergeUnknownFields(other.getUnknownFields());
+            return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public final PBSDKData$TrafficUsage.Builder mergeFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) {
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder(getUnknownFields());
+            while (true) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        setUnknownFields(
+                                unknownFields.build());
+                        onChanged();
+                        return this;
+                    case 8: {
+                        bitField |= 0x00000001;
+                        this.wifiUsage = input.readInt64();
+                        break;
+                    }
+                    case 16: {
+                        bitField |= 0x00000002;
+                        this.mobileUsage = input.readInt64();
+                        break;
+                    }
+                    default: {
+                        if (!a(input,
+                                unknownFields,
+                                extensionRegistry, tag)) {
+                            setUnknownFields(
+                                    unknownFields.build());
+                            onChanged();
+                            return this;
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+
+        private long wifiUsage;
+
+        @Override
+        public final boolean hasWifiUsage() {
+            return ((
+                    bitField & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public final long getWifiUsage() {
+            return wifiUsage;
+        }
+
+        public final PBSDKData$TrafficUsage.Builder setWifiUsage(long value) {
+            bitField |= 0x00000001;
+            this.wifiUsage = value;
+            onChanged();
+            return this;
+        }
+
+        public final PBSDKData$TrafficUsage.Builder clearWifiUsage() {
+            bitField = (bitField & ~0x00000001);
+            wifiUsage = 0L;
+            onChanged();
+            return this;
+        }
+
+        private long mobileUsage;
+
+        @Override
+        public final boolean hasMobileUsage() {
+            return ((
+                    bitField & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public final long getMobileUsage() {
+            return mobileUsage;
+        }
+
+        public final PBSDKData$TrafficUsage.Builder setMobileUsage(long value) {
+            bitField |= 0x00000002;
+            this.mobileUsage = value;
+            onChanged();
+            return this;
+        }
+
+        public final PBSDKData$TrafficUsage.Builder clearMobileUsage() {
+            bitField = (bitField & ~0x00000002);
+            mobileUsage = 0L;
+            onChanged();
+            return this;
+        }
+
+        public final MessageLite buildPartial_2() {
+            return buildPartial();
+        }
+
+        @Override
+        public final MessageLite build_2() {
+            return build();
+        }
+
+        public final MessageLite getDefaultInstanceForType_2() {
+            return getDefaultInstanceForType();
+        }
+
+        // Builds a parsed message; missing required fields are reported as a parse error.
+        static PBSDKData$TrafficUsage buildParsed(PBSDKData$TrafficUsage.Builder builder) throws InvalidProtocolBufferException {
+            PBSDKData$TrafficUsage result = builder.buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+            }
+            return result;
+        }
+
+        Builder(BuilderParent builderParent, byte unused) {
+            this(builderParent);
+        }
     }
 }

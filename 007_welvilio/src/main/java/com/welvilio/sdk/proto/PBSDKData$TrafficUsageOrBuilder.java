@@ -1,10 +1,10 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface PBSDKData$TrafficUsageOrBuilder
         extends
-        bf {
+        MessageOrBuilder {
     boolean hasWifiUsage();
 
     long getWifiUsage();

@@ -1,9 +1,9 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface PBSDKData$WebviewCrashOrBuilder
-  extends bf
+  extends MessageOrBuilder
 {
   public abstract String getCausedBy();
   

@@ -1,10 +1,10 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
-public interface PBSDKData$WebviewResultOrBuilder extends bf
+public interface PBSDKData$WebviewResultOrBuilder extends MessageOrBuilder
 {
     boolean hasStartTimeUs();
     

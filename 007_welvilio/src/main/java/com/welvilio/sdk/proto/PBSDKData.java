@@ -1,9 +1,9 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.Descriptor;
-import com.welvilio.m.ExtensionRegistry;
-import com.welvilio.m.FieldAccessorTable;
-import com.welvilio.m.FileDescriptor;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
 public final class PBSDKData {
    private PBSDKData() {
@@ -12,7 +12,7 @@ public final class PBSDKData {
    public static void registerAllExtensions(ExtensionRegistry registry) {
    }
 
-   public static FileDescriptor getDescriptor$319dfb37() {
+   public static FileDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -65,6 +65,71 @@ public final class PBSDKData {
    static FieldAccessorTable messageFields23;
    static Descriptor messageType24;
    static FieldAccessorTable messageFields24;
+
+   // The same descriptors under the names the assigner and the message classes read (PBSDKDataClosure sets them all).
+   static Descriptor deviceInfoDescriptor;
+   static FieldAccessorTable deviceInfoAccessorTable;
+   static Descriptor deviceStateInfoDescriptor;
+   static FieldAccessorTable deviceStateInfoAccessorTable;
+   static Descriptor activityInfoDescriptor;
+   static FieldAccessorTable activityInfoAccessorTable;
+   static Descriptor threadInfoDescriptor;
+   static FieldAccessorTable threadInfoAccessorTable;
+   static Descriptor methodInfoDescriptor;
+   static FieldAccessorTable methodInfoAccessorTable;
+   static Descriptor activityResultDescriptor;
+   static FieldAccessorTable activityResultAccessorTable;
+   static Descriptor interactResultDescriptor;
+   static FieldAccessorTable interactResultAccessorTable;
+   static Descriptor lagResultDescriptor;
+   static FieldAccessorTable lagResultAccessorTable;
+   static Descriptor memoryCpuInfoDescriptor;
+   static FieldAccessorTable memoryCpuInfoAccessorTable;
+   static Descriptor actionResultDescriptor;
+   static FieldAccessorTable actionResultAccessorTable;
+   static Descriptor netResultDescriptor;
+   static FieldAccessorTable netResultAccessorTable;
+   static Descriptor crashLogDescriptor;
+   static FieldAccessorTable crashLogAccessorTable;
+   static Descriptor definedCrashLogDescriptor;
+   static FieldAccessorTable definedCrashLogAccessorTable;
+   static Descriptor definedLogDescriptor;
+   static FieldAccessorTable definedLogAccessorTable;
+   static Descriptor sessionDescriptor;
+   static FieldAccessorTable sessionAccessorTable;
+   static Descriptor actionActivityDescriptor;
+   static FieldAccessorTable actionActivityAccessorTable;
+   static Descriptor actionActivityResultDescriptor;
+   static FieldAccessorTable actionActivityResultAccessorTable;
+   static Descriptor webviewResultDescriptor;
+   static FieldAccessorTable webviewResultAccessorTable;
+   static Descriptor webviewElementsDescriptor;
+   static FieldAccessorTable webviewElementsAccessorTable;
+   static Descriptor webviewCrashDescriptor;
+   static FieldAccessorTable webviewCrashAccessorTable;
+   static Descriptor trafficUsageDescriptor;
+   static FieldAccessorTable trafficUsageAccessorTable;
+   static Descriptor anrLogDescriptor;
+   static FieldAccessorTable anrLogAccessorTable;
+   static Descriptor iosLagDescriptor;
+   static FieldAccessorTable iosLagAccessorTable;
+   static Descriptor otherThreadDescriptor;
+   static FieldAccessorTable otherThreadAccessorTable;
+   static FieldAccessorTable deviceStateInfoFieldAccessorTable;
+   static FieldAccessorTable activityResultFieldAccessorTable;
+   static FieldAccessorTable crashLogFieldAccessorTable;
+   static FieldAccessorTable definedCrashLogFieldAccessorTable;
+   static FieldAccessorTable definedLogFieldAccessorTable;
+   static FieldAccessorTable iosLagFieldAccessorTable;
+   static FieldAccessorTable lagResultFieldAccessorTable;
+   static FieldAccessorTable threadInfoFieldAccessorTable;
+   static FieldAccessorTable webviewCrashFieldAccessorTable;
+   static Descriptor i;
+   static FieldAccessorTable j;
+   static Descriptor w;
+   static FieldAccessorTable x;
+   static Descriptor internal_static_IosLag_descriptor;
+   static FieldAccessorTable internal_static_IosLag_fieldAccessorTable;
 
    static {
       String[] descriptorData = new String[]{"", "", "", "", "", "", "", "", "", "", "", "", ""};

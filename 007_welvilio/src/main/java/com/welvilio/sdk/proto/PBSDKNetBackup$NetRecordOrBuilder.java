@@ -1,6 +1,6 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.protobuf.MessageOrBuilder;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface PBSDKNetBackup$NetRecordOrBuilder extends MessageOrBuilder {
     PBSDKNetBackup$PB_DnsEventData getDnsMsg();

@@ -1,10 +1,10 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
-public interface PBSDKNetBackup$NetResultBackupOrBuilder extends bf {
+public interface PBSDKNetBackup$NetResultBackupOrBuilder extends MessageOrBuilder {
     PBSDKNetBackup$NetRecord getRecords(int i);
 
     int getRecordsCount();

@@ -1,10 +1,10 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
-public interface PBSDKNetBackup$PB_DnsEventDataOrBuilder extends bf {
+public interface PBSDKNetBackup$PB_DnsEventDataOrBuilder extends MessageOrBuilder {
     boolean hasStartSec();
 
     int getStartSec();

@@ -1,7 +1,7 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.ByteString;
-import com.welvilio.m.MessageOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface PBSDKNetBackup$PB_SocketEventDataOrBuilder extends MessageOrBuilder {
     boolean getBackground();

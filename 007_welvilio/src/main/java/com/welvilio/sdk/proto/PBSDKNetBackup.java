@@ -1,10 +1,10 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.protobuf.Descriptor;
-import com.welvilio.protobuf.ExtensionRegistry;
-import com.welvilio.protobuf.FieldAccessorTable;
-import com.welvilio.protobuf.FileDescriptor;
-import com.welvilio.protobuf.InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
 public final class PBSDKNetBackup {
     static Descriptor netRecordDescriptor;
@@ -16,6 +16,9 @@ public final class PBSDKNetBackup {
     static Descriptor pbSocketEventDataDescriptor;
     static FieldAccessorTable pbSocketEventDataFieldAccessorTable;
     static FileDescriptor fileDescriptor;
+    // The socket event descriptor under the names its message class reads (the assigner sets them).
+    static Descriptor socketEventDataDescriptor;
+    static FieldAccessorTable socketEventDataFieldAccessorTable;
 
     private PBSDKNetBackup() {
     }
@@ -31,16 +34,18 @@ public final class PBSDKNetBackup {
                 PBSDKNetBackup.fileDescriptor = file;
                 PBSDKNetBackup.netResultBackupDescriptor = (Descriptor) PBSDKNetBackup.getDescriptor().getMessageTypes().get(0);
                 PBSDKNetBackup.netResultBackupFieldAccessorTable = new FieldAccessorTable(PBSDKNetBackup.netResultBackupDescriptor, new String[]{"Records"}, PBSDKNetBackup$NetResultBackup.class,
-                        PBSDKNetBackup$NetResultBackup$Builder.class);
+                        PBSDKNetBackup$NetResultBackup.Builder.class);
                 PBSDKNetBackup.netRecordDescriptor = (Descriptor) PBSDKNetBackup.getDescriptor().getMessageTypes().get(1);
                 PBSDKNetBackup.netRecordFieldAccessorTable = new FieldAccessorTable(PBSDKNetBackup.netRecordDescriptor, new String[]{"Type", "DnsMsg", "SocketMsg"}, PBSDKNetBackup$NetRecord.class,
-                        PBSDKNetBackup$NetRecord$Builder.class);
+                        PBSDKNetBackup$NetRecord.Builder.class);
                 PBSDKNetBackup.pbDnsEventDataDescriptor = (Descriptor) PBSDKNetBackup.getDescriptor().getMessageTypes().get(2);
                 PBSDKNetBackup.pbDnsEventDataFieldAccessorTable = new FieldAccessorTable(PBSDKNetBackup.pbDnsEventDataDescriptor, new String[]{"StartSec", "StartUsec", "EndSec", "EndUsec", "Pid", "", "ErrCode", "Type", "Hostname", "", "ErrMsg", "Background"},
-                        PBSDKNetBackup$PB_DnsEventData.class, PBSDKNetBackup$PB_DnsEventData$Builder.class);
+                        PBSDKNetBackup$PB_DnsEventData.class, PBSDKNetBackup$PB_DnsEventData.Builder.class);
                 PBSDKNetBackup.pbSocketEventDataDescriptor = (Descriptor) PBSDKNetBackup.getDescriptor().getMessageTypes().get(3);
                 PBSDKNetBackup.pbSocketEventDataFieldAccessorTable = new FieldAccessorTable(PBSDKNetBackup.pbSocketEventDataDescriptor, new String[]{"StartSec", "StartUsec", "EndSec", "EndUsec", "Pid", "", "", "ErrCode", "Type", "RemoteIp", "RemotePort", "LocalIP", "LocalPort", "Content", "Background"},
-                        PBSDKNetBackup$PB_SocketEventData.class, PBSDKNetBackup$PB_SocketEventData$Builder.class);
+                        PBSDKNetBackup$PB_SocketEventData.class, PBSDKNetBackup$PB_SocketEventData.Builder.class);
+                PBSDKNetBackup.socketEventDataDescriptor = PBSDKNetBackup.pbSocketEventDataDescriptor;
+                PBSDKNetBackup.socketEventDataFieldAccessorTable = PBSDKNetBackup.pbSocketEventDataFieldAccessorTable;
                 return null;
             }
         });

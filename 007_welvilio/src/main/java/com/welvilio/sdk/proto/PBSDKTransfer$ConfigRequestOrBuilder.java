@@ -1,11 +1,11 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
 public abstract interface PBSDKTransfer$ConfigRequestOrBuilder
-  extends bf
+  extends MessageOrBuilder
 {
   public abstract boolean hasDevInfo();
   

@@ -1,8 +1,8 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface PBSDKTransfer$SDKRequestOrBuilder extends bf {
+public interface PBSDKTransfer$SDKRequestOrBuilder extends MessageOrBuilder {
 
    boolean hasHeader();
 

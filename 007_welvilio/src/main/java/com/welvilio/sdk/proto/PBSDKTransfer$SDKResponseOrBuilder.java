@@ -1,9 +1,9 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
 public interface PBSDKTransfer$SDKResponseOrBuilder
-		extends bf {
+		extends MessageOrBuilder {
 
 	boolean hasDeviceId();
 

@@ -1,17 +1,16 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.agent.android.Utf8Util;
-import com.welvilio.m.aA;
-import com.welvilio.m.aE;
-import com.welvilio.m.aH;
-import com.welvilio.m.aM;
-import com.welvilio.m.aX;
-import com.welvilio.m.ai;
-import com.welvilio.m.bb;
-import com.welvilio.m.bc;
-import com.welvilio.m.g;
-import com.welvilio.m.i;
-import com.welvilio.m.j;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class PBSDKTransfer$UploadData
-        extends aE
+        extends GeneratedMessage
         implements PBSDKTransfer$UploadDataOrBuilder {
     int bitField0_;
 
@@ -55,94 +54,94 @@ public final class PBSDKTransfer$UploadData
 
     List definedLogs;
 
-    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(g bytes) throws aX {
-        com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder builder = newBuilder();
-        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder) builder.mergeFrom(bytes));
+    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder builder = newBuilder();
+        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder) builder.mergeFrom(bytes));
     }
 
-    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(g bytes, aA extensionRegistry)
-            throws aX {
-        com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder builder = newBuilder();
-        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder) builder.mergeFrom(bytes, extensionRegistry));
+    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder builder = newBuilder();
+        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder) builder.mergeFrom(bytes, extensionRegistry));
     }
 
-    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(byte[] data) throws aX {
-        com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder builder = newBuilder();
-        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder) builder.mergeFrom(data));
+    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder builder = newBuilder();
+        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder) builder.mergeFrom(data));
     }
 
-    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(byte[] data, aA extensionRegistry)
-            throws aX {
-        com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder builder = newBuilder();
-        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder) builder.mergeFrom(data, extensionRegistry));
+    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder builder = newBuilder();
+        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder) builder.mergeFrom(data, extensionRegistry));
     }
 
-    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(InputStream input) throws aX {
-        com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder builder = newBuilder();
-        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder) builder.mergeFrom(input));
+    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder builder = newBuilder();
+        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder) builder.mergeFrom(input));
     }
 
-    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(InputStream input, aA extensionRegistry)
-            throws aX {
-        com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder builder = newBuilder();
-        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder) builder.mergeFrom(input, extensionRegistry));
+    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder builder = newBuilder();
+        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder) builder.mergeFrom(input, extensionRegistry));
     }
 
     public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseDelimitedFrom(InputStream input)
             throws IOException {
-        com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder builder = newBuilder();
+        com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
-            return com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder.access$000(builder);
+            return com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder.access$000(builder);
         }
         return null;
     }
 
-    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseDelimitedFrom(InputStream input, aA extensionRegistry)
+    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder builder = newBuilder();
+        com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-            return com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder.access$000(builder);
+            return com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder.access$000(builder);
         }
         return null;
     }
 
-    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(i input) throws aX {
-        com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder builder = newBuilder();
-        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder) builder.mergeFrom(input));
+    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder builder = newBuilder();
+        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder.access$000((com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder) builder.mergeFrom(input));
     }
 
-    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(i input, aA extensionRegistry)
-            throws aX {
-        com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder builder = newBuilder();
-        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder.access$000(builder.mergeFrom(input, extensionRegistry));
+    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder builder = newBuilder();
+        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder.access$000(builder.mergeFrom(input, extensionRegistry));
     }
 
-    private PBSDKTransfer$UploadData(com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder builder) {
+    private PBSDKTransfer$UploadData(com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder builder) {
         super(builder);
     }
 
-    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder newBuilder() {
-        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder.access$100();
+    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder newBuilder() {
+        return com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder.access$100();
     }
 
-    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder newBuilder(
+    public static com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder newBuilder(
             com.welvilio.sdk.proto.PBSDKTransfer$UploadData prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public final com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder toBuilder() {
+    public final com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public final com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder newBuilderForType() {
+    public final com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    protected final bb a(aH parent) {
-        return new com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder(parent, (byte) 0);
+    protected final Message.Builder newBuilderForType(BuilderParent parent) {
+        return new com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder(parent, (byte) 0);
     }
 
     private PBSDKTransfer$UploadData() {
@@ -164,10 +163,10 @@ public final class PBSDKTransfer$UploadData
         this.definedLogs = Collections.emptyList();
     }
 
-    public static final ai getDescriptor() { return com.welvilio.sdk.proto.PBSDKTransfer.uploadDataDescriptor; }
+    public static final Descriptor getDescriptor() { return com.welvilio.sdk.proto.PBSDKTransfer.uploadDataDescriptor; }
 
     @Override
-    protected final aM a() {
+    protected final FieldAccessorTable internalGetFieldAccessorTable() {
         return com.welvilio.sdk.proto.PBSDKTransfer.uploadDataAccessorTable;
     }
 
@@ -182,23 +181,23 @@ public final class PBSDKTransfer$UploadData
         if ((ref instanceof String)) {
             return (String) ref;
         }
-        g bytes = (g) ref;
-        String value = bytes.b();
+        ByteString bytes = (ByteString) ref;
+        String value = bytes.toStringUtf8();
         // Cache the decoded string only when the bytes are valid UTF-8
-        if (Utf8Util.isValidUtf8(bytes)) {
+        if (Internal.isValidUtf8(bytes)) {
             this.statmainid = value;
         }
         return value;
     }
 
-    private g getStatmainidBytes() {
+    private ByteString getStatmainidBytes() {
         Object ref = this.statmainid;
         if ((ref instanceof String)) {
-            g bytes = g.a((String) ref);
+            ByteString bytes = ByteString.copyFromUtf8((String) ref);
             this.statmainid = bytes;
             return bytes;
         }
-        return (g) ref;
+        return (ByteString) ref;
     }
 
     @Override
@@ -556,56 +555,56 @@ public final class PBSDKTransfer$UploadData
     private int memoizedSerializedSize = -1;
 
     @Override
-    public final void writeTo(j output)
+    public final void writeTo(CodedOutputStream output)
             throws IOException {
         getSerializedSize();
         if ((this.bitField0_ & 0x1) == 1) {
-            output.a(1, getStatmainidBytes());
+            output.writeBytes(1, getStatmainidBytes());
         }
         if ((this.bitField0_ & 0x2) == 2) {
-            output.a(2, this.monitorTime);
+            output.writeInt64(2, this.monitorTime);
         }
         if ((this.bitField0_ & 0x4) == 4) {
-            output.b(3, this.devInfo);
+            output.writeMessage(3, this.devInfo);
         }
         if ((this.bitField0_ & 0x8) == 8) {
-            output.b(4, this.activityResults);
+            output.writeMessage(4, this.activityResults);
         }
         for (int i = 0; i < this.actionResults.size(); i++) {
-            output.b(5, (bc) this.actionResults.get(i));
+            output.writeMessage(5, (MessageLite) this.actionResults.get(i));
         }
         for (int i = 0; i < this.netResults.size(); i++) {
-            output.b(6, (bc) this.netResults.get(i));
+            output.writeMessage(6, (MessageLite) this.netResults.get(i));
         }
         if ((this.bitField0_ & 0x10) == 16) {
-            output.b(7, this.crashInfos);
+            output.writeMessage(7, this.crashInfos);
         }
         for (int i = 0; i < this.sessions.size(); i++) {
-            output.b(8, (bc) this.sessions.get(i));
+            output.writeMessage(8, (MessageLite) this.sessions.get(i));
         }
         for (int i = 0; i < this.actionActivityResults.size(); i++) {
-            output.b(9, (bc) this.actionActivityResults.get(i));
+            output.writeMessage(9, (MessageLite) this.actionActivityResults.get(i));
         }
         if ((this.bitField0_ & 0x20) == 32) {
-            output.a(10, this.conMonitorTime);
+            output.writeInt64(10, this.conMonitorTime);
         }
         if ((this.bitField0_ & 0x40) == 64) {
-            output.b(11, this.interact);
+            output.writeMessage(11, this.interact);
         }
         for (int i = 0; i < this.webviewResults.size(); i++) {
-            output.b(12, (bc) this.webviewResults.get(i));
+            output.writeMessage(12, (MessageLite) this.webviewResults.get(i));
         }
         for (int i = 0; i < this.webviewCrashes.size(); i++) {
-            output.b(13, (bc) this.webviewCrashes.get(i));
+            output.writeMessage(13, (MessageLite) this.webviewCrashes.get(i));
         }
         for (int i = 0; i < this.iosLags.size(); i++) {
-            output.b(14, (bc) this.iosLags.get(i));
+            output.writeMessage(14, (MessageLite) this.iosLags.get(i));
         }
         for (int i = 0; i < this.definedCrashInfos.size(); i++) {
-            output.b(15, (bc) this.definedCrashInfos.get(i));
+            output.writeMessage(15, (MessageLite) this.definedCrashInfos.get(i));
         }
         for (int i = 0; i < this.definedLogs.size(); i++) {
-            output.b(16, (bc) this.definedLogs.get(i));
+            output.writeMessage(16, (MessageLite) this.definedLogs.get(i));
         }
         getUnknownFields().writeTo(output);
     }
@@ -618,52 +617,52 @@ public final class PBSDKTransfer$UploadData
         }
         i = 0;
         if ((this.bitField0_ & 0x1) == 1) {
-            i += j.b(1, getStatmainidBytes());
+            i += CodedOutputStream.computeBytesSize(1, getStatmainidBytes());
         }
         if ((this.bitField0_ & 0x2) == 2) {
-            i += j.b(2, this.monitorTime);
+            i += CodedOutputStream.computeInt64Size(2, this.monitorTime);
         }
         if ((this.bitField0_ & 0x4) == 4) {
-            i += j.d(3, this.devInfo);
+            i += CodedOutputStream.computeMessageSize(3, this.devInfo);
         }
         if ((this.bitField0_ & 0x8) == 8) {
-            i += j.d(4, this.activityResults);
+            i += CodedOutputStream.computeMessageSize(4, this.activityResults);
         }
         for (int k = 0; k < this.actionResults.size(); k++) {
-            i += j.d(5, (bc) this.actionResults.get(k));
+            i += CodedOutputStream.computeMessageSize(5, (MessageLite) this.actionResults.get(k));
         }
         for (int k = 0; k < this.netResults.size(); k++) {
-            i += j.d(6, (bc) this.netResults.get(k));
+            i += CodedOutputStream.computeMessageSize(6, (MessageLite) this.netResults.get(k));
         }
         if ((this.bitField0_ & 0x10) == 16) {
-            i += j.d(7, this.crashInfos);
+            i += CodedOutputStream.computeMessageSize(7, this.crashInfos);
         }
         for (int k = 0; k < this.sessions.size(); k++) {
-            i += j.d(8, (bc) this.sessions.get(k));
+            i += CodedOutputStream.computeMessageSize(8, (MessageLite) this.sessions.get(k));
         }
         for (int k = 0; k < this.actionActivityResults.size(); k++) {
-            i += j.d(9, (bc) this.actionActivityResults.get(k));
+            i += CodedOutputStream.computeMessageSize(9, (MessageLite) this.actionActivityResults.get(k));
         }
         if ((this.bitField0_ & 0x20) == 32) {
-            i += j.b(10, this.conMonitorTime);
+            i += CodedOutputStream.computeInt64Size(10, this.conMonitorTime);
         }
         if ((this.bitField0_ & 0x40) == 64) {
-            i += j.d(11, this.interact);
+            i += CodedOutputStream.computeMessageSize(11, this.interact);
         }
         for (int k = 0; k < this.webviewResults.size(); k++) {
-            i += j.d(12, (bc) this.webviewResults.get(k));
+            i += CodedOutputStream.computeMessageSize(12, (MessageLite) this.webviewResults.get(k));
         }
         for (int k = 0; k < this.webviewCrashes.size(); k++) {
-            i += j.d(13, (bc) this.webviewCrashes.get(k));
+            i += CodedOutputStream.computeMessageSize(13, (MessageLite) this.webviewCrashes.get(k));
         }
         for (int k = 0; k < this.iosLags.size(); k++) {
-            i += j.d(14, (bc) this.iosLags.get(k));
+            i += CodedOutputStream.computeMessageSize(14, (MessageLite) this.iosLags.get(k));
         }
         for (int k = 0; k < this.definedCrashInfos.size(); k++) {
-            i += j.d(15, (bc) this.definedCrashInfos.get(k));
+            i += CodedOutputStream.computeMessageSize(15, (MessageLite) this.definedCrashInfos.get(k));
         }
         for (int k = 0; k < this.definedLogs.size(); k++) {
-            i += j.d(16, (bc) this.definedLogs.get(k));
+            i += CodedOutputStream.computeMessageSize(16, (MessageLite) this.definedLogs.get(k));
         }
         i += getUnknownFields().getSerializedSize();
         this.memoizedSerializedSize = i;
@@ -682,7 +681,7 @@ public final class PBSDKTransfer$UploadData
         return false;
     }
 
-    PBSDKTransfer$UploadData(com.welvilio.sdk.proto.PBSDKTransfer$UploadData$Builder builder, byte ignored) {
+    PBSDKTransfer$UploadData(com.welvilio.sdk.proto.PBSDKTransfer$UploadData.Builder builder, byte ignored) {
         this(builder);
     }
 

@@ -1,10 +1,10 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.bf;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
-public abstract interface PBSDKTransfer$UploadDataOrBuilder extends bf {
+public abstract interface PBSDKTransfer$UploadDataOrBuilder extends MessageOrBuilder {
     public abstract boolean hasStatmainid();
 
     public abstract String getStatmainid();

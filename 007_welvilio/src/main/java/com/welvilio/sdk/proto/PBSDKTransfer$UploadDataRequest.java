@@ -1,26 +1,30 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.aA;
-import com.welvilio.m.aE;
-import com.welvilio.m.aH;
-import com.welvilio.m.aM;
-import com.welvilio.m.aX;
-import com.welvilio.m.ai;
-import com.welvilio.m.bb;
-import com.welvilio.m.bc;
-import com.welvilio.m.bd;
-import com.welvilio.m.g;
-import com.welvilio.m.i;
-import com.welvilio.m.j;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.RepeatedFieldBuilder;
+import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import java.util.ArrayList;
 
-public final class PBSDKTransfer$UploadDataRequest extends aE
+public final class PBSDKTransfer$UploadDataRequest extends GeneratedMessage
     implements PBSDKTransfer$UploadDataRequestOrBuilder {
-  private PBSDKTransfer$UploadDataRequest(PBSDKTransfer$UploadDataRequest$Builder builder) {
+  private PBSDKTransfer$UploadDataRequest(PBSDKTransfer$UploadDataRequest.Builder builder) {
     super(builder);
   }
   private PBSDKTransfer$UploadDataRequest() {}
@@ -35,12 +39,12 @@ public final class PBSDKTransfer$UploadDataRequest extends aE
     return defaultInstance;
   }
 
-  public static final ai getDescriptor() {
+  public static final Descriptor getDescriptor() {
     return PBSDKTransfer.uploadDataRequestDescriptor;
   }
 
   @Override
-  protected final aM a() {
+  protected final FieldAccessorTable internalGetFieldAccessorTable() {
     return PBSDKTransfer.uploadDataRequestAccessorTable;
   }
 
@@ -116,17 +120,17 @@ public final class PBSDKTransfer$UploadDataRequest extends aE
   }
 
   @Override
-  public final void writeTo(j output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
     getSerializedSize();
     for (int i = 0; i < datas.size(); i++) {
-      output.b(1, (bc) datas.get(i));
+      output.writeMessage(1, (MessageLite) datas.get(i));
     }
     if (((bitField & 0x00000001) == 0x00000001)) {
-      output.a(2, isActionTrace);
+      output.writeBool(2, isActionTrace);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      output.b(3, trafficUsage);
+      output.writeMessage(3, trafficUsage);
     }
     getUnknownFields().writeTo(output);
   }
@@ -140,7 +144,7 @@ public final class PBSDKTransfer$UploadDataRequest extends aE
     size = 0;
     for (int i = 0; i < datas.size(); i++) {
       size += j
-        .d(1, (bc) datas.get(i));
+        .d(1, (MessageLite) datas.get(i));
     }
     if (((bitField & 0x00000001) == 0x00000001)) {
       size += j
@@ -156,42 +160,42 @@ public final class PBSDKTransfer$UploadDataRequest extends aE
   }
 
   public static PBSDKTransfer$UploadDataRequest parseFrom(
-      g data)
-      throws aX {
-    return ((PBSDKTransfer$UploadDataRequest$Builder) newBuilder().mergeFrom(data)).buildParsed();
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return ((PBSDKTransfer$UploadDataRequest.Builder) newBuilder().mergeFrom(data)).buildParsed();
   }
   public static PBSDKTransfer$UploadDataRequest parseFrom(
-      g data,
-      aA extensionRegistry)
-      throws aX {
-    return ((PBSDKTransfer$UploadDataRequest$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return ((PBSDKTransfer$UploadDataRequest.Builder) newBuilder().mergeFrom(data, extensionRegistry))
              .buildParsed();
   }
   public static PBSDKTransfer$UploadDataRequest parseFrom(byte[] data)
-      throws aX {
-    return ((PBSDKTransfer$UploadDataRequest$Builder) newBuilder().mergeFrom(data)).buildParsed();
+      throws InvalidProtocolBufferException {
+    return ((PBSDKTransfer$UploadDataRequest.Builder) newBuilder().mergeFrom(data)).buildParsed();
   }
   public static PBSDKTransfer$UploadDataRequest parseFrom(
       byte[] data,
-      aA extensionRegistry)
-      throws aX {
-    return ((PBSDKTransfer$UploadDataRequest$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return ((PBSDKTransfer$UploadDataRequest.Builder) newBuilder().mergeFrom(data, extensionRegistry))
              .buildParsed();
   }
   public static PBSDKTransfer$UploadDataRequest parseFrom(InputStream input)
-      throws aX {
-    return ((PBSDKTransfer$UploadDataRequest$Builder) newBuilder().mergeFrom(input)).buildParsed();
+      throws InvalidProtocolBufferException {
+    return ((PBSDKTransfer$UploadDataRequest.Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
   public static PBSDKTransfer$UploadDataRequest parseFrom(
       InputStream input,
-      aA extensionRegistry)
-      throws aX {
-    return ((PBSDKTransfer$UploadDataRequest$Builder) newBuilder().mergeFrom(input, extensionRegistry))
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return ((PBSDKTransfer$UploadDataRequest.Builder) newBuilder().mergeFrom(input, extensionRegistry))
              .buildParsed();
   }
   public static PBSDKTransfer$UploadDataRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    PBSDKTransfer$UploadDataRequest$Builder builder = newBuilder();
+    PBSDKTransfer$UploadDataRequest.Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
       return builder.buildParsed();
     } else {
@@ -200,9 +204,9 @@ public final class PBSDKTransfer$UploadDataRequest extends aE
   }
   public static PBSDKTransfer$UploadDataRequest parseDelimitedFrom(
       InputStream input,
-      aA extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    PBSDKTransfer$UploadDataRequest$Builder builder = newBuilder();
+    PBSDKTransfer$UploadDataRequest.Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
       return builder.buildParsed();
     } else {
@@ -210,43 +214,36 @@ public final class PBSDKTransfer$UploadDataRequest extends aE
     }
   }
   public static PBSDKTransfer$UploadDataRequest parseFrom(
-      i input)
-      throws aX {
-    return ((PBSDKTransfer$UploadDataRequest$Builder) newBuilder().mergeFrom(input)).buildParsed();
-  }
-  public static PBSDKTransfer$UploadDataRequest parseFrom(
-      i input,
-      aA extensionRegistry)
-      throws aX {
-    return newBuilder().mergeFrom_14(input, extensionRegistry)
-             .buildParsed();
+      CodedInputStream input)
+      throws InvalidProtocolBufferException {
+    return ((PBSDKTransfer$UploadDataRequest.Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
 
-  public static PBSDKTransfer$UploadDataRequest$Builder newBuilder() { return new PBSDKTransfer$UploadDataRequest$Builder(); }
+  public static PBSDKTransfer$UploadDataRequest.Builder newBuilder() { return new PBSDKTransfer$UploadDataRequest.Builder(); }
   @Override
-  public final PBSDKTransfer$UploadDataRequest$Builder newBuilderForType() { return newBuilder(); }
-  public static PBSDKTransfer$UploadDataRequest$Builder newBuilder(PBSDKTransfer$UploadDataRequest prototype) {
+  public final PBSDKTransfer$UploadDataRequest.Builder newBuilderForType() { return newBuilder(); }
+  public static PBSDKTransfer$UploadDataRequest.Builder newBuilder(PBSDKTransfer$UploadDataRequest prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public final PBSDKTransfer$UploadDataRequest$Builder toBuilder() { return newBuilder(this); }
+  public final PBSDKTransfer$UploadDataRequest.Builder toBuilder() { return newBuilder(this); }
 
   @Override
-  protected final bb
-      a(aH parent) {
-    PBSDKTransfer$UploadDataRequest$Builder builder = new PBSDKTransfer$UploadDataRequest$Builder(parent, (byte) 0);
+  protected final Message.Builder
+      a(BuilderParent parent) {
+    PBSDKTransfer$UploadDataRequest.Builder builder = new PBSDKTransfer$UploadDataRequest.Builder(parent, (byte) 0);
     return builder;
   }
 
-  public final bb toBuilder_2() {
+  public final Message.Builder toBuilder_2() {
     return toBuilder();
   }
 
-  public final bd newBuilderForType_2() {
+  public final MessageLite.Builder newBuilderForType_2() {
     return newBuilderForType();
   }
 
-  public final bc getDefaultInstanceForType_2() {
+  public final MessageLite getDefaultInstanceForType_2() {
     return getDefaultInstanceForType();
   }
 
@@ -256,7 +253,7 @@ public final class PBSDKTransfer$UploadDataRequest extends aE
   }
 
   // Package-visible entry for the builder.
-  PBSDKTransfer$UploadDataRequest(PBSDKTransfer$UploadDataRequest$Builder builder, byte unused) {
+  PBSDKTransfer$UploadDataRequest(PBSDKTransfer$UploadDataRequest.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -265,4 +262,539 @@ public final class PBSDKTransfer$UploadDataRequest extends aE
     return false;
   }
 
+
+    public static final class Builder extends GeneratedMessage.Builder
+        implements PBSDKTransfer$UploadDataRequestOrBuilder {
+      private int bitField;
+
+      private List datas = Collections.emptyList();
+
+      private RepeatedFieldBuilder datasBuilder;
+
+      private boolean isActionTrace;
+
+      private PBSDKData$TrafficUsage trafficUsage = PBSDKData$TrafficUsage.getDefaultInstance();
+
+      private SingleFieldBuilder trafficUsageBuilder;
+
+      public static final Descriptor getDescriptor() {
+        return PBSDKTransfer.uploadDataRequestDescriptor;
+      }
+
+      @Override
+      protected final FieldAccessorTable internalGetFieldAccessorTable() {
+        return PBSDKTransfer.uploadDataRequestAccessorTable;
+      }
+
+      Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (PBSDKTransfer$UploadDataRequest.alwaysUseFieldBuilders()) {
+          getDatasFieldBuilder();
+          getTrafficUsageFieldBuilder();
+        }
+      }
+      @Override
+      public final PBSDKTransfer$UploadDataRequest.Builder clear() {
+        super.clear();
+        if (datasBuilder == null) {
+          datas = Collections.emptyList();
+          bitField = (bitField & ~0x00000001);
+        } else {
+          datasBuilder.clear();
+        }
+        isActionTrace = false;
+        bitField = (bitField & ~0x00000002);
+        if (trafficUsageBuilder == null) {
+          trafficUsage = PBSDKData$TrafficUsage.getDefaultInstance();
+        } else {
+          trafficUsageBuilder.clear();
+        }
+        bitField = (bitField & ~0x00000004);
+        return this;
+      }
+
+      @Override
+      public final PBSDKTransfer$UploadDataRequest.Builder clone() {
+        return new PBSDKTransfer$UploadDataRequest.Builder().mergeFrom(buildPartial());
+      }
+
+      @Override
+      public final Descriptor getDescriptorForType() {
+        return PBSDKTransfer$UploadDataRequest.getDescriptor();
+      }
+
+      @Override
+      public final PBSDKTransfer$UploadDataRequest getDefaultInstanceForType() {
+        return PBSDKTransfer$UploadDataRequest.getDefaultInstance();
+      }
+
+      @Override
+      public final PBSDKTransfer$UploadDataRequest build() {
+        PBSDKTransfer$UploadDataRequest result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      // Builds for the parse methods, reporting missing required fields as a parse error.
+      PBSDKTransfer$UploadDataRequest buildParsed() throws InvalidProtocolBufferException {
+        PBSDKTransfer$UploadDataRequest result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+        }
+        return result;
+      }
+
+      @Override
+      public final PBSDKTransfer$UploadDataRequest buildPartial() {
+        PBSDKTransfer$UploadDataRequest result = new PBSDKTransfer$UploadDataRequest(this, (byte) 0);
+        int from_bitField = bitField;
+        int to_bitField = 0;
+        if (datasBuilder == null) {
+          if (((bitField & 0x00000001) == 0x00000001)) {
+            datas = Collections.unmodifiableList(datas);
+            bitField = (bitField & ~0x00000001);
+          }
+          result.datas = datas;
+        } else {
+          result.datas = datasBuilder.build();
+        }
+        if (((from_bitField & 0x00000002) == 0x00000002)) {
+          to_bitField |= 0x00000001;
+        }
+        result.isActionTrace = isActionTrace;
+        if (((from_bitField & 0x00000004) == 0x00000004)) {
+          to_bitField |= 0x00000002;
+        }
+        if (trafficUsageBuilder == null) {
+          result.trafficUsage = trafficUsage;
+        } else {
+          result.trafficUsage = ((PBSDKData$TrafficUsage)trafficUsageBuilder.build());
+        }
+        result.bitField = to_bitField;
+        onBuilt();
+        return result;
+      }
+
+      @Override
+      public final PBSDKTransfer$UploadDataRequest.Builder mergeFrom(Message other) {
+        if (other instanceof PBSDKTransfer$UploadDataRequest) {
+          return mergeFrom((PBSDKTransfer$UploadDataRequest)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public final PBSDKTransfer$UploadDataRequest.Builder mergeFrom(PBSDKTransfer$UploadDataRequest other) {
+        if (other == PBSDKTransfer$UploadDataRequest.getDefaultInstance()) return this;
+        if (datasBuilder == null) {
+          if (!other.datas.isEmpty()) {
+            if (datas.isEmpty()) {
+              datas = other.datas;
+              bitField = (bitField & ~0x00000001);
+            } else {
+              ensureDatasIsMutable();
+              datas.addAll(other.datas);
+            }
+            onChanged();
+          }
+        } else {
+          if (!other.datas.isEmpty()) {
+            if (datasBuilder.isEmpty()) {
+              datasBuilder.dispose();
+              datasBuilder = null;
+              datas = other.datas;
+              bitField = (bitField & ~0x00000001);
+              datasBuilder = 
+                PBSDKTransfer$UploadDataRequest.alwaysUseFieldBuildersOnMerge() ?
+                   getDatasFieldBuilder() : null;
+            } else {
+              datasBuilder.addMessage(other.datas);
+            }
+          }
+        }
+        if (other.hasIsActionTrace()) {
+          setIsActionTrace(other.getIsActionTrace());
+        }
+        if (other.hasTrafficUsage()) {
+          mergeTrafficUsage(other.getTrafficUsage());
+        }
+        mergeUnknownFields(other.getUnknownFields());
+        return this;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        for (int i = 0; i < getDatasCount(); i++) {
+          if (!getDatas(i).isInitialized()) {
+        
+            return false;
+          }
+        }
+        return true;
+      }
+
+      @Override
+      public final PBSDKTransfer$UploadDataRequest.Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) {
+        UnknownFieldSet.Builder unknownFields =
+            UnknownFieldSet.newBuilder(this.getUnknownFields());
+        while (true) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              this.setUnknownFields(unknownFields.build());
+              onChanged();
+              return this;
+            default: {
+              if (!a(input, unknownFields,
+                                         extensionRegistry, tag)) {
+                this.setUnknownFields(unknownFields.build());
+                onChanged();
+                return this;
+              }
+              break;
+            }
+            case 10: {
+              PBSDKTransfer$UploadData.Builder subBuilder = PBSDKTransfer$UploadData.newBuilder();
+              input.readMessage(subBuilder, extensionRegistry);
+              addDatas(subBuilder.buildPartial());
+              break;
+            }
+            case 16: {
+              bitField |= 0x00000002;
+              isActionTrace = input.readBool();
+              break;
+            }
+            case 26: {
+              PBSDKData$TrafficUsage.Builder subBuilder = PBSDKData$TrafficUsage.newBuilder();
+              if (hasTrafficUsage()) {
+                subBuilder.mergeFrom(getTrafficUsage());
+              }
+              input.readMessage(subBuilder, extensionRegistry);
+              setTrafficUsage(subBuilder.buildPartial());
+              break;
+            }
+          }
+        }
+      }
+
+      private void ensureDatasIsMutable() {
+        if (!((bitField & 0x00000001) == 0x00000001)) {
+          datas = new ArrayList(datas);
+          bitField |= 0x00000001;
+         }
+      }
+
+      @Override
+      public final List getDatasList() {
+        if (datasBuilder == null) {
+          return Collections.unmodifiableList(datas);
+        } else {
+          return datasBuilder.getMessageList();
+        }
+      }
+      @Override
+      public final int getDatasCount() {
+        if (datasBuilder == null) {
+          return datas.size();
+        } else {
+          return datasBuilder.getCount();
+        }
+      }
+      @Override
+      public final PBSDKTransfer$UploadData getDatas(int index) {
+        if (datasBuilder == null) {
+          return (PBSDKTransfer$UploadData)datas.get(index);
+        } else {
+          return (PBSDKTransfer$UploadData)datasBuilder.getMessage(index);
+        }
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder setDatas(
+          int index, PBSDKTransfer$UploadData value) {
+        if (datasBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureDatasIsMutable();
+          datas.set(index, value);
+          onChanged();
+        } else {
+          datasBuilder.setMessage(index, value);
+        }
+        return this;
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder setDatas(
+          int index, PBSDKTransfer$UploadData.Builder builderForValue) {
+        if (datasBuilder == null) {
+          ensureDatasIsMutable();
+          datas.set(index, builderForValue.build());
+          onChanged();
+        } else {
+          datasBuilder.setMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder addDatas(PBSDKTransfer$UploadData value) {
+        if (datasBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureDatasIsMutable();
+          datas.add(value);
+          onChanged();
+        } else {
+          datasBuilder.addMessage(value);
+        }
+        return this;
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder addDatas(
+          int index, PBSDKTransfer$UploadData value) {
+        if (datasBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureDatasIsMutable();
+          datas.add(index, value);
+          onChanged();
+        } else {
+          datasBuilder.addMessage(index, value);
+        }
+        return this;
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder addDatas(
+          PBSDKTransfer$UploadData.Builder builderForValue) {
+        if (datasBuilder == null) {
+          ensureDatasIsMutable();
+          datas.add(builderForValue.build());
+          onChanged();
+        } else {
+          datasBuilder.addMessage(builderForValue.build());
+        }
+        return this;
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder addDatas(
+          int index, PBSDKTransfer$UploadData.Builder builderForValue) {
+        if (datasBuilder == null) {
+          ensureDatasIsMutable();
+          datas.add(index, builderForValue.build());
+          onChanged();
+        } else {
+          datasBuilder.addMessage(index, builderForValue.build());
+        }
+        return this;
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder addAllDatas(
+          Iterable values) {
+        if (datasBuilder == null) {
+          ensureDatasIsMutable();
+          GeneratedMessage.Builder.addAll(values, datas);
+          onChanged();
+        } else {
+          datasBuilder.addAllMessages(values);
+        }
+        return this;
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder clearDatas() {
+        if (datasBuilder == null) {
+          datas = Collections.emptyList();
+          bitField = (bitField & ~0x00000001);
+          onChanged();
+        } else {
+          datasBuilder.clear();
+        }
+        return this;
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder removeDatas(int index) {
+        if (datasBuilder == null) {
+          ensureDatasIsMutable();
+          datas.remove(index);
+          onChanged();
+        } else {
+          datasBuilder.remove(index);
+        }
+        return this;
+      }
+      public final PBSDKTransfer$UploadData.Builder getDatasBuilder(
+          int index) {
+        return (PBSDKTransfer$UploadData.Builder) getDatasFieldBuilder().getBuilder(index);
+      }
+      @Override
+      public final PBSDKTransfer$UploadDataOrBuilder getDatasOrBuilder(
+          int index) {
+        if (datasBuilder == null) {
+          return (PBSDKTransfer$UploadDataOrBuilder)datas.get(index);  } else {
+          return (PBSDKTransfer$UploadDataOrBuilder)datasBuilder.getMessageOrBuilder(index);
+        }
+      }
+      @Override
+      public final List getDatasOrBuilderList() {
+        if (datasBuilder != null) {
+          return datasBuilder.getMessageOrBuilderList();
+        } else {
+          return Collections.unmodifiableList(datas);
+        }
+      }
+      public final PBSDKTransfer$UploadData.Builder addDatasBuilder() {
+        return (PBSDKTransfer$UploadData.Builder) getDatasFieldBuilder().b(
+            PBSDKTransfer$UploadData.getDefaultInstance());
+      }
+      public final PBSDKTransfer$UploadData.Builder addDatasBuilder(
+          int index) {
+        return (PBSDKTransfer$UploadData.Builder) getDatasFieldBuilder().c(
+            index, PBSDKTransfer$UploadData.getDefaultInstance());
+      }
+      public final List getDatasBuilderList() {
+        return getDatasFieldBuilder().getBuilderList();
+      }
+
+      private RepeatedFieldBuilder getDatasFieldBuilder() {
+        if (datasBuilder == null) {
+          datasBuilder = new RepeatedFieldBuilder(
+              datas,
+              ((bitField & 0x00000001) == 0x00000001),
+              getParentForChildren(),
+              isClean());
+          datas = null;
+        }
+        return datasBuilder;
+      }
+
+      @Override
+      public final boolean hasIsActionTrace() {
+        return ((bitField & 0x00000002) == 0x00000002);
+      }
+      @Override
+      public final boolean getIsActionTrace() {
+        return isActionTrace;
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder setIsActionTrace(boolean value) {
+        bitField |= 0x00000002;
+        isActionTrace = value;
+        onChanged();
+        return this;
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder clearIsActionTrace() {
+        bitField = (bitField & ~0x00000002);
+        isActionTrace = false;
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final boolean hasTrafficUsage() {
+        return ((bitField & 0x00000004) == 0x00000004);
+      }
+      @Override
+      public final PBSDKData$TrafficUsage getTrafficUsage() {
+        if (trafficUsageBuilder == null) {
+          return trafficUsage;
+        } else {
+          return (PBSDKData$TrafficUsage)trafficUsageBuilder.getMessage();
+        }
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder setTrafficUsage(PBSDKData$TrafficUsage value) {
+        if (trafficUsageBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          trafficUsage = value;
+          onChanged();
+        } else {
+          trafficUsageBuilder.setMessage(value);
+        }
+        bitField |= 0x00000004;
+        return this;
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder setTrafficUsage(
+          PBSDKData$TrafficUsage.Builder builderForValue) {
+        if (trafficUsageBuilder == null) {
+          trafficUsage = builderForValue.build();
+          onChanged();
+        } else {
+          trafficUsageBuilder.setMessage(builderForValue.build());
+        }
+        bitField |= 0x00000004;
+        return this;
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder mergeTrafficUsage(PBSDKData$TrafficUsage value) {
+        if (trafficUsageBuilder == null) {
+          if (((bitField & 0x00000004) == 0x00000004) &&
+              trafficUsage != PBSDKData$TrafficUsage.getDefaultInstance()) {
+            trafficUsage =
+              PBSDKData$TrafficUsage.newBuilder(trafficUsage).mergeFrom(value).buildPartial();
+          } else {
+            trafficUsage = value;
+          }
+          onChanged();
+        } else {
+          trafficUsageBuilder.mergeFrom(value);
+        }
+        bitField |= 0x00000004;
+        return this;
+      }
+      public final PBSDKTransfer$UploadDataRequest.Builder clearTrafficUsage() {
+        if (trafficUsageBuilder == null) {
+          trafficUsage = PBSDKData$TrafficUsage.getDefaultInstance();
+          onChanged();
+        } else {
+          trafficUsageBuilder.clear();
+        }
+        bitField = (bitField & ~0x00000004);
+        return this;
+      }
+      public final PBSDKData$TrafficUsage.Builder getTrafficUsageBuilder() {
+        bitField |= 0x00000004;
+        onChanged();
+        return (PBSDKData$TrafficUsage.Builder) getTrafficUsageFieldBuilder().getBuilder();
+      }
+      @Override
+      public final PBSDKData$TrafficUsageOrBuilder getTrafficUsageOrBuilder() {
+        if (trafficUsageBuilder != null) {
+          return (PBSDKData$TrafficUsageOrBuilder)trafficUsageBuilder.getMessageOrBuilder();
+        } else {
+          return trafficUsage;
+        }
+      }
+      private SingleFieldBuilder getTrafficUsageFieldBuilder() {
+        if (trafficUsageBuilder == null) {
+          trafficUsageBuilder = new SingleFieldBuilder(
+              trafficUsage,
+              getParentForChildren(),
+              isClean());
+          trafficUsage = null;
+        }
+        return trafficUsageBuilder;
+      }
+
+      public final MessageLite buildPartial_2() {
+        return buildPartial();
+      }
+
+      @Override
+      public final MessageLite build_2() {
+        return build();
+      }
+
+      public final MessageLite getDefaultInstanceForType_2() {
+        return getDefaultInstanceForType();
+      }
+
+      // Package-visible entry for the message's child builders.
+      Builder(BuilderParent parent, byte unused) {
+        this(parent);
+      }
+
+    }
 }

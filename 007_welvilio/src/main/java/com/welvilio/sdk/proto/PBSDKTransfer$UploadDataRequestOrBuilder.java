@@ -1,11 +1,11 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.protobuf.ReadableMessage;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
 public abstract interface PBSDKTransfer$UploadDataRequestOrBuilder
-  extends ReadableMessage
+  extends MessageOrBuilder
 {
   public abstract List getDatasList();
   

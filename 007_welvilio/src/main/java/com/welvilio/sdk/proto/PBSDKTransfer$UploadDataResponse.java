@@ -1,23 +1,24 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.protobuf.BuilderParent;
-import com.welvilio.protobuf.ByteSequence;
-import com.welvilio.protobuf.CodedInput;
-import com.welvilio.protobuf.CodedOutput;
-import com.welvilio.protobuf.ExtensionTable;
-import com.welvilio.protobuf.FieldAccessors;
-import com.welvilio.protobuf.LiteMessage;
-import com.welvilio.protobuf.LiteMessageBuilder;
-import com.welvilio.protobuf.MessageBuilder;
-import com.welvilio.protobuf.MessageDescriptor;
-import com.welvilio.protobuf.MessageParseException;
-import com.welvilio.protobuf.ProtoMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class PBSDKTransfer$UploadDataResponse
-  extends ProtoMessage
+  extends GeneratedMessage
   implements PBSDKTransfer$UploadDataResponseOrBuilder
 {
   private static final PBSDKTransfer$UploadDataResponse defaultInstance = new PBSDKTransfer$UploadDataResponse();
@@ -27,7 +28,7 @@ public final class PBSDKTransfer$UploadDataResponse
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
   
-  private PBSDKTransfer$UploadDataResponse(PBSDKTransfer$UploadDataResponse$Builder builder)
+  private PBSDKTransfer$UploadDataResponse(PBSDKTransfer$UploadDataResponse.Builder builder)
   {
     super(builder);
   }
@@ -49,13 +50,13 @@ public final class PBSDKTransfer$UploadDataResponse
     return defaultInstance;
   }
   
-  public static final MessageDescriptor getDescriptor()
+  public static final Descriptor getDescriptor()
   {
     return PBSDKTransfer.uploadDataResponseDescriptor;
   }
   
   @Override
-  protected final FieldAccessors getFieldAccessors()
+  protected final FieldAccessorTable internalGetFieldAccessorTable()
   {
     return PBSDKTransfer.uploadDataResponseAccessorTable;
   }
@@ -96,7 +97,7 @@ public final class PBSDKTransfer$UploadDataResponse
   }
   
   @Override
-  public final void writeTo(CodedOutput output)
+  public final void writeTo(CodedOutputStream output)
     throws IOException
   {
     getSerializedSize();
@@ -118,123 +119,123 @@ public final class PBSDKTransfer$UploadDataResponse
     }
     size = 0;
     if ((this.bitFields & 0x1) == 1) {
-      size += CodedOutput.computeInt32Size(1, this.responseCode);
+      size += CodedOutputStream.computeInt32Size(1, this.responseCode);
     }
     if ((this.bitFields & 0x2) == 2) {
-      size += CodedOutput.computeBoolSize(2, this.needTrace);
+      size += CodedOutputStream.computeBoolSize(2, this.needTrace);
     }
     size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
     return size;
   }
   
-  public static PBSDKTransfer$UploadDataResponse parseFrom(ByteSequence data)
-    throws MessageParseException
+  public static PBSDKTransfer$UploadDataResponse parseFrom(ByteString data)
+    throws InvalidProtocolBufferException
   {
-    return PBSDKTransfer$UploadDataResponse$Builder.buildParsed((PBSDKTransfer$UploadDataResponse$Builder)newBuilder().mergeFrom(data));
+    return PBSDKTransfer$UploadDataResponse.Builder.buildParsed((PBSDKTransfer$UploadDataResponse.Builder)newBuilder().mergeFrom(data));
   }
   
-  public static PBSDKTransfer$UploadDataResponse parseFrom(ByteSequence data, ExtensionTable extensionRegistry)
-    throws MessageParseException
+  public static PBSDKTransfer$UploadDataResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+    throws InvalidProtocolBufferException
   {
-    return PBSDKTransfer$UploadDataResponse$Builder.buildParsed((PBSDKTransfer$UploadDataResponse$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+    return PBSDKTransfer$UploadDataResponse.Builder.buildParsed((PBSDKTransfer$UploadDataResponse.Builder)newBuilder().mergeFrom(data, extensionRegistry));
   }
   
   public static PBSDKTransfer$UploadDataResponse parseFrom(byte[] data)
-    throws MessageParseException
+    throws InvalidProtocolBufferException
   {
-    return PBSDKTransfer$UploadDataResponse$Builder.buildParsed((PBSDKTransfer$UploadDataResponse$Builder)newBuilder().mergeFrom(data));
+    return PBSDKTransfer$UploadDataResponse.Builder.buildParsed((PBSDKTransfer$UploadDataResponse.Builder)newBuilder().mergeFrom(data));
   }
   
-  public static PBSDKTransfer$UploadDataResponse parseFrom(byte[] data, ExtensionTable extensionRegistry)
-    throws MessageParseException
+  public static PBSDKTransfer$UploadDataResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+    throws InvalidProtocolBufferException
   {
-    return PBSDKTransfer$UploadDataResponse$Builder.buildParsed((PBSDKTransfer$UploadDataResponse$Builder)newBuilder().mergeFrom(data, extensionRegistry));
+    return PBSDKTransfer$UploadDataResponse.Builder.buildParsed((PBSDKTransfer$UploadDataResponse.Builder)newBuilder().mergeFrom(data, extensionRegistry));
   }
   
   public static PBSDKTransfer$UploadDataResponse parseFrom(InputStream input)
-    throws MessageParseException
+    throws InvalidProtocolBufferException
   {
-    return PBSDKTransfer$UploadDataResponse$Builder.buildParsed((PBSDKTransfer$UploadDataResponse$Builder)newBuilder().mergeFrom(input));
+    return PBSDKTransfer$UploadDataResponse.Builder.buildParsed((PBSDKTransfer$UploadDataResponse.Builder)newBuilder().mergeFrom(input));
   }
   
-  public static PBSDKTransfer$UploadDataResponse parseFrom(InputStream input, ExtensionTable extensionRegistry)
-    throws MessageParseException
+  public static PBSDKTransfer$UploadDataResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+    throws InvalidProtocolBufferException
   {
-    return PBSDKTransfer$UploadDataResponse$Builder.buildParsed((PBSDKTransfer$UploadDataResponse$Builder)newBuilder().mergeFrom(input, extensionRegistry));
+    return PBSDKTransfer$UploadDataResponse.Builder.buildParsed((PBSDKTransfer$UploadDataResponse.Builder)newBuilder().mergeFrom(input, extensionRegistry));
   }
   
   public static PBSDKTransfer$UploadDataResponse parseDelimitedFrom(InputStream input)
     throws IOException
   {
-    PBSDKTransfer$UploadDataResponse$Builder builder = newBuilder();
+    PBSDKTransfer$UploadDataResponse.Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
-      return PBSDKTransfer$UploadDataResponse$Builder.buildParsed(builder);
+      return PBSDKTransfer$UploadDataResponse.Builder.buildParsed(builder);
     }
     return null;
   }
   
-  public static PBSDKTransfer$UploadDataResponse parseDelimitedFrom(InputStream input, ExtensionTable extensionRegistry)
+  public static PBSDKTransfer$UploadDataResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    PBSDKTransfer$UploadDataResponse$Builder builder = newBuilder();
+    PBSDKTransfer$UploadDataResponse.Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
-      return PBSDKTransfer$UploadDataResponse$Builder.buildParsed(builder);
+      return PBSDKTransfer$UploadDataResponse.Builder.buildParsed(builder);
     }
     return null;
   }
   
-  public static PBSDKTransfer$UploadDataResponse parseFrom(CodedInput input)
-    throws MessageParseException
+  public static PBSDKTransfer$UploadDataResponse parseFrom(CodedInputStream input)
+    throws InvalidProtocolBufferException
   {
-    return PBSDKTransfer$UploadDataResponse$Builder.buildParsed((PBSDKTransfer$UploadDataResponse$Builder)newBuilder().mergeFrom(input));
+    return PBSDKTransfer$UploadDataResponse.Builder.buildParsed((PBSDKTransfer$UploadDataResponse.Builder)newBuilder().mergeFrom(input));
   }
   
-  public static PBSDKTransfer$UploadDataResponse parseFrom(CodedInput input, ExtensionTable extensionRegistry)
-    throws MessageParseException
+  public static PBSDKTransfer$UploadDataResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    throws InvalidProtocolBufferException
   {
-    return PBSDKTransfer$UploadDataResponse$Builder.buildParsed(newBuilder().mergeFromCoded(input, extensionRegistry));
+    return PBSDKTransfer$UploadDataResponse.Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
   
-  public static PBSDKTransfer$UploadDataResponse$Builder newBuilder()
+  public static PBSDKTransfer$UploadDataResponse.Builder newBuilder()
   {
-    return new PBSDKTransfer$UploadDataResponse$Builder();
+    return new PBSDKTransfer$UploadDataResponse.Builder();
   }
   
   @Override
-  public final PBSDKTransfer$UploadDataResponse$Builder newBuilderForType()
+  public final PBSDKTransfer$UploadDataResponse.Builder newBuilderForType()
   {
     return newBuilder();
   }
   
-  public static PBSDKTransfer$UploadDataResponse$Builder newBuilder(PBSDKTransfer$UploadDataResponse prototype)
+  public static PBSDKTransfer$UploadDataResponse.Builder newBuilder(PBSDKTransfer$UploadDataResponse prototype)
   {
     return newBuilder().mergeFrom(prototype);
   }
   
   @Override
-  public final PBSDKTransfer$UploadDataResponse$Builder toBuilder()
+  public final PBSDKTransfer$UploadDataResponse.Builder toBuilder()
   {
     return newBuilder(this);
   }
   
   @Override
-  protected final MessageBuilder createBuilder(BuilderParent parent)
+  protected final Message.Builder newBuilderForType(BuilderParent parent)
   {
-    return new PBSDKTransfer$UploadDataResponse$Builder(parent, (byte) 0);
+    return new PBSDKTransfer$UploadDataResponse.Builder(parent, (byte) 0);
   }
   
-  public final MessageBuilder toMessageBuilder()
+  public final Message.Builder toMessageBuilder()
   {
     return toBuilder();
   }
   
-  public final LiteMessageBuilder newLiteBuilderForType()
+  public final MessageLite.Builder newLiteBuilderForType()
   {
     return newBuilderForType();
   }
   
-  public final LiteMessage getDefaultLiteInstance()
+  public final MessageLite getDefaultLiteInstance()
   {
     return getDefaultInstanceForType();
   }
@@ -246,8 +247,252 @@ public final class PBSDKTransfer$UploadDataResponse
   }
   
   // Package-visible form of the private builder constructor.
-  PBSDKTransfer$UploadDataResponse(PBSDKTransfer$UploadDataResponse$Builder builder, byte marker)
+  PBSDKTransfer$UploadDataResponse(PBSDKTransfer$UploadDataResponse.Builder builder, byte marker)
   {
     this(builder);
   }
+
+    public static final class Builder
+      extends GeneratedMessage.Builder
+      implements PBSDKTransfer$UploadDataResponseOrBuilder
+    {
+      private int bitFields;
+      private int responseCode;
+      private boolean needTrace;
+  
+      public static final Descriptor getDescriptor()
+      {
+        return PBSDKTransfer.uploadDataResponseDescriptor;
+      }
+  
+      @Override
+      protected final FieldAccessorTable internalGetFieldAccessorTable()
+      {
+        return PBSDKTransfer.uploadDataResponseAccessorTable;
+      }
+  
+      Builder()
+      {
+        PBSDKTransfer$UploadDataResponse.alwaysUseFieldBuilders();
+      }
+  
+      private Builder(BuilderParent parent)
+      {
+        super(parent);
+        PBSDKTransfer$UploadDataResponse.alwaysUseFieldBuilders();
+      }
+  
+      @Override
+      public final PBSDKTransfer$UploadDataResponse.Builder clear()
+      {
+        super.clear();
+        this.responseCode = 0;
+        this.bitFields = (this.bitFields & 0xFFFFFFFE);
+        this.needTrace = false;
+        this.bitFields = (this.bitFields & 0xFFFFFFFD);
+        return this;
+      }
+  
+      @Override
+      public final PBSDKTransfer$UploadDataResponse.Builder clone()
+      {
+        return new PBSDKTransfer$UploadDataResponse.Builder().mergeFrom(buildPartial());
+      }
+  
+      @Override
+      public final Descriptor getDescriptorForType()
+      {
+        return PBSDKTransfer$UploadDataResponse.getDescriptor();
+      }
+  
+      @Override
+      public final PBSDKTransfer$UploadDataResponse getDefaultInstanceForType()
+      {
+        return PBSDKTransfer$UploadDataResponse.getDefaultInstance();
+      }
+  
+      @Override
+      public final PBSDKTransfer$UploadDataResponse build()
+      {
+        PBSDKTransfer$UploadDataResponse result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+  
+      @Override
+      public final PBSDKTransfer$UploadDataResponse buildPartial()
+      {
+        PBSDKTransfer$UploadDataResponse result = new PBSDKTransfer$UploadDataResponse(this, (byte) 0);
+        int from_bitField0_ = this.bitFields;
+        int to_bitField0_ = 0;
+        if ((from_bitField0_ & 0x1) == 1) {
+          to_bitField0_ |= 1;
+        }
+        result.responseCode = this.responseCode;
+        if ((from_bitField0_ & 0x2) == 2) {
+          to_bitField0_ |= 0x2;
+        }
+        result.needTrace = this.needTrace;
+        result.bitFields = to_bitField0_;
+        onBuilt();
+        return result;
+      }
+  
+      @Override
+      public final PBSDKTransfer$UploadDataResponse.Builder mergeFrom(Message other)
+      {
+        if ((other instanceof PBSDKTransfer$UploadDataResponse)) {
+          return mergeFrom((PBSDKTransfer$UploadDataResponse)other);
+        }
+        super.mergeFrom(other);
+        return this;
+      }
+  
+      public final PBSDKTransfer$UploadDataResponse.Builder mergeFrom(PBSDKTransfer$UploadDataResponse other)
+      {
+        if (other == PBSDKTransfer$UploadDataResponse.getDefaultInstance()) {
+          return this;
+        }
+        if (other.hasResponseCode()) {
+          setResponseCode(other.getResponseCode());
+        }
+        if (other.hasNeedTrace()) {
+          setNeedTrace(other.getNeedTrace());
+        }
+        mergeUnknownFields(other.getUnknownFields());
+        return this;
+      }
+  
+      @Override
+      public final boolean isInitialized()
+      {
+        return true;
+      }
+  
+      @Override
+      public final PBSDKTransfer$UploadDataResponse.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      {
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(
+          getUnknownFields());
+        for (;;)
+        {
+          int tag = input.readTag();
+          switch (tag)
+          {
+          case 0: 
+            setUnknownFields(unknownFields.build());
+            onChanged();
+            return this;
+          case 8: 
+            this.bitFields |= 0x1;
+            this.responseCode = input.readInt32();
+            break;
+          case 16: 
+            this.bitFields |= 0x2;
+            this.needTrace = input.readBool();
+            break;
+          default: 
+            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag))
+            {
+              setUnknownFields(unknownFields.build());
+              onChanged();
+              return this;
+            }
+            break;
+          }
+        }
+      }
+  
+      @Override
+      public final boolean hasResponseCode()
+      {
+        return (this.bitFields & 0x1) == 1;
+      }
+  
+      @Override
+      public final int getResponseCode()
+      {
+        return this.responseCode;
+      }
+  
+      public final PBSDKTransfer$UploadDataResponse.Builder setResponseCode(int value)
+      {
+        this.bitFields |= 1;
+        this.responseCode = value;
+        onChanged();
+        return this;
+      }
+  
+      public final PBSDKTransfer$UploadDataResponse.Builder clearResponseCode()
+      {
+        this.bitFields &= 0xFFFFFFFE;
+        this.responseCode = 0;
+        onChanged();
+        return this;
+      }
+  
+      @Override
+      public final boolean hasNeedTrace()
+      {
+        return (this.bitFields & 0x2) == 2;
+      }
+  
+      @Override
+      public final boolean getNeedTrace()
+      {
+        return this.needTrace;
+      }
+  
+      public final PBSDKTransfer$UploadDataResponse.Builder setNeedTrace(boolean value)
+      {
+        this.bitFields |= 2;
+        this.needTrace = value;
+        onChanged();
+        return this;
+      }
+  
+      public final PBSDKTransfer$UploadDataResponse.Builder clearNeedTrace()
+      {
+        this.bitFields &= 0xFFFFFFFD;
+        this.needTrace = false;
+        onChanged();
+        return this;
+      }
+  
+      public final MessageLite buildPartialLite()
+      {
+        return buildPartial();
+      }
+  
+      @Override
+      public final MessageLite buildLite()
+      {
+        return build();
+      }
+  
+      public final MessageLite getDefaultLiteInstance()
+      {
+        return getDefaultInstanceForType();
+      }
+  
+      // Builds a parsed message; a message missing required fields becomes a parse error.
+      static PBSDKTransfer$UploadDataResponse buildParsed(PBSDKTransfer$UploadDataResponse.Builder builder)
+        throws InvalidProtocolBufferException
+      {
+        PBSDKTransfer$UploadDataResponse result = builder.buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(
+            result).asParseException();
+        }
+        return result;
+      }
+  
+      // Package-visible form of the private parent constructor.
+      Builder(BuilderParent parent, byte marker)
+      {
+        this(parent);
+      }
+    }
 }

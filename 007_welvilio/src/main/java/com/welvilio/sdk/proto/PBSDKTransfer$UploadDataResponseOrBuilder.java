@@ -1,9 +1,9 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.protobuf.ReadableMessage;
+import com.google.protobuf.MessageOrBuilder;
 
 public abstract interface PBSDKTransfer$UploadDataResponseOrBuilder
-  extends ReadableMessage
+  extends MessageOrBuilder
 {
   public abstract boolean hasResponseCode();
   

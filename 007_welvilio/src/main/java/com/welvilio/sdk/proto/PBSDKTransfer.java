@@ -1,8 +1,8 @@
 package com.welvilio.sdk.proto;
 
-import com.welvilio.m.Descriptors;
-import com.welvilio.m.ExtensionRegistry;
-import com.welvilio.m.GeneratedMessage;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage;
 
 public final class PBSDKTransfer {
     private PBSDKTransfer() {
@@ -25,6 +25,14 @@ public final class PBSDKTransfer {
     static Descriptors.Descriptor uploadDataResponseDescriptor;
     static GeneratedMessage.FieldAccessorTable uploadDataResponseFieldAccessorTable;
     static Descriptors.FileDescriptor descriptor;
+    // The same descriptors under the names the message classes read (PBSDKTransferDescriptorAssigner sets them).
+    static GeneratedMessage.FieldAccessorTable sdkRequestAccessorTable;
+    static GeneratedMessage.FieldAccessorTable sdkResponseAccessorTable;
+    static GeneratedMessage.FieldAccessorTable uploadDataRequestAccessorTable;
+    static GeneratedMessage.FieldAccessorTable uploadDataAccessorTable;
+    static GeneratedMessage.FieldAccessorTable uploadDataResponseAccessorTable;
+    static Descriptors.Descriptor i;
+    static GeneratedMessage.FieldAccessorTable j;
 
     static {
         String[] strArr = {

@@ -73,8 +73,9 @@ public class WebviewBridgeTest {
             config.setStarted(true); // as after the start's checks
             AgentCore.install(RuntimeEnvironment.getApplication(), config);
             agent = (AgentCore) Agent.getImpl();
-            agent.getMainHandler().sendEmptyMessage(1); // the first launch asks the config server
-            shadowOf(agent.getMainHandler().getLooper()).idle();
+            for (Thread thread : Thread.getAllStackTraces().keySet()) { // the agent asks the config server
+                if (thread.getClass().getName().equals("com.welvilio.config.ConfigThread")) thread.join(20000);
+            }
 
             long st = System.currentTimeMillis() - 3000;
             for (int i = 0; i < 2; i++) { // the same start/end twice counts once

@@ -34,6 +34,7 @@ public final class UploadManager {
     private static TrafficHolder trafficStats;
     private Logger logger = LoggerFactory.getLogger();
     private boolean traceEnabled;
+    private boolean uploading;
     private static Lock pendingLock = new ReentrantLock();
     private static Lock requestLock = new ReentrantLock();
     private static Lock dataLock = new ReentrantLock();
@@ -65,6 +66,10 @@ public final class UploadManager {
 
     public final boolean isTraceEnabled() {
         return traceEnabled;
+    }
+
+    public final void setUploading(boolean uploading) {
+        this.uploading = uploading;
     }
 
     private void validateStartupMethods(UploadDataBean bean) {
