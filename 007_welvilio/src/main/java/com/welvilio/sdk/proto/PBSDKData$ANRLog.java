@@ -1,25 +1,21 @@
 package com.welvilio.sdk.proto;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.PBSDKData$ANRLogodedInputStream;
-import com.google.protobuf.PBSDKData$ANRLogodedOutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.UnknownFieldSet;
 
-// The ANR record of a crash log (PBSDKData$ANRLograshLog.AnrInfos); its builder is the one below.
+// The ANR record of a crash log (CrashLog.AnrInfos); its builder is the one below.
 public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKData$ANRLogOrBuilder {
     private static final PBSDKData$ANRLog defaultInstance;
     int bitField;
@@ -69,207 +65,207 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
 
     @Override
     public final boolean hasAnrThread() {
-        return (this.bitAnrThreadield & 1) == 1;
+        return (bitField & 1) == 1;
     }
 
     @Override
     public final String getAnrThread() {
-        Object obj = this.anrThread;
+        Object obj = anrThread;
         if (obj instanceof String) {
             return (String) obj;
         }
         ByteString bytes = (ByteString) obj;
         String s = bytes.toStringUtf8();
         if (Internal.isValidUtf8(bytes)) {
-            this.anrThread = s;
+            anrThread = s;
         }
         return s;
     }
 
     private ByteString getAnrThreadBytes() {
-        Object obj = this.anrThread;
+        Object obj = anrThread;
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString bytes = ByteString.copyAnrThreadromUtf8((String) obj);
-        this.anrThread = bytes;
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
+        anrThread = bytes;
         return bytes;
     }
 
     @Override
     public final boolean hasCausedBy() {
-        return (this.bitCausedByield & 2) == 2;
+        return (bitField & 2) == 2;
     }
 
     @Override
     public final String getCausedBy() {
-        Object obj = this.caused2y;
+        Object obj = causedBy;
         if (obj instanceof String) {
             return (String) obj;
         }
         ByteString bytes = (ByteString) obj;
         String s = bytes.toStringUtf8();
         if (Internal.isValidUtf8(bytes)) {
-            this.caused2y = s;
+            causedBy = s;
         }
         return s;
     }
 
     private ByteString getCausedByBytes() {
-        Object obj = this.caused2y;
+        Object obj = causedBy;
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString bytes = ByteString.copyCausedByromUtf8((String) obj);
-        this.caused2y = bytes;
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
+        causedBy = bytes;
         return bytes;
     }
 
     @Override
     public final boolean hasAnrTrace() {
-        return (this.bitAnrTraceield & 4) == 4;
+        return (bitField & 4) == 4;
     }
 
     @Override
     public final String getAnrTrace() {
-        Object obj = this.anrTrace;
+        Object obj = anrTrace;
         if (obj instanceof String) {
             return (String) obj;
         }
         ByteString bytes = (ByteString) obj;
         String s = bytes.toStringUtf8();
         if (Internal.isValidUtf8(bytes)) {
-            this.anrTrace = s;
+            anrTrace = s;
         }
         return s;
     }
 
     private ByteString getAnrTraceBytes() {
-        Object obj = this.anrTrace;
+        Object obj = anrTrace;
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString bytes = ByteString.copyAnrTraceromUtf8((String) obj);
-        this.anrTrace = bytes;
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
+        anrTrace = bytes;
         return bytes;
     }
 
     @Override
     public final boolean hasAnrMessage() {
-        return (this.bitAnrMessageield & 8) == 8;
+        return (bitField & 8) == 8;
     }
 
     @Override
     public final String getAnrMessage() {
-        Object obj = this.anrMessage;
+        Object obj = anrMessage;
         if (obj instanceof String) {
             return (String) obj;
         }
         ByteString bytes = (ByteString) obj;
         String s = bytes.toStringUtf8();
         if (Internal.isValidUtf8(bytes)) {
-            this.anrMessage = s;
+            anrMessage = s;
         }
         return s;
     }
 
     private ByteString getAnrMessageBytes() {
-        Object obj = this.anrMessage;
+        Object obj = anrMessage;
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString bytes = ByteString.copyAnrMessageromUtf8((String) obj);
-        this.anrMessage = bytes;
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
+        anrMessage = bytes;
         return bytes;
     }
 
     @Override
     public final boolean hasAnrType() {
-        return (this.bitAnrTypeield & 16) == 16;
+        return (bitField & 16) == 16;
     }
 
     @Override
     public final String getAnrType() {
-        Object obj = this.anrType;
+        Object obj = anrType;
         if (obj instanceof String) {
             return (String) obj;
         }
         ByteString bytes = (ByteString) obj;
         String s = bytes.toStringUtf8();
         if (Internal.isValidUtf8(bytes)) {
-            this.anrType = s;
+            anrType = s;
         }
         return s;
     }
 
     private ByteString getAnrTypeBytes() {
-        Object obj = this.anrType;
+        Object obj = anrType;
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString bytes = ByteString.copyAnrTyperomUtf8((String) obj);
-        this.anrType = bytes;
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
+        anrType = bytes;
         return bytes;
     }
 
     @Override
     public final boolean hasAnrPart() {
-        return (this.bitAnrPartield & 32) == 32;
+        return (bitField & 32) == 32;
     }
 
     @Override
     public final String getAnrPart() {
-        Object obj = this.anrPart;
+        Object obj = anrPart;
         if (obj instanceof String) {
             return (String) obj;
         }
         ByteString bytes = (ByteString) obj;
         String s = bytes.toStringUtf8();
         if (Internal.isValidUtf8(bytes)) {
-            this.anrPart = s;
+            anrPart = s;
         }
         return s;
     }
 
     private ByteString getAnrPartBytes() {
-        Object obj = this.anrPart;
+        Object obj = anrPart;
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString bytes = ByteString.copyAnrPartromUtf8((String) obj);
-        this.anrPart = bytes;
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
+        anrPart = bytes;
         return bytes;
     }
 
     @Override
     public final boolean isInitialized() {
-        byte initialized = this.memoizedIsInitialized;
+        byte initialized = memoizedIsInitialized;
         if (initialized != (byte) -1) {
             return initialized == (byte) 1;
         }
-        this.memoizedIsInitialized = (byte) 1;
+        memoizedIsInitialized = (byte) 1;
         return true;
     }
 
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((this.bitField & 1) == 1) {
+        if ((bitField & 1) == 1) {
             output.writeBytes(1, getAnrThreadBytes());
         }
-        if ((this.bitField & 2) == 2) {
+        if ((bitField & 2) == 2) {
             output.writeBytes(2, getCausedByBytes());
         }
-        if ((this.bitField & 4) == 4) {
+        if ((bitField & 4) == 4) {
             output.writeBytes(3, getAnrTraceBytes());
         }
-        if ((this.bitField & 8) == 8) {
+        if ((bitField & 8) == 8) {
             output.writeBytes(4, getAnrMessageBytes());
         }
-        if ((this.bitField & 16) == 16) {
+        if ((bitField & 16) == 16) {
             output.writeBytes(5, getAnrTypeBytes());
         }
-        if ((this.bitField & 32) == 32) {
+        if ((bitField & 32) == 32) {
             output.writeBytes(6, getAnrPartBytes());
         }
         getUnknownFields().writeTo(output);
@@ -277,31 +273,31 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
 
     @Override
     public final int getSerializedSize() {
-        int size = this.memoizedSerializedSize;
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
-        if ((this.bitField & 1) == 1) {
+        if ((bitField & 1) == 1) {
             size += CodedOutputStream.computeBytesSize(1, getAnrThreadBytes());
         }
-        if ((this.bitField & 2) == 2) {
+        if ((bitField & 2) == 2) {
             size += CodedOutputStream.computeBytesSize(2, getCausedByBytes());
         }
-        if ((this.bitField & 4) == 4) {
+        if ((bitField & 4) == 4) {
             size += CodedOutputStream.computeBytesSize(3, getAnrTraceBytes());
         }
-        if ((this.bitField & 8) == 8) {
+        if ((bitField & 8) == 8) {
             size += CodedOutputStream.computeBytesSize(4, getAnrMessageBytes());
         }
-        if ((this.bitField & 16) == 16) {
+        if ((bitField & 16) == 16) {
             size += CodedOutputStream.computeBytesSize(5, getAnrTypeBytes());
         }
-        if ((this.bitField & 32) == 32) {
+        if ((bitField & 32) == 32) {
             size += CodedOutputStream.computeBytesSize(6, getAnrPartBytes());
         }
         size += getUnknownFields().getSerializedSize();
-        this.memoizedSerializedSize = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -329,6 +325,14 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         return PBSDKData$ANRLog.Builder.access$000((PBSDKData$ANRLog.Builder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
+    public static PBSDKData$ANRLog parseFrom(CodedInputStream input) throws IOException {
+        return PBSDKData$ANRLog.Builder.access$000((PBSDKData$ANRLog.Builder) newBuilder().mergeFrom(input));
+    }
+
+    public static PBSDKData$ANRLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return PBSDKData$ANRLog.Builder.access$000(newBuilder().mergeFrom(input, extensionRegistry));
+    }
+
     public static PBSDKData$ANRLog parseDelimitedFrom(InputStream input) throws IOException {
         PBSDKData$ANRLog.Builder builder = newBuilder();
         if (builder.mergeDelimitedFrom(input)) {
@@ -343,14 +347,6 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
             return PBSDKData$ANRLog.Builder.access$000(builder);
         }
         return null;
-    }
-
-    public static PBSDKData$ANRLog parseFrom(CodedInputStream input) throws IOException {
-        return PBSDKData$ANRLog.Builder.access$000((PBSDKData$ANRLog.Builder) newBuilder().mergeFrom(input));
-    }
-
-    public static PBSDKData$ANRLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return PBSDKData$ANRLog.Builder.access$000(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static PBSDKData$ANRLog.Builder newBuilder() {
@@ -381,7 +377,7 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         return false;
     }
 
-    public static final class Builder extends GeneratedMessage.Builder
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$ANRLog.Builder>
       implements PBSDKData$ANRLogOrBuilder
     {
       private int bitField;
@@ -540,7 +536,7 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
       }
 
       @Override
-      public final PBSDKData$ANRLog.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      public final PBSDKData$ANRLog.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
       {
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
         int tag;
@@ -811,22 +807,6 @@ public final class PBSDKData$ANRLog extends GeneratedMessage implements PBSDKDat
         this.anrPart = PBSDKData$ANRLog.getDefaultInstance().getAnrPart();
         this.onChanged();
         return this;
-      }
-
-      public final MessageLite buildPartial_2()
-      {
-        return buildPartial();
-      }
-
-      @Override
-      public final MessageLite build_2()
-      {
-        return build();
-      }
-
-      public final MessageLite getDefaultInstanceForType_2()
-      {
-        return getDefaultInstanceForType();
       }
 
       static PBSDKData$ANRLog access$000(PBSDKData$ANRLog.Builder builder) throws InvalidProtocolBufferException

@@ -9,12 +9,9 @@ import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.SingleFieldBuilder;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -215,12 +212,12 @@ public final class PBSDKData$ActionActivityResult extends GeneratedMessage imple
                 .mergeFrom(data, extensionRegistry));
     }
 
-    public static PBSDKData$ActionActivityResult parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static PBSDKData$ActionActivityResult parseFrom(InputStream inputStream) throws IOException {
         return PBSDKData$ActionActivityResult.Builder.buildParsed((PBSDKData$ActionActivityResult.Builder) newBuilder()
                 .mergeFrom(inputStream));
     }
 
-    public static PBSDKData$ActionActivityResult parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKData$ActionActivityResult parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return PBSDKData$ActionActivityResult.Builder.buildParsed((PBSDKData$ActionActivityResult.Builder) newBuilder()
                 .mergeFrom(inputStream, extensionRegistry));
     }
@@ -241,12 +238,12 @@ public final class PBSDKData$ActionActivityResult extends GeneratedMessage imple
         return null;
     }
 
-    public static PBSDKData$ActionActivityResult parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static PBSDKData$ActionActivityResult parseFrom(CodedInputStream input) throws IOException {
         return PBSDKData$ActionActivityResult.Builder.buildParsed((PBSDKData$ActionActivityResult.Builder) newBuilder()
                 .mergeFrom(input));
     }
 
-    public static PBSDKData$ActionActivityResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKData$ActionActivityResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return PBSDKData$ActionActivityResult.Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
@@ -273,18 +270,6 @@ public final class PBSDKData$ActionActivityResult extends GeneratedMessage imple
         return new PBSDKData$ActionActivityResult.Builder(parent, (byte) 0);
     }
 
-    public final Message.Builder toBuilder_2() {
-        return toBuilder();
-    }
-
-    public final MessageLite.Builder newBuilderForType_2() {
-        return newBuilderForType();
-    }
-
-    public final MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
-
     // Field builders are created lazily, never eagerly.
     static boolean alwaysUseFieldBuilders() {
         return false;
@@ -294,7 +279,7 @@ public final class PBSDKData$ActionActivityResult extends GeneratedMessage imple
         this(builder);
     }
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKData$ActionActivityResultOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$ActionActivityResult.Builder> implements PBSDKData$ActionActivityResultOrBuilder {
         private int bitField0_;
         private PBSDKData$ActionActivity actionActivity_ = PBSDKData$ActionActivity.getDefaultInstance();
         private SingleFieldBuilder actionActivityBuilder_;
@@ -462,7 +447,7 @@ public final class PBSDKData$ActionActivityResult extends GeneratedMessage imple
         }
 
         @Override
-        public final PBSDKData$ActionActivityResult.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public final PBSDKData$ActionActivityResult.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
             while (true) {
                 int tag = input.readTag();
@@ -806,19 +791,6 @@ public final class PBSDKData$ActionActivityResult extends GeneratedMessage imple
             this.isQuit_ = false;
             onChanged();
             return this;
-        }
-
-        public final MessageLite buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
-        public final MessageLite build_2() {
-            return build();
-        }
-
-        public final MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
         }
 
         // Builds a parsed message, reporting missing required fields as a parse error.

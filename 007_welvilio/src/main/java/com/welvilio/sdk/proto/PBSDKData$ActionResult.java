@@ -10,12 +10,9 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.UnknownFieldSet;
 
 public final class PBSDKData$ActionResult
@@ -212,13 +209,13 @@ public final class PBSDKData$ActionResult
   }
   
   public static PBSDKData$ActionResult parseFrom(InputStream paramInputStream)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PBSDKData$ActionResult.Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
   }
   
   public static PBSDKData$ActionResult parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramaA)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PBSDKData$ActionResult.Builder)newBuilder().mergeFrom(paramInputStream, paramaA)).buildParsed();
   }
@@ -244,7 +241,7 @@ public final class PBSDKData$ActionResult
   }
   
   public static PBSDKData$ActionResult parseFrom(CodedInputStream parami)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PBSDKData$ActionResult.Builder)newBuilder().mergeFrom(parami)).buildParsed();
   }
@@ -263,7 +260,7 @@ public final class PBSDKData$ActionResult
   {
     return newBuilder().mergeFrom(paramActionResult);
   }
-  
+
   public final PBSDKData$ActionResult.Builder toBuilder()
   {
     return newBuilder(this);
@@ -273,21 +270,6 @@ public final class PBSDKData$ActionResult
   {
     PBSDKData$ActionResult.Builder localBuilder = new PBSDKData$ActionResult.Builder(paramaH, (byte)0);
     return localBuilder;
-  }
-  
-  public final Message.Builder toBuilder_2()
-  {
-    return toBuilder();
-  }
-  
-  public final MessageLite.Builder newBuilderForType_2()
-  {
-    return newBuilderForType();
-  }
-  
-  public final MessageLite getDefaultInstanceForType_2()
-  {
-    return getDefaultInstanceForType();
   }
   
   static
@@ -306,7 +288,7 @@ public final class PBSDKData$ActionResult
   }
 
     public static final class Builder
-      extends GeneratedMessage.Builder
+      extends GeneratedMessage.Builder<PBSDKData$ActionResult.Builder>
       implements PBSDKData$ActionResultOrBuilder
     {
       private int bitField0;
@@ -438,7 +420,7 @@ public final class PBSDKData$ActionResult
         return (hasStartTimeUs()) && (hasEndTimeUs()) && (hasActionType());
       }
   
-      public final PBSDKData$ActionResult.Builder mergeFrom(CodedInputStream parami, ExtensionRegistryLite paramaA)
+      public final PBSDKData$ActionResult.Builder mergeFrom(CodedInputStream parami, ExtensionRegistryLite paramaA) throws IOException
       {
         UnknownFieldSet.Builder localbB = UnknownFieldSet.newBuilder(getUnknownFields());
         for (;;)
@@ -599,21 +581,6 @@ public final class PBSDKData$ActionResult
         this.actionInfo = PBSDKData$ActionResult.getDefaultInstance().getActionInfo();
         onChanged();
         return this;
-      }
-  
-      public final MessageLite buildPartial_2()
-      {
-        return buildPartial();
-      }
-  
-      public final MessageLite build_2()
-      {
-        return build();
-      }
-  
-      public final MessageLite getDefaultInstanceForType_2()
-      {
-        return getDefaultInstanceForType();
       }
   
       // Builds the parsed message; missing required fields are reported as a parse error.

@@ -10,8 +10,4 @@ final class PBSDKData$ActionType$1
     return PBSDKData$ActionType.valueOf(paramInt);
   }
   
-  public final Internal.EnumLite findValueByNumber_2(int paramInt)
-  {
-    return findValueByNumber(paramInt);
-  }
 }

@@ -10,12 +10,9 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.UnknownFieldSet;
 
 public final class PBSDKData$ActivityInfo extends GeneratedMessage implements PBSDKData$ActivityInfoOrBuilder {
@@ -212,11 +209,11 @@ public final class PBSDKData$ActivityInfo extends GeneratedMessage implements PB
       return PBSDKData$ActivityInfo.Builder.buildParsed((PBSDKData$ActivityInfo.Builder)newBuilder().mergeFrom(array, registry));
    }
 
-   public static PBSDKData$ActivityInfo parseFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
+   public static PBSDKData$ActivityInfo parseFrom(final InputStream inputStream) throws IOException {
       return PBSDKData$ActivityInfo.Builder.buildParsed((PBSDKData$ActivityInfo.Builder)newBuilder().mergeFrom(inputStream));
    }
 
-   public static PBSDKData$ActivityInfo parseFrom(final InputStream inputStream, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+   public static PBSDKData$ActivityInfo parseFrom(final InputStream inputStream, final ExtensionRegistryLite registry) throws IOException {
       return PBSDKData$ActivityInfo.Builder.buildParsed((PBSDKData$ActivityInfo.Builder)newBuilder().mergeFrom(inputStream, registry));
    }
 
@@ -236,11 +233,11 @@ public final class PBSDKData$ActivityInfo extends GeneratedMessage implements PB
       return null;
    }
 
-   public static PBSDKData$ActivityInfo parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
+   public static PBSDKData$ActivityInfo parseFrom(final CodedInputStream input) throws IOException {
       return PBSDKData$ActivityInfo.Builder.buildParsed((PBSDKData$ActivityInfo.Builder)newBuilder().mergeFrom(input));
    }
 
-   public static PBSDKData$ActivityInfo parseFrom(final CodedInputStream input, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+   public static PBSDKData$ActivityInfo parseFrom(final CodedInputStream input, final ExtensionRegistryLite registry) throws IOException {
       return PBSDKData$ActivityInfo.Builder.buildParsed(newBuilder().mergeFrom(input, registry));
    }
 
@@ -263,20 +260,8 @@ public final class PBSDKData$ActivityInfo extends GeneratedMessage implements PB
    }
 
    @Override
-   protected final Message.Builder a(final BuilderParent parent) {
+   protected final Message.Builder newBuilderForType(final BuilderParent parent) {
       return new PBSDKData$ActivityInfo.Builder(parent, (byte)0);
-   }
-
-   public final Message.Builder toBuilder_2() {
-      return this.toBuilder();
-   }
-
-   public final MessageLite.Builder newBuilderForType_2() {
-      return this.newBuilderForType();
-   }
-
-   public final MessageLite getDefaultInstanceForType_2() {
-      return this.getDefaultInstanceForType();
    }
 
    // Always false; builders create no nested field builders up front.
@@ -298,7 +283,7 @@ public final class PBSDKData$ActivityInfo extends GeneratedMessage implements PB
       defaultInstance.loadTimeUs = 0L;
    }
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKData$ActivityInfoOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$ActivityInfo.Builder> implements PBSDKData$ActivityInfoOrBuilder {
        private int bitField;
        private long startTimeUs;
        private long endTimeUs;
@@ -432,13 +417,13 @@ public final class PBSDKData$ActivityInfo extends GeneratedMessage implements PB
        }
 
        @Override
-       public final PBSDKData$ActivityInfo.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
+       public final PBSDKData$ActivityInfo.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) throws IOException {
           final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
           while (true) {
              final int tag = input.readTag();
              switch (tag) {
                 default: {
-                   if (this.a(input, unknownFields, registry, tag)) {
+                   if (this.parseUnknownField(input, unknownFields, registry, tag)) {
                       continue;
                    }
                 }
@@ -603,79 +588,6 @@ public final class PBSDKData$ActivityInfo extends GeneratedMessage implements PB
           this.loadTimeUs = 0L;
           this.onChanged();
           return this;
-       }
-
-       @Override
-       public final AbstractMessage.Builder clear() {
-          return this.clear();
-       }
-
-       @Override
-       public final AbstractMessage.Builder clone_6() {
-          return this.clone();
-       }
-
-       @Override
-       public final Message.Builder mergeFrom_22(final CodedInputStream input, final ExtensionRegistryLite registry) {
-          return this.mergeFrom(input, registry);
-       }
-
-       @Override
-       public final Message.Builder clone_3() {
-          return this.clone();
-       }
-
-       @Override
-       public final Message.Builder mergeFrom(final Message other) {
-          return this.mergeFrom(other);
-       }
-
-       @Override
-       public final Message.Builder clear_3() {
-          return this.clear();
-       }
-
-       @Override
-       public final MessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
-          return this.mergeFrom(input, registry);
-       }
-
-       @Override
-       public final MessageLite.Builder clone_4() {
-          return this.clone();
-       }
-
-       public final MessageLite buildPartial_2() {
-          return this.buildPartial();
-       }
-
-       @Override
-       public final MessageLite build_2() {
-          return this.build();
-       }
-
-       @Override
-       public final MessageLite.Builder clear_4() {
-          return this.clear();
-       }
-
-       public final MessageLite getDefaultInstanceForType_2() {
-          return this.getDefaultInstanceForType();
-       }
-
-       @Override
-       public final AbstractMessageLite.Builder mergeFrom_3(final CodedInputStream input, final ExtensionRegistryLite registry) {
-          return this.mergeFrom(input, registry);
-       }
-
-       @Override
-       public final AbstractMessageLite.Builder clone_2() {
-          return this.clone();
-       }
-
-       @Override
-       public final Object clone() {
-          return this.clone();
        }
 
        // Builds a parsed message; missing required fields are reported as a parse error.

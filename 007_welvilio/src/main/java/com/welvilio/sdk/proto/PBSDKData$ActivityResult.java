@@ -15,8 +15,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.RepeatedFieldBuilder;
 import com.google.protobuf.SingleFieldBuilder;
 import com.google.protobuf.UnknownFieldSet;
@@ -232,7 +230,7 @@ public final class PBSDKData$ActivityResult extends GeneratedMessage implements 
         return false;
     }
 
-    public static final class Builder extends GeneratedMessage.Builder
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$ActivityResult.Builder>
         implements PBSDKData$ActivityResultOrBuilder
     {
 
@@ -390,7 +388,7 @@ public final class PBSDKData$ActivityResult extends GeneratedMessage implements 
                     threadsBuilder = bi1;
                 } else
                 {
-                    threadsBuilder.addMessage(pBSDKData$ActivityResult.threads);
+                    threadsBuilder.addAllMessages(pBSDKData$ActivityResult.threads);
                 }
             mergeUnknownFields(pBSDKData$ActivityResult.getUnknownFields());
             return this;
@@ -407,7 +405,7 @@ public final class PBSDKData$ActivityResult extends GeneratedMessage implements 
             return true;
         }
 
-        public final PBSDKData$ActivityResult.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry)
+        public final PBSDKData$ActivityResult.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException
         {
             UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
             do
@@ -756,21 +754,6 @@ public final class PBSDKData$ActivityResult extends GeneratedMessage implements 
                 threads = null;
             }
             return threadsBuilder;
-        }
-
-        public final MessageLite buildPartial_2()
-        {
-            return buildPartial();
-        }
-
-        public final MessageLite build_2()
-        {
-            return build();
-        }
-
-        public final MessageLite getDefaultInstanceForType_2()
-        {
-            return getDefaultInstanceForType();
         }
 
         // Builds the message for parsing, reporting missing required fields as a parse error.

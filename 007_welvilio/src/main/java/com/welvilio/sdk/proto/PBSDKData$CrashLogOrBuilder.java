@@ -87,4 +87,8 @@ public interface PBSDKData$CrashLogOrBuilder extends MessageOrBuilder {
     boolean hasSdkVersion();
 
     String getSdkVersion();
+
+    boolean hasIsLancherCrash();
+
+    boolean getIsLancherCrash();
 }

@@ -429,11 +429,11 @@ public final class PBSDKData$DefinedCrashLog extends GeneratedMessage implements
         return PBSDKData$DefinedCrashLog.Builder.access$000((PBSDKData$DefinedCrashLog.Builder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
-    public static PBSDKData$DefinedCrashLog parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static PBSDKData$DefinedCrashLog parseFrom(InputStream inputStream) throws IOException {
         return PBSDKData$DefinedCrashLog.Builder.access$000((PBSDKData$DefinedCrashLog.Builder) newBuilder().mergeFrom(inputStream));
     }
 
-    public static PBSDKData$DefinedCrashLog parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKData$DefinedCrashLog parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return PBSDKData$DefinedCrashLog.Builder.access$000((PBSDKData$DefinedCrashLog.Builder) newBuilder().mergeFrom(inputStream, extensionRegistry));
     }
 
@@ -453,11 +453,11 @@ public final class PBSDKData$DefinedCrashLog extends GeneratedMessage implements
         return null;
     }
 
-    public static PBSDKData$DefinedCrashLog parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static PBSDKData$DefinedCrashLog parseFrom(CodedInputStream input) throws IOException {
         return PBSDKData$DefinedCrashLog.Builder.access$000((PBSDKData$DefinedCrashLog.Builder) newBuilder().mergeFrom(input));
     }
 
-    public static PBSDKData$DefinedCrashLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKData$DefinedCrashLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return PBSDKData$DefinedCrashLog.Builder.access$000(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
@@ -471,7 +471,7 @@ public final class PBSDKData$DefinedCrashLog extends GeneratedMessage implements
     }
 
     public static PBSDKData$DefinedCrashLog.Builder newBuilder() {
-        return PBSDKData$DefinedCrashLog.Builder.access$100();
+        return PBSDKData$DefinedCrashLog.Builder.create();
     }
 
     public final PBSDKData$DefinedCrashLog.Builder newBuilderForType() {
@@ -499,7 +499,12 @@ public final class PBSDKData$DefinedCrashLog extends GeneratedMessage implements
         this(builder);
     }
 
-    public static final class Builder extends GeneratedMessage.Builder
+    // Read by the builder: field builders are never forced.
+    static boolean alwaysUseFieldBuilders() {
+        return false;
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$DefinedCrashLog.Builder>
             implements PBSDKData$DefinedCrashLogOrBuilder
     {
         // one bit per field that has been set
@@ -674,7 +679,7 @@ public final class PBSDKData$DefinedCrashLog extends GeneratedMessage implements
             }
 
             result.sdkVersion = this.sdkVersion;
-            result.presenceBits = toBits;
+            result.bitField = toBits;
             onBuilt();
             return result;
         }
@@ -735,7 +740,7 @@ public final class PBSDKData$DefinedCrashLog extends GeneratedMessage implements
         }
 
         @Override
-        public final PBSDKData$DefinedCrashLog.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public final PBSDKData$DefinedCrashLog.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
             while (true) {
                 int tag = input.readTag();
@@ -1232,7 +1237,7 @@ public final class PBSDKData$DefinedCrashLog extends GeneratedMessage implements
         }
 
         // builds the message read from a stream and reports missing fields as a parse error
-        static PBSDKData$DefinedCrashLog buildParsed(PBSDKData$DefinedCrashLog.Builder builder) throws InvalidProtocolBufferException {
+        static PBSDKData$DefinedCrashLog access$000(PBSDKData$DefinedCrashLog.Builder builder) throws InvalidProtocolBufferException {
             PBSDKData$DefinedCrashLog result = builder.buildPartial();
             if (!result.isInitialized()) {
                 throw newUninitializedMessageException(result).asInvalidProtocolBufferException();

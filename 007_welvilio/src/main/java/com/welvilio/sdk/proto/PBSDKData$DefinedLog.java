@@ -10,7 +10,6 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -146,7 +145,7 @@ public  final class PBSDKData$DefinedLog extends
 			throws IOException {
 		getSerializedSize();
 		if (((bitField & 0x00000001) == 0x00000001)) {
-			output.writeLong(1, startTimeUs);
+			output.writeInt64(1, startTimeUs);
 		}
 		if (((bitField & 0x00000002) == 0x00000002)) {
 			output.writeBytes(2, getDefinedInfoBytes());
@@ -168,7 +167,7 @@ public  final class PBSDKData$DefinedLog extends
 		size = 0;
 		if (((bitField & 0x00000001) == 0x00000001)) {
 			size += CodedOutputStream
-					.computeLongSize(1, startTimeUs);
+					.computeInt64Size(1, startTimeUs);
 		}
 		if (((bitField & 0x00000002) == 0x00000002)) {
 			size += CodedOutputStream
@@ -208,14 +207,14 @@ public  final class PBSDKData$DefinedLog extends
 	}
 
 	public static PBSDKData$DefinedLog parseFrom(InputStream input)
-			throws InvalidProtocolBufferException {
+			throws IOException {
 		return PBSDKData$DefinedLog.Builder.access$000((PBSDKData$DefinedLog.Builder) newBuilder().mergeFrom(input));
 	}
 
 	public static PBSDKData$DefinedLog parseFrom(
 			InputStream input,
 			ExtensionRegistryLite extensionRegistry)
-			throws InvalidProtocolBufferException {
+			throws IOException {
 		return PBSDKData$DefinedLog.Builder.access$000((PBSDKData$DefinedLog.Builder) newBuilder().mergeFrom(input, extensionRegistry));
 	}
 
@@ -243,14 +242,14 @@ public  final class PBSDKData$DefinedLog extends
 	}
 
 	public static PBSDKData$DefinedLog parseFrom(CodedInputStream input)
-			throws InvalidProtocolBufferException {
+			throws IOException {
 		return PBSDKData$DefinedLog.Builder.access$000((PBSDKData$DefinedLog.Builder) newBuilder().mergeFrom(input));
 	}
 
 	public static PBSDKData$DefinedLog parseFrom(
 			CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
-			throws InvalidProtocolBufferException {
+			throws IOException {
 		return PBSDKData$DefinedLog.Builder.access$000(newBuilder().mergeFrom(input, extensionRegistry));
 	}
 
@@ -286,14 +285,6 @@ public  final class PBSDKData$DefinedLog extends
 		return toBuilder();
 	}
 
-	public final MessageLite.Builder newLiteBuilderForType() {
-		return newBuilderForType();
-	}
-
-	public final Message getBaseDefaultInstanceForType() {
-		return getDefaultInstanceForType();
-	}
-
 	// Field builders are never forced on for this message
 	static boolean access$000() {
 		return false;
@@ -310,7 +301,7 @@ public  final class PBSDKData$DefinedLog extends
 		defaultInstance.memberId = "";
 	}
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKData$DefinedLogOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$DefinedLog.Builder> implements PBSDKData$DefinedLogOrBuilder {
         private int bitField;
         private long startTimeUs;
         private Object definedInfo = "";
@@ -508,7 +499,7 @@ public  final class PBSDKData$DefinedLog extends
             return true;
         }
 
-        public final PBSDKData$DefinedLog.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public final PBSDKData$DefinedLog.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
             while (true) {
                 int tag = input.readTag();

@@ -13,9 +13,6 @@ import com.google.protobuf.Message;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
 
 public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSDKData$DeviceInfoOrBuilder {
@@ -34,7 +31,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
   public static final Descriptor getDescriptor() { return PBSDKData.messageType1; }
   
   @Override
-  protected FieldAccessorTable a() {
+  protected FieldAccessorTable internalGetFieldAccessorTable() {
     return PBSDKData.messageFields1;
   }
   
@@ -51,7 +48,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     }
       else {
         ByteString b;
-        String s = (b=(ByteString) ref).b();
+        String s = (b=(ByteString) ref).toStringUtf8();
         if (Internal.isValidUtf8(b)) {
           osVersion = s;
         }
@@ -62,8 +59,8 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
   private ByteString osVersionBytes() {
     Object ref;
     if ((ref = osVersion) instanceof String) {
-      ByteString b = g.
-        a((String) osVersion);
+      ByteString b = ByteString.
+        copyFromUtf8((String) osVersion);
       osVersion = b;
       return b;
     }
@@ -81,7 +78,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     }
       else {
         ByteString b;
-        String s = (b=(ByteString) ref).b();
+        String s = (b=(ByteString) ref).toStringUtf8();
         if (Internal.isValidUtf8(b)) {
           appVersion = s;
         }
@@ -92,8 +89,8 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
   private ByteString appVersionBytes() {
     Object ref;
     if ((ref = appVersion) instanceof String) {
-      ByteString b = g.
-        a((String) appVersion);
+      ByteString b = ByteString.
+        copyFromUtf8((String) appVersion);
       appVersion = b;
       return b;
     }
@@ -111,7 +108,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     }
       else {
         ByteString b;
-        String s = (b=(ByteString) ref).b();
+        String s = (b=(ByteString) ref).toStringUtf8();
         if (Internal.isValidUtf8(b)) {
           imeiMeid = s;
         }
@@ -122,8 +119,8 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
   private ByteString imeiMeidBytes() {
     Object ref;
     if ((ref = imeiMeid) instanceof String) {
-      ByteString b = g.
-        a((String) imeiMeid);
+      ByteString b = ByteString.
+        copyFromUtf8((String) imeiMeid);
       imeiMeid = b;
       return b;
     }
@@ -141,7 +138,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     }
       else {
         ByteString b;
-        String s = (b=(ByteString) ref).b();
+        String s = (b=(ByteString) ref).toStringUtf8();
         if (Internal.isValidUtf8(b)) {
           bandName = s;
         }
@@ -152,8 +149,8 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
   private ByteString bandNameBytes() {
     Object ref;
     if ((ref = bandName) instanceof String) {
-      ByteString b = g.
-        a((String) bandName);
+      ByteString b = ByteString.
+        copyFromUtf8((String) bandName);
       bandName = b;
       return b;
     }
@@ -171,7 +168,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     }
       else {
         ByteString b;
-        String s = (b=(ByteString) ref).b();
+        String s = (b=(ByteString) ref).toStringUtf8();
         if (Internal.isValidUtf8(b)) {
           model = s;
         }
@@ -182,8 +179,8 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
   private ByteString modelBytes() {
     Object ref;
     if ((ref = model) instanceof String) {
-      ByteString b = g.
-        a((String) model);
+      ByteString b = ByteString.
+        copyFromUtf8((String) model);
       model = b;
       return b;
     }
@@ -201,7 +198,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     }
       else {
         ByteString b;
-        String s = (b=(ByteString) ref).b();
+        String s = (b=(ByteString) ref).toStringUtf8();
         if (Internal.isValidUtf8(b)) {
           cpuModel = s;
         }
@@ -212,8 +209,8 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
   private ByteString cpuModelBytes() {
     Object ref;
     if ((ref = cpuModel) instanceof String) {
-      ByteString b = g.
-        a((String) cpuModel);
+      ByteString b = ByteString.
+        copyFromUtf8((String) cpuModel);
       cpuModel = b;
       return b;
     }
@@ -231,7 +228,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     }
       else {
         ByteString b;
-        String s = (b=(ByteString) ref).b();
+        String s = (b=(ByteString) ref).toStringUtf8();
         if (Internal.isValidUtf8(b)) {
           cpuInstructionSet = s;
         }
@@ -242,8 +239,8 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
   private ByteString cpuInstructionSetBytes() {
     Object ref;
     if ((ref = cpuInstructionSet) instanceof String) {
-      ByteString b = g.
-        a((String) cpuInstructionSet);
+      ByteString b = ByteString.
+        copyFromUtf8((String) cpuInstructionSet);
       cpuInstructionSet = b;
       return b;
     }
@@ -261,7 +258,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     }
       else {
         ByteString b;
-        String s = (b=(ByteString) ref).b();
+        String s = (b=(ByteString) ref).toStringUtf8();
         if (Internal.isValidUtf8(b)) {
           cpuHardware = s;
         }
@@ -272,8 +269,8 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
   private ByteString cpuHardwareBytes() {
     Object ref;
     if ((ref = cpuHardware) instanceof String) {
-      ByteString b = g.
-        a((String) cpuHardware);
+      ByteString b = ByteString.
+        copyFromUtf8((String) cpuHardware);
       cpuHardware = b;
       return b;
     }
@@ -297,7 +294,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     }
       else {
         ByteString b;
-        String s = (b=(ByteString) ref).b();
+        String s = (b=(ByteString) ref).toStringUtf8();
         if (Internal.isValidUtf8(b)) {
           displaySize = s;
         }
@@ -308,8 +305,8 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
   private ByteString displaySizeBytes() {
     Object ref;
     if ((ref = displaySize) instanceof String) {
-      ByteString b = g.
-        a((String) displaySize);
+      ByteString b = ByteString.
+        copyFromUtf8((String) displaySize);
       displaySize = b;
       return b;
     }
@@ -327,7 +324,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     }
       else {
         ByteString b;
-        String s = (b=(ByteString) ref).b();
+        String s = (b=(ByteString) ref).toStringUtf8();
         if (Internal.isValidUtf8(b)) {
           language = s;
         }
@@ -338,8 +335,8 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
   private ByteString languageBytes() {
     Object ref;
     if ((ref = language) instanceof String) {
-      ByteString b = g.
-        a((String) language);
+      ByteString b = ByteString.
+        copyFromUtf8((String) language);
       language = b;
       return b;
     }
@@ -357,7 +354,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     }
       else {
         ByteString b;
-        String s = (b=(ByteString) ref).b();
+        String s = (b=(ByteString) ref).toStringUtf8();
         if (Internal.isValidUtf8(b)) {
           partnerId = s;
         }
@@ -368,8 +365,8 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
   private ByteString partnerIdBytes() {
     Object ref;
     if ((ref = partnerId) instanceof String) {
-      ByteString b = g.
-        a((String) partnerId);
+      ByteString b = ByteString.
+        copyFromUtf8((String) partnerId);
       partnerId = b;
       return b;
     }
@@ -448,11 +445,11 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     throws InvalidProtocolBufferException {
     return PBSDKData$DeviceInfo.Builder.access$000((PBSDKData$DeviceInfo.Builder)newBuilder().mergeFrom(data, extensionRegistry));
   }
-  public static PBSDKData$DeviceInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
+  public static PBSDKData$DeviceInfo parseFrom(InputStream input) throws IOException {
     return PBSDKData$DeviceInfo.Builder.access$000((PBSDKData$DeviceInfo.Builder)newBuilder().mergeFrom(input));
   }
   public static PBSDKData$DeviceInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException {
+    throws IOException {
     return PBSDKData$DeviceInfo.Builder.access$000((PBSDKData$DeviceInfo.Builder)newBuilder().mergeFrom(input, extensionRegistry));
   }
   public static PBSDKData$DeviceInfo parseDelimitedFrom(InputStream input)
@@ -471,11 +468,11 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     }
     return null;
   }
-  public static PBSDKData$DeviceInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+  public static PBSDKData$DeviceInfo parseFrom(CodedInputStream input) throws IOException {
     return PBSDKData$DeviceInfo.Builder.access$000((PBSDKData$DeviceInfo.Builder)newBuilder().mergeFrom(input));
   }
   public static PBSDKData$DeviceInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException {
+    throws IOException {
     return PBSDKData$DeviceInfo.Builder.access$000(newBuilder().mergeFrom(input, extensionRegistry));
   }
   
@@ -488,11 +485,12 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
   public static PBSDKData$DeviceInfo.Builder newBuilder(PBSDKData$DeviceInfo prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+
   @Override
   public PBSDKData$DeviceInfo.Builder toBuilder() { return newBuilder(this); }
   
   @Override
-  protected Message.Builder a(BuilderParent parent)
+  protected Message.Builder newBuilderForType(BuilderParent parent)
   {
     PBSDKData$DeviceInfo.Builder builder = new PBSDKData$DeviceInfo.Builder(parent, (byte) 0);
     return builder;
@@ -523,7 +521,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     instance.totalMemory = 0.0F;
   }
 
-    public static final class Builder extends GeneratedMessage.Builder
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$DeviceInfo.Builder>
     		implements PBSDKData$DeviceInfoOrBuilder
     {
     	//
@@ -713,7 +711,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     			to_bitField |= 0x00001000;
     		}
     		result.totalMemory = totalMemory;
-    		result.bitField = to_bitField;
+    		result.presenceBits = to_bitField;
     		onBuilt();
     		return result;
     	}
@@ -802,7 +800,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
 
     	@Override
     	public final PBSDKData$DeviceInfo.Builder mergeFrom(final CodedInputStream input,
-    														   final ExtensionRegistryLite extensionRegistry)
+    														   final ExtensionRegistryLite extensionRegistry) throws IOException
     	{
     		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
     		while(true)
@@ -816,7 +814,7 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     					return this;
     				default:
     				{
-    					if(!this.a(input, unknownFields, extensionRegistry, tag))
+    					if(!this.parseUnknownField(input, unknownFields, extensionRegistry, tag))
     					{
     						this.setUnknownFields(unknownFields.build());
     						onChanged();
@@ -1409,22 +1407,6 @@ public final class PBSDKData$DeviceInfo extends GeneratedMessage implements PBSD
     		totalMemory = 0F;
     		onChanged();
     		return this;
-    	}
-
-    	public final MessageLite buildPartial_2()
-    	{
-    		return buildPartial();
-    	}
-
-    	@Override
-    	public final MessageLite build_2()
-    	{
-    		return build();
-    	}
-
-    	public final MessageLite getDefaultInstanceForType_2()
-    	{
-    		return getDefaultInstanceForType();
     	}
 
     	// Builds the message, reporting missing required fields as a parse error.

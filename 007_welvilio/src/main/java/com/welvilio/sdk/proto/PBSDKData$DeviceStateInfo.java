@@ -13,9 +13,6 @@ import com.google.protobuf.Message;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
 
 public final class PBSDKData$DeviceStateInfo extends GeneratedMessage
@@ -499,11 +496,11 @@ public final class PBSDKData$DeviceStateInfo extends GeneratedMessage
         return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
-    public static PBSDKData$DeviceStateInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    public static PBSDKData$DeviceStateInfo parseFrom(InputStream input) throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
 
-    public static PBSDKData$DeviceStateInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKData$DeviceStateInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
@@ -523,11 +520,11 @@ public final class PBSDKData$DeviceStateInfo extends GeneratedMessage
         return null;
     }
 
-    public static PBSDKData$DeviceStateInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static PBSDKData$DeviceStateInfo parseFrom(CodedInputStream input) throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
 
-    public static PBSDKData$DeviceStateInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKData$DeviceStateInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
@@ -552,6 +549,11 @@ public final class PBSDKData$DeviceStateInfo extends GeneratedMessage
     @Override
     protected final Message.Builder newBuilderForType(BuilderParent parent) {
         return new PBSDKData$DeviceStateInfo.Builder(parent, (byte) 0);
+    }
+
+    // Read by the builder's constructors: field builders are never forced.
+    static boolean access$000() {
+        return false;
     }
 
     PBSDKData$DeviceStateInfo(PBSDKData$DeviceStateInfo.Builder builder, byte b) {
@@ -584,7 +586,7 @@ public final class PBSDKData$DeviceStateInfo extends GeneratedMessage
         kv = "";
     }
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKData$DeviceStateInfoOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$DeviceStateInfo.Builder> implements PBSDKData$DeviceStateInfoOrBuilder {
         private int bitField0_;
         private double gpsLongitude_ = 0.0d;
         private double gpsLatitude_ = 0.0d;
@@ -694,71 +696,71 @@ public final class PBSDKData$DeviceStateInfo extends GeneratedMessage
             if ((from_bitField0_ & 1) == 1) {
                 to_bitField0_ = 1;
             }
-            result.gpsLongitude_ = this.gpsLongitude_;
+            result.gpsLongitude = this.gpsLongitude_;
             if ((from_bitField0_ & 2) == 2) {
                 to_bitField0_ |= 2;
             }
-            result.gpsLatitude_ = this.gpsLatitude_;
+            result.gpsLatitude = this.gpsLatitude_;
             if ((from_bitField0_ & 4) == 4) {
                 to_bitField0_ |= 4;
             }
-            result.netType_ = this.netType_;
+            result.netType = this.netType_;
             if ((from_bitField0_ & 8) == 8) {
                 to_bitField0_ |= 8;
             }
-            result.accessMode_ = this.accessMode_;
+            result.accessMode = this.accessMode_;
             if ((from_bitField0_ & 16) == 16) {
                 to_bitField0_ |= 16;
             }
-            result.signal_ = this.signal_;
+            result.signal = this.signal_;
             if ((from_bitField0_ & 32) == 32) {
                 to_bitField0_ |= 32;
             }
-            result.appMemory_ = this.appMemory_;
+            result.appMemory = this.appMemory_;
             if ((from_bitField0_ & 64) == 64) {
                 to_bitField0_ |= 64;
             }
-            result.appCpu_ = this.appCpu_;
+            result.appCpu = this.appCpu_;
             if ((from_bitField0_ & 128) == 128) {
                 to_bitField0_ |= 128;
             }
-            result.systemAvailableMemory_ = this.systemAvailableMemory_;
+            result.systemAvailableMemory = this.systemAvailableMemory_;
             if ((from_bitField0_ & 256) == 256) {
                 to_bitField0_ |= 256;
             }
-            result.systemCpu_ = this.systemCpu_;
+            result.systemCpu = this.systemCpu_;
             if ((from_bitField0_ & 512) == 512) {
                 to_bitField0_ |= 512;
             }
-            result.systemAvailableStorage_ = this.systemAvailableStorage_;
+            result.systemAvailableStorage = this.systemAvailableStorage_;
             if ((from_bitField0_ & 1024) == 1024) {
                 to_bitField0_ |= 1024;
             }
-            result.systemAvailableBattery_ = this.systemAvailableBattery_;
+            result.systemAvailableBattery = this.systemAvailableBattery_;
             if ((from_bitField0_ & 2048) == 2048) {
                 to_bitField0_ |= 2048;
             }
-            result.isGpsOpen_ = this.isGpsOpen_;
+            result.isGpsOpen = this.isGpsOpen_;
             if ((from_bitField0_ & 4096) == 4096) {
                 to_bitField0_ |= 4096;
             }
-            result.orientation_ = this.orientation_;
+            result.orientation = this.orientation_;
             if ((from_bitField0_ & 8192) == 8192) {
                 to_bitField0_ |= 8192;
             }
-            result.isBluetoothOpen_ = this.isBluetoothOpen_;
+            result.isBluetoothOpen = this.isBluetoothOpen_;
             if ((from_bitField0_ & 16384) == 16384) {
                 to_bitField0_ |= 16384;
             }
-            result.isOrientationLock_ = this.isOrientationLock_;
+            result.isOrientationLock = this.isOrientationLock_;
             if ((from_bitField0_ & 32768) == 32768) {
                 to_bitField0_ |= 32768;
             }
-            result.memberId_ = this.memberId_;
+            result.memberId = this.memberId_;
             if ((from_bitField0_ & 65536) == 65536) {
                 to_bitField0_ |= 65536;
             }
-            result.kv_ = this.kv_;
+            result.kv = this.kv_;
             result.bitField0_ = to_bitField0_;
             onBuilt();
             return result;
@@ -838,7 +840,7 @@ public final class PBSDKData$DeviceStateInfo extends GeneratedMessage
         }
 
         @Override
-        public final PBSDKData$DeviceStateInfo.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public final PBSDKData$DeviceStateInfo.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
             while (true) {
                 boolean done = false;
@@ -1375,29 +1377,16 @@ public final class PBSDKData$DeviceStateInfo extends GeneratedMessage
             return this;
         }
 
-        public final MessageLite buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
-        public final MessageLite build_2() {
-            return build();
-        }
-
-        public final MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
-
         // Builds the message, reporting missing required fields as a parse error.
-        static PBSDKData$DeviceStateInfo access$000(PBSDKData$DeviceStateInfo.Builder builder) throws InvalidProtocolBufferException {
-            PBSDKData$DeviceStateInfo result = builder.buildPartial();
+        final PBSDKData$DeviceStateInfo buildParsed() throws InvalidProtocolBufferException {
+            PBSDKData$DeviceStateInfo result = buildPartial();
             if (!result.isInitialized()) {
                 throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
             }
             return result;
         }
 
-        static PBSDKData$DeviceStateInfo.Builder access$100() {
+        static PBSDKData$DeviceStateInfo.Builder create() {
             return new PBSDKData$DeviceStateInfo.Builder();
         }
 

@@ -15,8 +15,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.RepeatedFieldBuilder;
 import com.google.protobuf.UnknownFieldSet;
 import java.util.ArrayList;
@@ -228,11 +226,11 @@ public final class PBSDKData$InteractResult extends GeneratedMessage implements 
         return PBSDKData$InteractResult.Builder.access$000((PBSDKData$InteractResult.Builder) newBuilder().mergeFrom(bytes, registry));
     }
 
-    public static PBSDKData$InteractResult parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static PBSDKData$InteractResult parseFrom(InputStream inputStream) throws IOException {
         return PBSDKData$InteractResult.Builder.access$000((PBSDKData$InteractResult.Builder) newBuilder().mergeFrom(inputStream));
     }
 
-    public static PBSDKData$InteractResult parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    public static PBSDKData$InteractResult parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
         return PBSDKData$InteractResult.Builder.access$000((PBSDKData$InteractResult.Builder) newBuilder().mergeFrom(inputStream, registry));
     }
 
@@ -252,11 +250,11 @@ public final class PBSDKData$InteractResult extends GeneratedMessage implements 
         return null;
     }
 
-    public static PBSDKData$InteractResult parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static PBSDKData$InteractResult parseFrom(CodedInputStream input) throws IOException {
         return PBSDKData$InteractResult.Builder.access$000((PBSDKData$InteractResult.Builder) newBuilder().mergeFrom(input));
     }
 
-    public static PBSDKData$InteractResult parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    public static PBSDKData$InteractResult parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         return PBSDKData$InteractResult.Builder.access$000(newBuilder().mergeFrom(input, registry));
     }
 
@@ -301,7 +299,32 @@ public final class PBSDKData$InteractResult extends GeneratedMessage implements 
         return false;
     }
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKData$InteractResultOrBuilder {
+    // Read by the builder: field builders are never forced.
+    static boolean alwaysUseFieldBuilders() {
+        return false;
+    }
+
+    // Read by the builder: field builders are never forced.
+    static boolean alwaysUseLagResultFieldBuilder() {
+        return false;
+    }
+
+    // Read by the builder: field builders are never forced.
+    static boolean alwaysUseMemoryCpuInfoFieldBuilder() {
+        return false;
+    }
+
+    // Read by the builder: field builders are never forced.
+    static boolean alwaysUseMethodInfosFieldBuilder() {
+        return false;
+    }
+
+    // Read by the builder: field builders are never forced.
+    static boolean alwaysUseThreadsFieldBuilder() {
+        return false;
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$InteractResult.Builder> implements PBSDKData$InteractResultOrBuilder {
         private int bitField0_;
         private List threads_ = Collections.emptyList();
         private RepeatedFieldBuilder threadsBuilder_;
@@ -394,6 +417,19 @@ public final class PBSDKData$InteractResult extends GeneratedMessage implements 
             return result;
         }
 
+        // Builds the message and reports missing required fields as a parse error.
+        static PBSDKData$InteractResult access$000(PBSDKData$InteractResult.Builder builder) throws InvalidProtocolBufferException {
+            PBSDKData$InteractResult result = builder.buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+            }
+            return result;
+        }
+
+        static PBSDKData$InteractResult.Builder access$100() {
+            return new PBSDKData$InteractResult.Builder();
+        }
+
         @Override
         public final PBSDKData$InteractResult buildPartial() {
             PBSDKData$InteractResult result = new PBSDKData$InteractResult(this, (byte) 0);
@@ -403,36 +439,36 @@ public final class PBSDKData$InteractResult extends GeneratedMessage implements 
                     threads_ = Collections.unmodifiableList(threads_);
                     bitField0_ = (bitField0_ & ~1);
                 }
-                result.threads_ = threads_;
+                result.threads = threads_;
             } else {
-                result.threads_ = threadsBuilder_.build();
+                result.threads = threadsBuilder_.build();
             }
             if (methodInfosBuilder_ == null) {
                 if ((bitField0_ & 2) == 2) {
                     methodInfos_ = Collections.unmodifiableList(methodInfos_);
                     bitField0_ = (bitField0_ & ~2);
                 }
-                result.methodInfos_ = methodInfos_;
+                result.methodInfos = methodInfos_;
             } else {
-                result.methodInfos_ = methodInfosBuilder_.build();
+                result.methodInfos = methodInfosBuilder_.build();
             }
             if (memoryCpuInfoBuilder_ == null) {
                 if ((bitField0_ & 4) == 4) {
                     memoryCpuInfo_ = Collections.unmodifiableList(memoryCpuInfo_);
                     bitField0_ = (bitField0_ & ~4);
                 }
-                result.memoryCpuInfos_ = memoryCpuInfo_;
+                result.memoryCpuInfos = memoryCpuInfo_;
             } else {
-                result.memoryCpuInfos_ = memoryCpuInfoBuilder_.build();
+                result.memoryCpuInfos = memoryCpuInfoBuilder_.build();
             }
             if (lagResultBuilder_ == null) {
                 if ((bitField0_ & 8) == 8) {
                     lagResult_ = Collections.unmodifiableList(lagResult_);
                     bitField0_ = (bitField0_ & ~8);
                 }
-                result.lagResults_ = lagResult_;
+                result.lagResults = lagResult_;
             } else {
-                result.lagResults_ = lagResultBuilder_.build();
+                result.lagResults = lagResultBuilder_.build();
             }
             onBuilt();
             return result;
@@ -453,102 +489,102 @@ public final class PBSDKData$InteractResult extends GeneratedMessage implements 
                 return this;
             }
             if (threadsBuilder_ == null) {
-                if (!other.threads_.isEmpty()) {
+                if (!other.threads.isEmpty()) {
                     if (threads_.isEmpty()) {
-                        threads_ = other.threads_;
+                        threads_ = other.threads;
                         bitField0_ = (bitField0_ & ~1);
                     } else {
                         ensureThreadsIsMutable();
-                        threads_.addAll(other.threads_);
+                        threads_.addAll(other.threads);
                     }
                     onChanged();
                 }
             } else {
-                if (!other.threads_.isEmpty()) {
+                if (!other.threads.isEmpty()) {
                     if (threadsBuilder_.isEmpty()) {
                         threadsBuilder_.dispose();
                         threadsBuilder_ = null;
-                        threads_ = other.threads_;
+                        threads_ = other.threads;
                         bitField0_ = (bitField0_ & ~1);
                         threadsBuilder_ =
                                 PBSDKData$InteractResult.alwaysUseThreadsFieldBuilder() ? getThreadsFieldBuilder() : null;
                     } else {
-                        threadsBuilder_.addMessage(other.threads_);
+                        threadsBuilder_.addAllMessages(other.threads);
                     }
                 }
             }
             if (methodInfosBuilder_ == null) {
-                if (!other.methodInfos_.isEmpty()) {
+                if (!other.methodInfos.isEmpty()) {
                     if (methodInfos_.isEmpty()) {
-                        methodInfos_ = other.methodInfos_;
+                        methodInfos_ = other.methodInfos;
                         bitField0_ = (bitField0_ & ~2);
                     } else {
                         ensureMethodInfosIsMutable();
-                        methodInfos_.addAll(other.methodInfos_);
+                        methodInfos_.addAll(other.methodInfos);
                     }
                     onChanged();
                 }
             } else {
-                if (!other.methodInfos_.isEmpty()) {
+                if (!other.methodInfos.isEmpty()) {
                     if (methodInfosBuilder_.isEmpty()) {
                         methodInfosBuilder_.dispose();
                         methodInfosBuilder_ = null;
-                        methodInfos_ = other.methodInfos_;
+                        methodInfos_ = other.methodInfos;
                         bitField0_ = (bitField0_ & ~2);
                         methodInfosBuilder_ =
                                 PBSDKData$InteractResult.alwaysUseMethodInfosFieldBuilder() ? getMethodInfosFieldBuilder() : null;
                     } else {
-                        methodInfosBuilder_.addMessage(other.methodInfos_);
+                        methodInfosBuilder_.addAllMessages(other.methodInfos);
                     }
                 }
             }
             if (memoryCpuInfoBuilder_ == null) {
-                if (!other.memoryCpuInfos_.isEmpty()) {
+                if (!other.memoryCpuInfos.isEmpty()) {
                     if (memoryCpuInfo_.isEmpty()) {
-                        memoryCpuInfo_ = other.memoryCpuInfos_;
+                        memoryCpuInfo_ = other.memoryCpuInfos;
                         bitField0_ = (bitField0_ & ~4);
                     } else {
                         ensureMemoryCpuInfoIsMutable();
-                        memoryCpuInfo_.addAll(other.memoryCpuInfos_);
+                        memoryCpuInfo_.addAll(other.memoryCpuInfos);
                     }
                     onChanged();
                 }
             } else {
-                if (!other.memoryCpuInfos_.isEmpty()) {
+                if (!other.memoryCpuInfos.isEmpty()) {
                     if (memoryCpuInfoBuilder_.isEmpty()) {
                         memoryCpuInfoBuilder_.dispose();
                         memoryCpuInfoBuilder_ = null;
-                        memoryCpuInfo_ = other.memoryCpuInfos_;
+                        memoryCpuInfo_ = other.memoryCpuInfos;
                         bitField0_ = (bitField0_ & ~4);
                         memoryCpuInfoBuilder_ =
                                 PBSDKData$InteractResult.alwaysUseMemoryCpuInfoFieldBuilder() ? getMemoryCpuInfoFieldBuilder() : null;
                     } else {
-                        memoryCpuInfoBuilder_.addMessage(other.memoryCpuInfos_);
+                        memoryCpuInfoBuilder_.addAllMessages(other.memoryCpuInfos);
                     }
                 }
             }
             if (lagResultBuilder_ == null) {
-                if (!other.lagResults_.isEmpty()) {
+                if (!other.lagResults.isEmpty()) {
                     if (lagResult_.isEmpty()) {
-                        lagResult_ = other.lagResults_;
+                        lagResult_ = other.lagResults;
                         bitField0_ = (bitField0_ & ~8);
                     } else {
                         ensureLagResultIsMutable();
-                        lagResult_.addAll(other.lagResults_);
+                        lagResult_.addAll(other.lagResults);
                     }
                     onChanged();
                 }
             } else {
-                if (!other.lagResults_.isEmpty()) {
+                if (!other.lagResults.isEmpty()) {
                     if (lagResultBuilder_.isEmpty()) {
                         lagResultBuilder_.dispose();
                         lagResultBuilder_ = null;
-                        lagResult_ = other.lagResults_;
+                        lagResult_ = other.lagResults;
                         bitField0_ = (bitField0_ & ~8);
                         lagResultBuilder_ =
                                 PBSDKData$InteractResult.alwaysUseLagResultFieldBuilder() ? getLagResultFieldBuilder() : null;
                     } else {
-                        lagResultBuilder_.addMessage(other.lagResults_);
+                        lagResultBuilder_.addAllMessages(other.lagResults);
                     }
                 }
             }
@@ -572,7 +608,7 @@ public final class PBSDKData$InteractResult extends GeneratedMessage implements 
         }
 
         @Override
-        public final PBSDKData$InteractResult.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public final PBSDKData$InteractResult.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
             while (true) {
                 int tag = input.readTag();
@@ -582,7 +618,7 @@ public final class PBSDKData$InteractResult extends GeneratedMessage implements 
                         onChanged();
                         return this;
                     default: {
-                        if (!a(
+                        if (!parseUnknownField(
                                 input,
                                 unknownFields,
                                 extensionRegistry,
@@ -799,13 +835,13 @@ public final class PBSDKData$InteractResult extends GeneratedMessage implements 
         }
 
         public final PBSDKData$ThreadInfo.Builder addThreadsBuilder() {
-            return (PBSDKData$ThreadInfo.Builder) getThreadsFieldBuilder().b(
+            return (PBSDKData$ThreadInfo.Builder) getThreadsFieldBuilder().addBuilder(
                     PBSDKData$ThreadInfo.getDefaultInstance());
         }
 
         public final PBSDKData$ThreadInfo.Builder addThreadsBuilder(
                 int index) {
-            return (PBSDKData$ThreadInfo.Builder) getThreadsFieldBuilder().c(
+            return (PBSDKData$ThreadInfo.Builder) getThreadsFieldBuilder().addBuilder(
                     index, PBSDKData$ThreadInfo.getDefaultInstance());
         }
 
@@ -998,13 +1034,13 @@ public final class PBSDKData$InteractResult extends GeneratedMessage implements 
         }
 
         public final PBSDKData$MethodInfo.Builder addMethodInfosBuilder() {
-            return (PBSDKData$MethodInfo.Builder) getMethodInfosFieldBuilder().b(
+            return (PBSDKData$MethodInfo.Builder) getMethodInfosFieldBuilder().addBuilder(
                     PBSDKData$MethodInfo.getDefaultInstance());
         }
 
         public final PBSDKData$MethodInfo.Builder addMethodInfosBuilder(
                 int index) {
-            return (PBSDKData$MethodInfo.Builder) getMethodInfosFieldBuilder().c(
+            return (PBSDKData$MethodInfo.Builder) getMethodInfosFieldBuilder().addBuilder(
                     index, PBSDKData$MethodInfo.getDefaultInstance());
         }
 
@@ -1199,13 +1235,13 @@ public final class PBSDKData$InteractResult extends GeneratedMessage implements 
         }
 
         public final PBSDKData$MemoryCpuInfo.Builder addMemoryCpuInfoBuilder() {
-            return (PBSDKData$MemoryCpuInfo.Builder) getMemoryCpuInfoFieldBuilder().b(
+            return (PBSDKData$MemoryCpuInfo.Builder) getMemoryCpuInfoFieldBuilder().addBuilder(
                     PBSDKData$MemoryCpuInfo.getDefaultInstance());
         }
 
         public final PBSDKData$MemoryCpuInfo.Builder addMemoryCpuInfoBuilder(
                 int index) {
-            return (PBSDKData$MemoryCpuInfo.Builder) getMemoryCpuInfoFieldBuilder().c(
+            return (PBSDKData$MemoryCpuInfo.Builder) getMemoryCpuInfoFieldBuilder().addBuilder(
                     index, PBSDKData$MemoryCpuInfo.getDefaultInstance());
         }
 
@@ -1396,13 +1432,13 @@ public final class PBSDKData$InteractResult extends GeneratedMessage implements 
         }
 
         public final PBSDKData$LagResult.Builder addLagResultBuilder() {
-            return (PBSDKData$LagResult.Builder) getLagResultFieldBuilder().b(
+            return (PBSDKData$LagResult.Builder) getLagResultFieldBuilder().addBuilder(
                     PBSDKData$LagResult.getDefaultInstance());
         }
 
         public final PBSDKData$LagResult.Builder addLagResultBuilder(
                 int index) {
-            return (PBSDKData$LagResult.Builder) getLagResultFieldBuilder().c(
+            return (PBSDKData$LagResult.Builder) getLagResultFieldBuilder().addBuilder(
                     index, PBSDKData$LagResult.getDefaultInstance());
         }
 
@@ -1418,19 +1454,6 @@ public final class PBSDKData$InteractResult extends GeneratedMessage implements 
                 lagResult_ = null;
             }
             return lagResultBuilder_;
-        }
-
-        public final MessageLite buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
-        public final MessageLite build_2() {
-            return build();
-        }
-
-        public final MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
         }
 
         static PBSDKData$InteractResult buildChecked(PBSDKData$InteractResult.Builder builder) throws InvalidProtocolBufferException {

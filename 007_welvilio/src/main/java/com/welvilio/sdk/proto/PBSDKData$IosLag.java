@@ -14,8 +14,6 @@ import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.SingleFieldBuilder;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -411,13 +409,13 @@ public final class PBSDKData$IosLag extends GeneratedMessage
   }
 
   public static PBSDKData$IosLag parseFrom(InputStream input)
-          throws InvalidProtocolBufferException
+          throws IOException
   {
     return PBSDKData$IosLag.Builder.buildParsed((PBSDKData$IosLag.Builder)newBuilder().mergeFrom(input));
   }
 
   public static PBSDKData$IosLag parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
-          throws InvalidProtocolBufferException
+          throws IOException
   {
     return PBSDKData$IosLag.Builder.buildParsed((PBSDKData$IosLag.Builder)newBuilder().mergeFrom(input, extensionRegistry));
   }
@@ -441,12 +439,12 @@ public final class PBSDKData$IosLag extends GeneratedMessage
     return null;
   }
 
-  public static PBSDKData$IosLag parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+  public static PBSDKData$IosLag parseFrom(CodedInputStream input) throws IOException {
     return PBSDKData$IosLag.Builder.buildParsed((PBSDKData$IosLag.Builder)newBuilder().mergeFrom(input));
   }
 
   public static PBSDKData$IosLag parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-          throws InvalidProtocolBufferException
+          throws IOException
   {
     return PBSDKData$IosLag.Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
@@ -479,10 +477,6 @@ public final class PBSDKData$IosLag extends GeneratedMessage
     return toBuilder();
   }
 
-  public final MessageLite.Builder newLiteBuilderForType() {
-    return newBuilderForType();
-  }
-
   public final MessageLite getDefaultInstanceForTypeLite() {
     return getDefaultInstanceForType();
   }
@@ -502,8 +496,13 @@ public final class PBSDKData$IosLag extends GeneratedMessage
     defaultInstance.initFields();
   }
 
+    // Read by the builder: field builders are never forced.
+    static boolean access$000() {
+        return false;
+    }
+
     public static final class Builder extends
-            GeneratedMessage.Builder
+            GeneratedMessage.Builder<PBSDKData$IosLag.Builder>
             implements PBSDKData$IosLagOrBuilder {
         public static final Descriptor getDescriptor() {
             return PBSDKData.internal_static_IosLag_descriptor;
@@ -587,46 +586,46 @@ public final class PBSDKData$IosLag extends GeneratedMessage
             if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
                 to_bitField0_ |= 0x00000001;
             }
-            result.startTimeUs_ = startTimeUs_;
+            result.startTimeUs = startTimeUs_;
             if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
                 to_bitField0_ |= 0x00000002;
             }
-            result.errordump_ = errordump_;
+            result.errordump = errordump_;
             if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
                 to_bitField0_ |= 0x00000004;
             }
-            result.causedBy_ = causedBy_;
+            result.causedBy = causedBy_;
             if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
                 to_bitField0_ |= 0x00000008;
             }
-            result.errorUuid_ = erroruuid_;
+            result.errorUuid = erroruuid_;
             if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
                 to_bitField0_ |= 0x00000010;
             }
-            result.baseAddress_ = baseAddress_;
+            result.baseAddress = baseAddress_;
             if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
                 to_bitField0_ |= 0x00000020;
             }
-            result.appName_ = appName_;
+            result.appName = appName_;
             if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
                 to_bitField0_ |= 0x00000040;
             }
             if (devStateBuilder_ == null) {
-                result.devState_ = devState_;
+                result.devState = devState_;
             } else {
-                result.devState_ = (PBSDKData$DeviceStateInfo) devStateBuilder_.build();
+                result.devState = (PBSDKData$DeviceStateInfo) devStateBuilder_.build();
             }
             if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
                 to_bitField0_ |= 0x00000080;
             }
-            result.crashGuid_ = crashGuid_;
-            result.bitField0_ = to_bitField0_;
+            result.crashGuid = crashGuid_;
+            result.bitField = to_bitField0_;
             onBuilt();
             return result;
         }
 
         @Override
-        public final PBSDKData$IosLag.Builder mergeFrom(com.welvilio.m.ba other) {
+        public final PBSDKData$IosLag.Builder mergeFrom(Message other) {
             if (other instanceof PBSDKData$IosLag) {
                 return mergeFrom((PBSDKData$IosLag)other);
             } else {
@@ -672,24 +671,24 @@ public final class PBSDKData$IosLag extends GeneratedMessage
 
         @Override
         public final PBSDKData$IosLag.Builder mergeFrom(
-                com.welvilio.m.i input,
-                com.welvilio.m.aA extensionRegistry) {
-            com.welvilio.m.bB unknownFields =
-                    com.welvilio.m.bA.a(this.getUnknownFields());
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws IOException {
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder(this.getUnknownFields());
             while (true) {
                 // Each tag is (field number << 3) | wire type; 0 marks the end of input
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                     
-                        this.setUnknownFields(unknownFields.a());
+                        this.setUnknownFields(unknownFields.build());
                         onChanged();
                         return this;
                     default: {
-                        if (!a(input, unknownFields,
+                        if (!parseUnknownField(input, unknownFields,
                                 extensionRegistry, tag)) {
                         
-                            this.setUnknownFields(unknownFields.a());
+                            this.setUnknownFields(unknownFields.build());
                             onChanged();
                             return this;
                         }
@@ -697,32 +696,32 @@ public final class PBSDKData$IosLag extends GeneratedMessage
                     }
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        startTimeUs_ = input.d();
+                        startTimeUs_ = input.readInt64();
                         break;
                     }
                     case 18: {
                         bitField0_ |= 0x00000002;
-                        errordump_ = input.k();
+                        errordump_ = input.readBytes();
                         break;
                     }
                     case 26: {
                         bitField0_ |= 0x00000004;
-                        causedBy_ = input.k();
+                        causedBy_ = input.readBytes();
                         break;
                     }
                     case 34: {
                         bitField0_ |= 0x00000008;
-                        erroruuid_ = input.k();
+                        erroruuid_ = input.readBytes();
                         break;
                     }
                     case 42: {
                         bitField0_ |= 0x00000010;
-                        baseAddress_ = input.k();
+                        baseAddress_ = input.readBytes();
                         break;
                     }
                     case 50: {
                         bitField0_ |= 0x00000020;
-                        appName_ = input.k();
+                        appName_ = input.readBytes();
                         break;
                     }
                     case 58: {
@@ -730,13 +729,13 @@ public final class PBSDKData$IosLag extends GeneratedMessage
                         if (hasDevState()) {
                             subBuilder.mergeFrom(getDevState());
                         }
-                        input.a(subBuilder, extensionRegistry);
+                        input.readMessage(subBuilder, extensionRegistry);
                         setDevState(subBuilder.buildPartial());
                         break;
                     }
                     case 66: {
                         bitField0_ |= 0x00000080;
-                        crashGuid_ = input.k();
+                        crashGuid_ = input.readBytes();
                         break;
                     }
                 }
@@ -1066,21 +1065,8 @@ public final class PBSDKData$IosLag extends GeneratedMessage
             return this;
         }
 
-        public final MessageLite buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
-        public final MessageLite build_2() {
-            return build();
-        }
-
-        public final MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
-
         // Builds a parsed message, reporting an uninitialized one as a parse error
-        static PBSDKData$IosLag access$000(PBSDKData$IosLag.Builder builder) throws InvalidProtocolBufferException {
+        static PBSDKData$IosLag buildParsed(PBSDKData$IosLag.Builder builder) throws InvalidProtocolBufferException {
             PBSDKData$IosLag result = builder.buildPartial();
             if (!result.isInitialized()) {
                 throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
@@ -1088,7 +1074,7 @@ public final class PBSDKData$IosLag extends GeneratedMessage
             return result;
         }
 
-        static PBSDKData$IosLag.Builder access$100() {
+        static PBSDKData$IosLag.Builder create() {
             return new PBSDKData$IosLag.Builder();
         }
 

@@ -12,8 +12,6 @@ import com.google.protobuf.Message;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.SingleFieldBuilder;
 import com.google.protobuf.UnknownFieldSet;
@@ -167,7 +165,7 @@ public final class PBSDKData$LagResult extends GeneratedMessage
     }
 
     public static PBSDKData$LagResult parseFrom(final InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$LagResult.Builder.buildOrThrow(
                 (PBSDKData$LagResult.Builder) newBuilder().mergeFrom(input));
     }
@@ -175,7 +173,7 @@ public final class PBSDKData$LagResult extends GeneratedMessage
     public static PBSDKData$LagResult parseFrom(
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$LagResult.Builder.buildOrThrow(
                 (PBSDKData$LagResult.Builder) newBuilder().mergeFrom(input, extensionRegistry));
     }
@@ -203,7 +201,7 @@ public final class PBSDKData$LagResult extends GeneratedMessage
     }
 
     public static PBSDKData$LagResult parseFrom(final CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$LagResult.Builder.buildOrThrow(
                 (PBSDKData$LagResult.Builder) newBuilder().mergeFrom(input));
     }
@@ -211,7 +209,7 @@ public final class PBSDKData$LagResult extends GeneratedMessage
     public static PBSDKData$LagResult parseFrom(
             final CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$LagResult.Builder.buildOrThrow(
                 newBuilder().mergeFrom(input, extensionRegistry));
     }
@@ -235,7 +233,7 @@ public final class PBSDKData$LagResult extends GeneratedMessage
     }
 
     @Override
-    protected final Message.Builder a(
+    protected final Message.Builder newBuilderForType(
             final BuilderParent parent) {
         final PBSDKData$LagResult.Builder builder = new PBSDKData$LagResult.Builder(parent, (byte) 0);
         return builder;
@@ -259,7 +257,12 @@ public final class PBSDKData$LagResult extends GeneratedMessage
         defaultInstance.startTimeUs = 0L;
     }
 
-    public static final class Builder extends GeneratedMessage.Builder
+    // Read by the builder: field builders are never forced.
+    static boolean alwaysUseFieldBuilders() {
+        return false;
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$LagResult.Builder>
             implements PBSDKData$LagResultOrBuilder
     {
       private int bitField;
@@ -401,7 +404,7 @@ public final class PBSDKData$LagResult extends GeneratedMessage
       }
 
       @Override
-      public final PBSDKData$LagResult.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      public final PBSDKData$LagResult.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
       {
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
         while (true) {
@@ -575,20 +578,11 @@ public final class PBSDKData$LagResult extends GeneratedMessage
         return this;
       }
 
-      public final MessageLite buildPartialLite() {
-        return buildPartial();
-      }
-
-      @Override
-      public final MessageLite buildLite() {
-        return build();
-      }
-
       public final MessageLite getDefaultInstanceForTypeLite() {
         return getDefaultInstanceForType();
       }
 
-      static PBSDKData$LagResult buildParsed(PBSDKData$LagResult.Builder builder) throws InvalidProtocolBufferException {
+      static PBSDKData$LagResult buildOrThrow(PBSDKData$LagResult.Builder builder) throws InvalidProtocolBufferException {
         PBSDKData$LagResult result = builder.buildPartial();
         if (!result.isInitialized()) {
           throw newUninitializedMessageException(result).asInvalidProtocolBufferException();

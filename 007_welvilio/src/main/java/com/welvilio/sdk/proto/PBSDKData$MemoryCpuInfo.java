@@ -12,9 +12,6 @@ import com.google.protobuf.Message;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
 
 public final class PBSDKData$MemoryCpuInfo extends GeneratedMessage
@@ -162,7 +159,7 @@ public final class PBSDKData$MemoryCpuInfo extends GeneratedMessage
     }
 
     public static PBSDKData$MemoryCpuInfo parseFrom(final InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(
                 (PBSDKData$MemoryCpuInfo.Builder) newBuilder().mergeFrom(input));
     }
@@ -170,7 +167,7 @@ public final class PBSDKData$MemoryCpuInfo extends GeneratedMessage
     public static PBSDKData$MemoryCpuInfo parseFrom(
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(
                 (PBSDKData$MemoryCpuInfo.Builder) newBuilder().mergeFrom(input, extensionRegistry));
     }
@@ -198,7 +195,7 @@ public final class PBSDKData$MemoryCpuInfo extends GeneratedMessage
     }
 
     public static PBSDKData$MemoryCpuInfo parseFrom(final CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(
                 (PBSDKData$MemoryCpuInfo.Builder) newBuilder().mergeFrom(input));
     }
@@ -206,7 +203,7 @@ public final class PBSDKData$MemoryCpuInfo extends GeneratedMessage
     public static PBSDKData$MemoryCpuInfo parseFrom(
             final CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$MemoryCpuInfo.Builder.buildOrThrow(
                 newBuilder().mergeFrom(input, extensionRegistry));
     }
@@ -230,7 +227,7 @@ public final class PBSDKData$MemoryCpuInfo extends GeneratedMessage
     }
 
     @Override
-    protected final Message.Builder a(
+    protected final Message.Builder newBuilderForType(
             final BuilderParent parent) {
         final PBSDKData$MemoryCpuInfo.Builder builder = new PBSDKData$MemoryCpuInfo.Builder(parent, (byte) 0);
         return builder;
@@ -254,7 +251,7 @@ public final class PBSDKData$MemoryCpuInfo extends GeneratedMessage
         defaultInstance.appCpu = 0.0F;
     }
 
-    public static final class Builder extends GeneratedMessage.Builder
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$MemoryCpuInfo.Builder>
             implements PBSDKData$MemoryCpuInfoOrBuilder {
         private int bitField;
         private long startTimeUs;
@@ -372,7 +369,7 @@ public final class PBSDKData$MemoryCpuInfo extends GeneratedMessage
         @Override
         public final PBSDKData$MemoryCpuInfo.Builder mergeFrom(
                 final CodedInputStream input,
-                final ExtensionRegistryLite extensionRegistry) {
+                final ExtensionRegistryLite extensionRegistry) throws IOException {
             final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder(this.getUnknownFields());
             while (true) {
                 final int mark = input.readTag();
@@ -478,11 +475,6 @@ public final class PBSDKData$MemoryCpuInfo extends GeneratedMessage
             appCpu = 0.0F;
             onChanged();
             return this;
-        }
-
-        @Override
-        public final MessageLite build_2() {
-            return build();
         }
 
         // Builds the message for the parse methods, failing with InvalidProtocolBufferException if it is not initialized.

@@ -115,7 +115,7 @@ public final class PBSDKData$MethodInfo extends GeneratedMessage
   /**
    * <code>optional string name = 3;</code>
    */
-  private g
+  private ByteString
       getNameBytes() {
     Object ref = name_;
     if (ref instanceof String) {
@@ -187,7 +187,7 @@ public final class PBSDKData$MethodInfo extends GeneratedMessage
    * 请求Url
    * </pre>
    */
-  private g
+  private ByteString
       getRequestUrlBytes() {
     Object ref = requestUrl_;
     if (ref instanceof String) {
@@ -242,7 +242,7 @@ public final class PBSDKData$MethodInfo extends GeneratedMessage
    * 请求GUID
    * </pre>
    */
-  private g
+  private ByteString
       getRequestGuidBytes() {
     Object ref = requestGuid_;
     if (ref instanceof String) {
@@ -297,7 +297,7 @@ public final class PBSDKData$MethodInfo extends GeneratedMessage
    * 响应GUID
    * </pre>
    */
-  private g
+  private ByteString
       getResponseGuidBytes() {
     Object ref = responseGuid_;
     if (ref instanceof String) {
@@ -375,32 +375,32 @@ public final class PBSDKData$MethodInfo extends GeneratedMessage
     
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      size += j
-        .b(1, startTimeUs_);
+      size += CodedOutputStream
+        .computeInt64Size(1, startTimeUs_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      size += j
-        .b(2, endTimeUs_);
+      size += CodedOutputStream
+        .computeInt64Size(2, endTimeUs_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      size += j
-        .b(3, getNameBytes());
+      size += CodedOutputStream
+        .computeBytesSize(3, getNameBytes());
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
-      size += j
-        .b(4, tid_);
+      size += CodedOutputStream
+        .computeInt64Size(4, tid_);
     }
     if (((bitField0_ & 0x00000010) == 0x00000010)) {
-      size += j
-        .b(5, getRequestUrlBytes());
+      size += CodedOutputStream
+        .computeBytesSize(5, getRequestUrlBytes());
     }
     if (((bitField0_ & 0x00000020) == 0x00000020)) {
-      size += j
-        .b(6, getRequestGuidBytes());
+      size += CodedOutputStream
+        .computeBytesSize(6, getRequestGuidBytes());
     }
     if (((bitField0_ & 0x00000040) == 0x00000040)) {
-      size += j
-        .b(7, getResponseGuidBytes());
+      size += CodedOutputStream
+        .computeBytesSize(7, getResponseGuidBytes());
     }
     size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
@@ -433,14 +433,14 @@ public final class PBSDKData$MethodInfo extends GeneratedMessage
         (PBSDKData$MethodInfo.Builder) newBuilder().mergeFrom(data, extensionRegistry));
   }
   public static PBSDKData$MethodInfo parseFrom(InputStream input)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return PBSDKData$MethodInfo.Builder.buildParsed(
         (PBSDKData$MethodInfo.Builder) newBuilder().mergeFrom(input));
   }
   public static PBSDKData$MethodInfo parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return PBSDKData$MethodInfo.Builder.buildParsed(
         (PBSDKData$MethodInfo.Builder) newBuilder().mergeFrom(input, extensionRegistry));
   }
@@ -464,14 +464,14 @@ public final class PBSDKData$MethodInfo extends GeneratedMessage
   }
   public static PBSDKData$MethodInfo parseFrom(
       CodedInputStream input)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return PBSDKData$MethodInfo.Builder.buildParsed(
         (PBSDKData$MethodInfo.Builder) newBuilder().mergeFrom(input));
   }
   public static PBSDKData$MethodInfo parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return PBSDKData$MethodInfo.Builder.buildParsed(
         newBuilder().mergeFrom(input, extensionRegistry));
   }
@@ -482,11 +482,12 @@ public final class PBSDKData$MethodInfo extends GeneratedMessage
   public static PBSDKData$MethodInfo.Builder newBuilder(PBSDKData$MethodInfo prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+
   @Override
   public final PBSDKData$MethodInfo.Builder toBuilder() { return newBuilder(this); }
   
   @Override
-  protected final Message.Builder a(
+  protected final Message.Builder newBuilderForType(
       BuilderParent parent) {
     PBSDKData$MethodInfo.Builder builder = new PBSDKData$MethodInfo.Builder(parent, (byte) 0);
     return builder;
@@ -502,7 +503,7 @@ public final class PBSDKData$MethodInfo extends GeneratedMessage
     defaultInstance.initFields();
   }
 
-    public static final class Builder extends GeneratedMessage.Builder
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$MethodInfo.Builder>
         implements PBSDKData$MethodInfoOrBuilder {
       private int bitField0_;
 
@@ -676,9 +677,9 @@ public final class PBSDKData$MethodInfo extends GeneratedMessage
       @Override
       public final PBSDKData$MethodInfo.Builder mergeFrom(
           CodedInputStream input,
-          ExtensionRegistryLite extensionRegistry) {
+          ExtensionRegistryLite extensionRegistry) throws IOException {
         UnknownFieldSet.Builder unknownFields =
-            UnknownFieldSet.a(
+            UnknownFieldSet.newBuilder(
                 getUnknownFields());
         while (true) {
           int tag = input.readTag();
@@ -723,7 +724,7 @@ public final class PBSDKData$MethodInfo extends GeneratedMessage
               break;
             }
             default: {
-              if (!a(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                      extensionRegistry, tag)) {
                 setUnknownFields(unknownFields.build());
                 onChanged();

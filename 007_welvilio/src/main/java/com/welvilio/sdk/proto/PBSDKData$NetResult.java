@@ -1,5 +1,6 @@
 package com.welvilio.sdk.proto;
 
+import java.io.IOException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -784,13 +785,13 @@ public final class PBSDKData$NetResult extends GeneratedMessage implements PBSDK
         return PBSDKData$NetResult.Builder.access$000(newBuilder().mergeFrom(data, extensionRegistry));
     }
     public static PBSDKData$NetResult parseFrom(java.io.InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$NetResult.Builder.access$000(newBuilder().mergeFrom(input));
     }
     public static PBSDKData$NetResult parseFrom(
             java.io.InputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$NetResult.Builder.access$000(newBuilder().mergeFrom(input, extensionRegistry));
     }
     public static PBSDKData$NetResult parseDelimitedFrom(java.io.InputStream input)
@@ -814,13 +815,13 @@ public final class PBSDKData$NetResult extends GeneratedMessage implements PBSDK
         }
     }
     public static PBSDKData$NetResult parseFrom(CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$NetResult.Builder.access$000(newBuilder().mergeFrom(input));
     }
     public static PBSDKData$NetResult parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$NetResult.Builder.access$000(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
@@ -858,8 +859,12 @@ public final class PBSDKData$NetResult extends GeneratedMessage implements PBSDK
         defaultInstance.initFields();
     }
 
+    PBSDKData$NetResult(PBSDKData$NetResult.Builder builder, byte marker) {
+        this(builder);
+    }
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKData$NetResultOrBuilder {
+
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$NetResult.Builder> implements PBSDKData$NetResultOrBuilder {
         private int presenceFlags;
         private Object requestUrl = "";
         private int socketId;
@@ -1258,7 +1263,7 @@ public final class PBSDKData$NetResult extends GeneratedMessage implements PBSDK
         }
 
         @Override
-        public final PBSDKData$NetResult.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public final PBSDKData$NetResult.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
             while (true) {
                 int tag = input.readTag();

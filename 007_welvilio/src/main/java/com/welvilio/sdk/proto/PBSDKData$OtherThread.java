@@ -50,7 +50,7 @@ public final class PBSDKData$OtherThread extends GeneratedMessage
 
     @Override
     protected final FieldAccessorTable
-    a() {
+    internalGetFieldAccessorTable() {
         return PBSDKData.messageFields24;
     }
 
@@ -174,16 +174,16 @@ public final class PBSDKData$OtherThread extends GeneratedMessage
 
         size = 0;
         if (((bitField & 0x00000001) == 0x00000001)) {
-            size += j
-                    .b(1, threadID);
+            size += CodedOutputStream
+                    .computeInt64Size(1, threadID);
         }
         if (((bitField & 0x00000002) == 0x00000002)) {
-            size += j
-                    .b(2, getThreadNameBytes());
+            size += CodedOutputStream
+                    .computeBytesSize(2, getThreadNameBytes());
         }
         if (((bitField & 0x00000004) == 0x00000004)) {
-            size += j
-                    .b(3, getStackTraceBytes());
+            size += CodedOutputStream
+                    .computeBytesSize(3, getStackTraceBytes());
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
@@ -281,7 +281,7 @@ public final class PBSDKData$OtherThread extends GeneratedMessage
 
     @Override
     protected final Message.Builder
-    a(BuilderParent parent) {
+    newBuilderForType(BuilderParent parent) {
         PBSDKData$OtherThread.Builder builder = new PBSDKData$OtherThread.Builder(parent);
         return builder;
     }
@@ -292,7 +292,7 @@ public final class PBSDKData$OtherThread extends GeneratedMessage
     }
 
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKData$OtherThreadOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$OtherThread.Builder> implements PBSDKData$OtherThreadOrBuilder {
 
         private int bitField;
 
@@ -310,7 +310,7 @@ public final class PBSDKData$OtherThread extends GeneratedMessage
 
         @Override
         protected final FieldAccessorTable
-        a() {
+        internalGetFieldAccessorTable() {
             return PBSDKData.messageFields24;
         }
 
@@ -432,7 +432,7 @@ public final class PBSDKData$OtherThread extends GeneratedMessage
                         onChanged();
                         return this;
                     default: {
-                        if (!a(input, unknownFields,
+                        if (!parseUnknownField(input, unknownFields,
                                 extensionRegistry, tag)) {
                             this.setUnknownFields(unknownFields.build());
                             onChanged();

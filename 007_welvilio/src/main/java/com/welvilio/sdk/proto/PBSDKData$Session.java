@@ -306,11 +306,11 @@ public final class PBSDKData$Session extends GeneratedMessage implements PBSDKDa
         return ((PBSDKData$Session.Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
 
-    public static PBSDKData$Session parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static PBSDKData$Session parseFrom(InputStream inputStream) throws IOException {
         return ((PBSDKData$Session.Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
     }
 
-    public static PBSDKData$Session parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKData$Session parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return ((PBSDKData$Session.Builder) newBuilder().mergeFrom(inputStream, extensionRegistry)).buildParsed();
     }
 
@@ -330,11 +330,11 @@ public final class PBSDKData$Session extends GeneratedMessage implements PBSDKDa
         return null;
     }
 
-    public static PBSDKData$Session parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static PBSDKData$Session parseFrom(CodedInputStream input) throws IOException {
         return ((PBSDKData$Session.Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
-    public static PBSDKData$Session parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKData$Session parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
@@ -361,7 +361,7 @@ public final class PBSDKData$Session extends GeneratedMessage implements PBSDKDa
         return new PBSDKData$Session.Builder(parent);
     }
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKData$SessionOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$Session.Builder> implements PBSDKData$SessionOrBuilder {
         private int presenceBits;
         private Object sessionId = "";
         private Object sessionName = "";
@@ -546,7 +546,7 @@ public final class PBSDKData$Session extends GeneratedMessage implements PBSDKDa
         }
 
         @Override
-        public final PBSDKData$Session.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public final PBSDKData$Session.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
             while (true) {
                 int tag = input.readTag();

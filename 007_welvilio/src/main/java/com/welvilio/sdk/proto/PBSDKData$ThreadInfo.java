@@ -10,12 +10,9 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.UnknownFieldSet;
 
 public final class PBSDKData$ThreadInfo extends GeneratedMessage
@@ -220,11 +217,11 @@ public final class PBSDKData$ThreadInfo extends GeneratedMessage
         return PBSDKData$ThreadInfo.Builder.buildParsed((PBSDKData$ThreadInfo.Builder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
-    public static PBSDKData$ThreadInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    public static PBSDKData$ThreadInfo parseFrom(InputStream input) throws IOException {
         return PBSDKData$ThreadInfo.Builder.buildParsed((PBSDKData$ThreadInfo.Builder) newBuilder().mergeFrom(input));
     }
 
-    public static PBSDKData$ThreadInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKData$ThreadInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return PBSDKData$ThreadInfo.Builder.buildParsed((PBSDKData$ThreadInfo.Builder) newBuilder().mergeFrom(input, extensionRegistry));
     }
 
@@ -245,13 +242,13 @@ public final class PBSDKData$ThreadInfo extends GeneratedMessage
     }
 
     public static PBSDKData$ThreadInfo parseFrom(CodedInputStream input)
-            throws InvalidProtocolBufferException
+            throws IOException
     {
         return PBSDKData$ThreadInfo.Builder.buildParsed((PBSDKData$ThreadInfo.Builder) newBuilder().mergeFrom(input));
     }
 
     public static PBSDKData$ThreadInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException
+            throws IOException
     {
         return PBSDKData$ThreadInfo.Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
@@ -268,6 +265,7 @@ public final class PBSDKData$ThreadInfo extends GeneratedMessage
     public static PBSDKData$ThreadInfo.Builder newBuilder(PBSDKData$ThreadInfo prototype) {
         return newBuilder().mergeFrom(prototype);
     }
+
     @Override
     public final PBSDKData$ThreadInfo.Builder toBuilder() {
         return newBuilder(this);
@@ -277,18 +275,6 @@ public final class PBSDKData$ThreadInfo extends GeneratedMessage
     protected final Message.Builder newBuilderForType(BuilderParent parent)
     {
         return new PBSDKData$ThreadInfo.Builder(parent, (byte)0);
-    }
-
-    public final Message.Builder toBuilder_2() {
-        return toBuilder();
-    }
-
-    public final MessageLite.Builder newBuilderForType_2() {
-        return newBuilderForType();
-    }
-
-    public final MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
     }
 
     PBSDKData$ThreadInfo(PBSDKData$ThreadInfo.Builder builder, byte ignored)
@@ -308,7 +294,7 @@ public final class PBSDKData$ThreadInfo extends GeneratedMessage
         localThreadInfo.tid_ = 0L;
     }
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKData$ThreadInfoOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$ThreadInfo.Builder> implements PBSDKData$ThreadInfoOrBuilder {
 
         private int bitField0_;
         private long startTimeUs_;
@@ -444,7 +430,7 @@ public final class PBSDKData$ThreadInfo extends GeneratedMessage
         }
 
         @Override
-        public final PBSDKData$ThreadInfo.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        public final PBSDKData$ThreadInfo.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
         {
             UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder(getUnknownFields());
             while (true) {
@@ -602,19 +588,6 @@ public final class PBSDKData$ThreadInfo extends GeneratedMessage
             tid_ = 0L;
             onChanged();
             return this;
-        }
-
-        public final MessageLite buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
-        public final MessageLite build_2() {
-            return build();
-        }
-
-        public final MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
         }
 
         // builds a parsed message and fails when required fields are missing

@@ -1,5 +1,6 @@
 package com.welvilio.sdk.proto;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors.Descriptor;
@@ -8,12 +9,9 @@ import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.UnknownFieldSet;
 
 public final class PBSDKData$TrafficUsage
@@ -31,7 +29,7 @@ public final class PBSDKData$TrafficUsage
     }
 
     @Override
-    protected final Message.Builder a(
+    protected final Message.Builder newBuilderForType(
             BuilderParent builderParent) {
         return new PBSDKData$TrafficUsage.Builder(builderParent, (byte) 0);
     }
@@ -123,12 +121,12 @@ public final class PBSDKData$TrafficUsage
 
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += j
-                    .b(1, wifiUsage);
+            size += CodedOutputStream
+                    .computeInt64Size(1, wifiUsage);
         }
         if ((bitField & 0x00000002) == 0x00000002) {
-            size += j
-                    .b(2, mobileUsage);
+            size += CodedOutputStream
+                    .computeInt64Size(2, mobileUsage);
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
@@ -136,14 +134,14 @@ public final class PBSDKData$TrafficUsage
     }
 
     public static PBSDKData$TrafficUsage parseFrom(
-            com.welvilio.m.g data)
+            ByteString data)
             throws InvalidProtocolBufferException {
         return PBSDKData$TrafficUsage.Builder.buildParsed(
                 (PBSDKData$TrafficUsage.Builder) newBuilder().mergeFrom(data));
     }
 
     public static PBSDKData$TrafficUsage parseFrom(
-            com.welvilio.m.g data,
+            ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return PBSDKData$TrafficUsage.Builder.buildParsed(
@@ -164,14 +162,14 @@ public final class PBSDKData$TrafficUsage
     }
 
     public static PBSDKData$TrafficUsage parseFrom(InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$TrafficUsage.Builder.buildParsed(
                 (PBSDKData$TrafficUsage.Builder) newBuilder().mergeFrom(input));
     }
 
     public static PBSDKData$TrafficUsage parseFrom(InputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$TrafficUsage.Builder.buildParsed(
                 (PBSDKData$TrafficUsage.Builder) newBuilder().mergeFrom(input, extensionRegistry));
     }
@@ -198,14 +196,14 @@ public final class PBSDKData$TrafficUsage
     }
 
     public static PBSDKData$TrafficUsage parseFrom(CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$TrafficUsage.Builder.buildParsed(
                 (PBSDKData$TrafficUsage.Builder) newBuilder().mergeFrom(input));
     }
 
     public static PBSDKData$TrafficUsage parseFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$TrafficUsage.Builder.buildParsed(
                 newBuilder().mergeFrom(input, extensionRegistry));
     }
@@ -229,20 +227,8 @@ public final class PBSDKData$TrafficUsage
         return newBuilder(this);
     }
 
-    public final Message.Builder toBuilder_2() {
-        return toBuilder();
-    }
-
-    public final MessageLite.Builder newBuilderForType_2() {
-        return newBuilderForType();
-    }
-
-    public final MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
-
     public static final class Builder
-            extends GeneratedMessage.Builder
+            extends GeneratedMessage.Builder<PBSDKData$TrafficUsage.Builder>
             implements PBSDKData$TrafficUsageOrBuilder {
         private int bitField;
 
@@ -344,7 +330,7 @@ public final class PBSDKData$TrafficUsage
 
         @Override
         public final PBSDKData$TrafficUsage.Builder mergeFrom(CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws IOException {
             UnknownFieldSet.Builder unknownFields =
                     UnknownFieldSet.newBuilder(getUnknownFields());
             while (true) {
@@ -366,7 +352,7 @@ public final class PBSDKData$TrafficUsage
                         break;
                     }
                     default: {
-                        if (!a(input,
+                        if (!parseUnknownField(input,
                                 unknownFields,
                                 extensionRegistry, tag)) {
                             setUnknownFields(
@@ -432,19 +418,6 @@ public final class PBSDKData$TrafficUsage
             mobileUsage = 0L;
             onChanged();
             return this;
-        }
-
-        public final MessageLite buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
-        public final MessageLite build_2() {
-            return build();
-        }
-
-        public final MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
         }
 
         // Builds a parsed message; missing required fields are reported as a parse error.

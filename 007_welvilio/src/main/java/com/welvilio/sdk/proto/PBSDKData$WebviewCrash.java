@@ -51,7 +51,7 @@ public final class PBSDKData$WebviewCrash extends GeneratedMessage
     }
 
     @Override
-    protected FieldAccessorTable a() {
+    protected FieldAccessorTable internalGetFieldAccessorTable() {
         return PBSDKData.messageFields20;
     }
 
@@ -353,12 +353,12 @@ public final class PBSDKData$WebviewCrash extends GeneratedMessage
     }
 
     public static PBSDKData$WebviewCrash parseFrom(InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$WebviewCrash.Builder.buildParsed((PBSDKData$WebviewCrash.Builder) newBuilder().mergeFrom(input));
     }
 
     public static PBSDKData$WebviewCrash parseFrom(InputStream input, ExtensionRegistryLite registry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$WebviewCrash.Builder.buildParsed((PBSDKData$WebviewCrash.Builder) newBuilder().mergeFrom(input, registry));
     }
 
@@ -381,12 +381,12 @@ public final class PBSDKData$WebviewCrash extends GeneratedMessage
     }
 
     public static PBSDKData$WebviewCrash parseFrom(CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$WebviewCrash.Builder.buildParsed((PBSDKData$WebviewCrash.Builder) newBuilder().mergeFrom(input));
     }
 
     public static PBSDKData$WebviewCrash parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return PBSDKData$WebviewCrash.Builder.buildParsed(newBuilder().mergeFrom(input, registry));
     }
 
@@ -407,7 +407,7 @@ public final class PBSDKData$WebviewCrash extends GeneratedMessage
     }
 
     @Override
-    protected Message.Builder a(BuilderParent parent) {
+    protected Message.Builder newBuilderForType(BuilderParent parent) {
         return new PBSDKData$WebviewCrash.Builder(parent, (byte) 0);
     }
 
@@ -425,7 +425,7 @@ public final class PBSDKData$WebviewCrash extends GeneratedMessage
         defaultInstance.initFields();
     }
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKData$WebviewCrashOrBuilder
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$WebviewCrash.Builder> implements PBSDKData$WebviewCrashOrBuilder
     {
       private int bitField0_;
       private long startTimeUs_;
@@ -513,6 +513,15 @@ public final class PBSDKData$WebviewCrash extends GeneratedMessage
         return result;
       }
 
+      // Builds the message and reports missing required fields as a parse error.
+      static PBSDKData$WebviewCrash buildParsed(PBSDKData$WebviewCrash.Builder builder) throws InvalidProtocolBufferException {
+          PBSDKData$WebviewCrash result = builder.buildPartial();
+          if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+          }
+          return result;
+      }
+
       public final PBSDKData$WebviewCrash buildPartial()
       {
         PBSDKData$WebviewCrash result = new PBSDKData$WebviewCrash(this, (byte)0);
@@ -520,31 +529,31 @@ public final class PBSDKData$WebviewCrash extends GeneratedMessage
         int toBitField = 0;
         if ((fromBitField & 0x1) == 1)
           toBitField = 1;
-        result.startTimeUs_ = this.startTimeUs_;
+        result.startTimeUs = this.startTimeUs_;
         if ((fromBitField & 0x2) == 2)
           toBitField |= 2;
-        result.requestUrl_ = this.requestUrl_;
+        result.requestUrl = this.requestUrl_;
         if ((fromBitField & 0x4) == 4)
           toBitField |= 4;
-        result.webviewName_ = this.webviewName_;
+        result.webviewName = this.webviewName_;
         if ((fromBitField & 0x8) == 8)
           toBitField |= 8;
-        result.errordump_ = this.errordump_;
+        result.errordump = this.errordump_;
         if ((fromBitField & 0x10) == 16)
           toBitField |= 16;
-        result.exceptionName_ = this.exceptionName_;
+        result.exceptionName = this.exceptionName_;
         if ((fromBitField & 0x20) == 32)
           toBitField |= 32;
-        result.causedBy_ = this.causedBy_;
+        result.causedBy = this.causedBy_;
         if ((fromBitField & 0x40) == 64)
           toBitField |= 64;
-        result.userAgent_ = this.userAgent_;
+        result.userAgent = this.userAgent_;
         if ((fromBitField & 0x80) == 128)
           toBitField |= 128;
         if (this.devStateBuilder_ == null)
-          result.devState_ = this.devState_;
+          result.devState = this.devState_;
         else
-          result.devState_ = ((PBSDKData$DeviceStateInfo)this.devStateBuilder_.build());
+          result.devState = ((PBSDKData$DeviceStateInfo)this.devStateBuilder_.build());
         result.bitField0_ = toBitField;
         onBuilt();
         return result;
@@ -587,7 +596,7 @@ public final class PBSDKData$WebviewCrash extends GeneratedMessage
         return true;
       }
 
-      public final PBSDKData$WebviewCrash.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      public final PBSDKData$WebviewCrash.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
       {
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
         while (true)

@@ -161,7 +161,7 @@ public final class PBSDKData$WebviewElements extends GeneratedMessage
 
   public static PBSDKData$WebviewElements.Builder newBuilder()
   {
-    return PBSDKData$WebviewElements.Builder.access$100();
+    return PBSDKData$WebviewElements.Builder.create();
   }
   public final PBSDKData$WebviewElements.Builder newBuilderForType() {
     return newBuilder();
@@ -169,6 +169,7 @@ public final class PBSDKData$WebviewElements extends GeneratedMessage
   public static PBSDKData$WebviewElements.Builder newBuilder(PBSDKData$WebviewElements prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+
   public final PBSDKData$WebviewElements.Builder toBuilder() {
     return newBuilder(this);
   }
@@ -252,11 +253,11 @@ public final class PBSDKData$WebviewElements extends GeneratedMessage
     return PBSDKData$WebviewElements.Builder.access$000((PBSDKData$WebviewElements.Builder)newBuilder().mergeFrom(data, extensionRegistry));
   }
 
-  public static PBSDKData$WebviewElements parseFrom(InputStream input) throws InvalidProtocolBufferException {
+  public static PBSDKData$WebviewElements parseFrom(InputStream input) throws IOException {
     return PBSDKData$WebviewElements.Builder.access$000((PBSDKData$WebviewElements.Builder)newBuilder().mergeFrom(input));
   }
 
-  public static PBSDKData$WebviewElements parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static PBSDKData$WebviewElements parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return PBSDKData$WebviewElements.Builder.access$000((PBSDKData$WebviewElements.Builder)newBuilder().mergeFrom(input, extensionRegistry));
   }
 
@@ -277,12 +278,12 @@ public final class PBSDKData$WebviewElements extends GeneratedMessage
     return null;
   }
 
-  public static PBSDKData$WebviewElements parseFrom(CodedInputStream input) throws InvalidProtocolBufferException
+  public static PBSDKData$WebviewElements parseFrom(CodedInputStream input) throws IOException
   {
     return PBSDKData$WebviewElements.Builder.access$000((PBSDKData$WebviewElements.Builder)newBuilder().mergeFrom(input));
   }
 
-  public static PBSDKData$WebviewElements parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static PBSDKData$WebviewElements parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return PBSDKData$WebviewElements.Builder.access$000((PBSDKData$WebviewElements.Builder)newBuilder().mergeFrom(input, extensionRegistry));
   }
 
@@ -293,7 +294,12 @@ public final class PBSDKData$WebviewElements extends GeneratedMessage
   int elementSize_;
   Object memiType_;
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKData$WebviewElementsOrBuilder {
+    // Read by the builder: field builders are never forced.
+    static boolean useFieldBuilders() {
+        return false;
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$WebviewElements.Builder> implements PBSDKData$WebviewElementsOrBuilder {
         private int bitField;
         private long startTimeUs;
         private long endTimeUs;
@@ -362,7 +368,7 @@ public final class PBSDKData$WebviewElements extends GeneratedMessage
         }
 
         // Builds the message, reporting missing required fields as a parse error.
-        static PBSDKData$WebviewElements buildParsed(PBSDKData$WebviewElements.Builder builder) throws InvalidProtocolBufferException {
+        static PBSDKData$WebviewElements access$000(PBSDKData$WebviewElements.Builder builder) throws InvalidProtocolBufferException {
             PBSDKData$WebviewElements result = builder.buildPartial();
             if (result.isInitialized()) {
                 return result;
@@ -378,23 +384,23 @@ public final class PBSDKData$WebviewElements extends GeneratedMessage
             if ((i & 1) != 1) {
                 j = 0;
             }
-            elements.startTimeUs = this.startTimeUs;
+            elements.startTimeUs_ = this.startTimeUs;
             if ((i & 2) == 2) {
                 j |= 2;
             }
-            elements.endTimeUs = this.endTimeUs;
+            elements.endTimeUs_ = this.endTimeUs;
             if ((i & 4) == 4) {
                 j |= 4;
             }
-            elements.requestUrl = this.requestUrl;
+            elements.requestUrl_ = this.requestUrl;
             if ((i & 8) == 8) {
                 j |= 8;
             }
-            elements.memiType = this.memiType;
+            elements.memiType_ = this.memiType;
             if ((i & 16) == 16) {
                 j |= 16;
             }
-            elements.elementSize = this.elementSize;
+            elements.elementSize_ = this.elementSize;
             elements.bitField = j;
             onBuilt();
             return elements;
@@ -438,7 +444,7 @@ public final class PBSDKData$WebviewElements extends GeneratedMessage
         }
 
         @Override
-        public final PBSDKData$WebviewElements.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+        public final PBSDKData$WebviewElements.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
             UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
             while (true) {
                 int tag = input.readTag();

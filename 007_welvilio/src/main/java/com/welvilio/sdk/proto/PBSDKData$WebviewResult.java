@@ -508,7 +508,7 @@ public final class PBSDKData$WebviewResult
     }
     
     @Override
-    protected final Message.Builder a(final BuilderParent parent) {
+    protected final Message.Builder newBuilderForType(final BuilderParent parent) {
         return new PBSDKData$WebviewResult.Builder(parent, (byte) 0);
     }
     
@@ -528,11 +528,11 @@ public final class PBSDKData$WebviewResult
         return PBSDKData$WebviewResult.Builder.access$000((PBSDKData$WebviewResult.Builder)newBuilder().mergeFrom(array, extensionRegistry));
     }
     
-    public static PBSDKData$WebviewResult parseFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
+    public static PBSDKData$WebviewResult parseFrom(final InputStream inputStream) throws IOException {
         return PBSDKData$WebviewResult.Builder.access$000((PBSDKData$WebviewResult.Builder)newBuilder().mergeFrom(inputStream));
     }
     
-    public static PBSDKData$WebviewResult parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKData$WebviewResult parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws IOException {
         return PBSDKData$WebviewResult.Builder.access$000((PBSDKData$WebviewResult.Builder)newBuilder().mergeFrom(inputStream, extensionRegistry));
     }
     
@@ -552,11 +552,11 @@ public final class PBSDKData$WebviewResult
         return null;
     }
     
-    public static PBSDKData$WebviewResult parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
+    public static PBSDKData$WebviewResult parseFrom(final CodedInputStream input) throws IOException {
         return PBSDKData$WebviewResult.Builder.access$000((PBSDKData$WebviewResult.Builder)newBuilder().mergeFrom(input));
     }
     
-    public static PBSDKData$WebviewResult parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKData$WebviewResult parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
         return PBSDKData$WebviewResult.Builder.access$000(newBuilder().mergeFrom(input, extensionRegistry));
     }
     
@@ -572,7 +572,7 @@ public final class PBSDKData$WebviewResult
     public static PBSDKData$WebviewResult.Builder newBuilder(final PBSDKData$WebviewResult prototype) {
         return newBuilder().mergeFrom(prototype);
     }
-    
+
     @Override
     public PBSDKData$WebviewResult.Builder toBuilder() {
         return newBuilder(this);
@@ -590,7 +590,7 @@ public final class PBSDKData$WebviewResult
         return false;
     }
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKData$WebviewResultOrBuilder
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$WebviewResult.Builder> implements PBSDKData$WebviewResultOrBuilder
     {
     	private int bitField;
     	private long startTimeUs;
@@ -811,7 +811,7 @@ public final class PBSDKData$WebviewResult
     		if ((fromBits & 0x40000) == 262144)
     			toBits |= 131072;
     		result.ssltimeUs = this.ssltimeUs;
-    		result.bitField = toBits;
+    		result.bitField0 = toBits;
     		onBuilt();
     		return result;
     	}
@@ -885,7 +885,7 @@ public final class PBSDKData$WebviewResult
     			}
     			else
     			{
-    				this.webviewElementsBuilder.addMessage(other.webviewElements);
+    				this.webviewElementsBuilder.addAllMessages(other.webviewElements);
     			}
     		}
     		if (other.hasResponseDataSize())
@@ -914,7 +914,7 @@ public final class PBSDKData$WebviewResult
     		return true;
     	}
 
-    	public final PBSDKData$WebviewResult.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    	public final PBSDKData$WebviewResult.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
     	{
     		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
     		while (true)

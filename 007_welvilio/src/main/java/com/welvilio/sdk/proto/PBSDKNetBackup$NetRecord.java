@@ -164,11 +164,11 @@ public final class PBSDKNetBackup$NetRecord extends GeneratedMessage implements 
         return PBSDKNetBackup$NetRecord.Builder.buildParsed((PBSDKNetBackup$NetRecord.Builder) newBuilder().mergeFrom(data, extensionRegistry));
     }
 
-    public static PBSDKNetBackup$NetRecord parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$NetRecord parseFrom(InputStream inputStream) throws IOException {
         return PBSDKNetBackup$NetRecord.Builder.buildParsed((PBSDKNetBackup$NetRecord.Builder) newBuilder().mergeFrom(inputStream));
     }
 
-    public static PBSDKNetBackup$NetRecord parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$NetRecord parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return PBSDKNetBackup$NetRecord.Builder.buildParsed((PBSDKNetBackup$NetRecord.Builder) newBuilder().mergeFrom(inputStream, extensionRegistry));
     }
 
@@ -188,16 +188,16 @@ public final class PBSDKNetBackup$NetRecord extends GeneratedMessage implements 
         return null;
     }
 
-    public static PBSDKNetBackup$NetRecord parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$NetRecord parseFrom(CodedInputStream input) throws IOException {
         return PBSDKNetBackup$NetRecord.Builder.buildParsed((PBSDKNetBackup$NetRecord.Builder) newBuilder().mergeFrom(input));
     }
 
-    public static PBSDKNetBackup$NetRecord parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$NetRecord parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return PBSDKNetBackup$NetRecord.Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static PBSDKNetBackup$NetRecord.Builder newBuilder() {
-        return PBSDKNetBackup$NetRecord.Builder.create();
+        return PBSDKNetBackup$NetRecord.Builder.access$100();
     }
 
     @Override
@@ -228,7 +228,12 @@ public final class PBSDKNetBackup$NetRecord extends GeneratedMessage implements 
         this(builder);
     }
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKNetBackup$NetRecordOrBuilder {
+    // Read by the builder: field builders are never forced.
+    static boolean access$000() {
+        return false;
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKNetBackup$NetRecord.Builder> implements PBSDKNetBackup$NetRecordOrBuilder {
         private int bitField;
         private PBSDKNetBackup$PB_DnsEventData dnsMsg = PBSDKNetBackup$PB_DnsEventData.getDefaultInstance();
         private SingleFieldBuilder dnsMsgBuilder;
@@ -370,7 +375,7 @@ public final class PBSDKNetBackup$NetRecord extends GeneratedMessage implements 
         }
 
         @Override
-        public final PBSDKNetBackup$NetRecord.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public final PBSDKNetBackup$NetRecord.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
             while (true) {
                 int tag = input.readTag();
@@ -607,7 +612,7 @@ public final class PBSDKNetBackup$NetRecord extends GeneratedMessage implements 
         }
 
         // Builds a parsed message, reporting missing required fields as a parse error.
-        static PBSDKNetBackup$NetRecord access$000(PBSDKNetBackup$NetRecord.Builder builder) throws InvalidProtocolBufferException {
+        static PBSDKNetBackup$NetRecord buildParsed(PBSDKNetBackup$NetRecord.Builder builder) throws InvalidProtocolBufferException {
             PBSDKNetBackup$NetRecord result = builder.buildPartial();
             if (result.isInitialized()) {
                 return result;

@@ -128,11 +128,11 @@ public final class PBSDKNetBackup$NetResultBackup extends GeneratedMessage imple
         return PBSDKNetBackup$NetResultBackup.Builder.access$000(newBuilder().mergeFrom(data, extensionRegistry));
     }
 
-    public static PBSDKNetBackup$NetResultBackup parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$NetResultBackup parseFrom(InputStream inputStream) throws IOException {
         return PBSDKNetBackup$NetResultBackup.Builder.access$000(newBuilder().mergeFrom(inputStream));
     }
 
-    public static PBSDKNetBackup$NetResultBackup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$NetResultBackup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return PBSDKNetBackup$NetResultBackup.Builder.access$000(newBuilder().mergeFrom(inputStream, extensionRegistry));
     }
 
@@ -152,16 +152,16 @@ public final class PBSDKNetBackup$NetResultBackup extends GeneratedMessage imple
         return null;
     }
 
-    public static PBSDKNetBackup$NetResultBackup parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$NetResultBackup parseFrom(CodedInputStream input) throws IOException {
         return PBSDKNetBackup$NetResultBackup.Builder.access$000(newBuilder().mergeFrom(input));
     }
 
-    public static PBSDKNetBackup$NetResultBackup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$NetResultBackup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return PBSDKNetBackup$NetResultBackup.Builder.access$000(newBuilder().mergeFrom(input, extensionRegistry));
     }
 
     public static PBSDKNetBackup$NetResultBackup.Builder newBuilder() {
-        return PBSDKNetBackup$NetResultBackup.Builder.access$100();
+        return PBSDKNetBackup$NetResultBackup.Builder.create();
     }
 
     @Override
@@ -202,7 +202,17 @@ public final class PBSDKNetBackup$NetResultBackup extends GeneratedMessage imple
         pBSDKNetBackup$NetResultBackup.records_ = Collections.emptyList();
     }
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKNetBackup$NetResultBackupOrBuilder {
+    // Read by the builder: field builders are never forced.
+    static boolean alwaysUseFieldBuilders() {
+        return false;
+    }
+
+    // Read by the builder: field builders are never forced.
+    static boolean useFieldBuildersOnMerge() {
+        return false;
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKNetBackup$NetResultBackup.Builder> implements PBSDKNetBackup$NetResultBackupOrBuilder {
         private int bitField0_;
         private List records_ = Collections.emptyList();
         private RepeatedFieldBuilder recordsBuilder_;
@@ -329,7 +339,7 @@ public final class PBSDKNetBackup$NetResultBackup extends GeneratedMessage imple
         }
 
         @Override
-        public final PBSDKNetBackup$NetResultBackup.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public final PBSDKNetBackup$NetResultBackup.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
             while (true) {
                 int tag = input.readTag();
@@ -534,7 +544,7 @@ public final class PBSDKNetBackup$NetResultBackup extends GeneratedMessage imple
         }
 
         // Like build(), but reports an uninitialized message as a parse error.
-        static PBSDKNetBackup$NetResultBackup buildParsed(PBSDKNetBackup$NetResultBackup.Builder builder) throws InvalidProtocolBufferException {
+        static PBSDKNetBackup$NetResultBackup access$000(PBSDKNetBackup$NetResultBackup.Builder builder) throws InvalidProtocolBufferException {
             PBSDKNetBackup$NetResultBackup result = builder.buildPartial();
             if (!result.isInitialized()) {
                 throw newUninitializedMessageException(result).asInvalidProtocolBufferException();

@@ -15,9 +15,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
 import java.util.ArrayList;
 
@@ -300,40 +297,40 @@ public final class PBSDKNetBackup$PB_DnsEventData extends GeneratedMessage imple
     public final void writeTo(final CodedOutputStream j) throws IOException {
         this.getSerializedSize();
         if ((this.presenceBits & 0x1) == 0x1) {
-            CodedOutputStream.a(1, this.startSec);
+            j.writeInt32(1, this.startSec);
         }
         if ((this.presenceBits & 0x2) == 0x2) {
-            CodedOutputStream.a(2, this.startUsec);
+            j.writeInt32(2, this.startUsec);
         }
         if ((this.presenceBits & 0x4) == 0x4) {
-            CodedOutputStream.a(3, this.endSec);
+            j.writeInt32(3, this.endSec);
         }
         if ((this.presenceBits & 0x8) == 0x8) {
-            CodedOutputStream.a(4, this.endUsec);
+            j.writeInt32(4, this.endUsec);
         }
         if ((this.presenceBits & 0x10) == 0x10) {
-            CodedOutputStream.a(5, this.pid);
+            j.writeInt32(5, this.pid);
         }
         if ((this.presenceBits & 0x20) == 0x20) {
-            CodedOutputStream.a(6, this.tid);
+            j.writeInt32(6, this.tid);
         }
         if ((this.presenceBits & 0x40) == 0x40) {
-            CodedOutputStream.a(7, this.errCode);
+            j.writeInt32(7, this.errCode);
         }
         if ((this.presenceBits & 0x80) == 0x80) {
-            CodedOutputStream.a(8, this.type);
+            j.writeInt32(8, this.type);
         }
         if ((this.presenceBits & 0x100) == 0x100) {
-            CodedOutputStream.computeBytesSize(9, this.getHostnameBytes());
+            j.writeBytes(9, this.getHostnameBytes());
         }
         for (int i = 0; i < this.ipList.size(); ++i) {
-            CodedOutputStream.a(10, (int)this.ipList.get(i));
+            j.writeInt32(10, (int)this.ipList.get(i));
         }
         if ((this.presenceBits & 0x200) == 0x200) {
-            CodedOutputStream.computeBytesSize(11, this.getErrMsgBytes());
+            j.writeBytes(11, this.getErrMsgBytes());
         }
         if ((this.presenceBits & 0x400) == 0x400) {
-            CodedOutputStream.computeBoolSize(12, this.background);
+            j.writeBool(12, this.background);
         }
         this.getUnknownFields().writeTo(j);
     }
@@ -402,24 +399,24 @@ public final class PBSDKNetBackup$PB_DnsEventData extends GeneratedMessage imple
         return PBSDKNetBackup$PB_DnsEventData.Builder.access$000((PBSDKNetBackup$PB_DnsEventData.Builder)newBuilder().mergeFrom(g));
     }
 
-    public static PBSDKNetBackup$PB_DnsEventData parseFrom(final ByteString g, final ExtensionRegistryLite ExtensionRegistryLite) throws InvalidProtocolBufferException {
-        return PBSDKNetBackup$PB_DnsEventData.Builder.access$000((PBSDKNetBackup$PB_DnsEventData.Builder)newBuilder().mergeFrom(g, ExtensionRegistryLite));
+    public static PBSDKNetBackup$PB_DnsEventData parseFrom(final ByteString g, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PBSDKNetBackup$PB_DnsEventData.Builder.access$000((PBSDKNetBackup$PB_DnsEventData.Builder)newBuilder().mergeFrom(g, extensionRegistry));
     }
 
     public static PBSDKNetBackup$PB_DnsEventData parseFrom(final byte[] array) throws InvalidProtocolBufferException {
         return PBSDKNetBackup$PB_DnsEventData.Builder.access$000((PBSDKNetBackup$PB_DnsEventData.Builder)newBuilder().mergeFrom(array));
     }
 
-    public static PBSDKNetBackup$PB_DnsEventData parseFrom(final byte[] array, final ExtensionRegistryLite ExtensionRegistryLite) throws InvalidProtocolBufferException {
-        return PBSDKNetBackup$PB_DnsEventData.Builder.access$000((PBSDKNetBackup$PB_DnsEventData.Builder)newBuilder().mergeFrom(array, ExtensionRegistryLite));
+    public static PBSDKNetBackup$PB_DnsEventData parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PBSDKNetBackup$PB_DnsEventData.Builder.access$000((PBSDKNetBackup$PB_DnsEventData.Builder)newBuilder().mergeFrom(array, extensionRegistry));
     }
 
-    public static PBSDKNetBackup$PB_DnsEventData parseFrom(final InputStream in) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$PB_DnsEventData parseFrom(final InputStream in) throws IOException {
         return PBSDKNetBackup$PB_DnsEventData.Builder.access$000((PBSDKNetBackup$PB_DnsEventData.Builder)newBuilder().mergeFrom(in));
     }
 
-    public static PBSDKNetBackup$PB_DnsEventData parseFrom(final InputStream in, final ExtensionRegistryLite ExtensionRegistryLite) throws InvalidProtocolBufferException {
-        return PBSDKNetBackup$PB_DnsEventData.Builder.access$000((PBSDKNetBackup$PB_DnsEventData.Builder)newBuilder().mergeFrom(in, ExtensionRegistryLite));
+    public static PBSDKNetBackup$PB_DnsEventData parseFrom(final InputStream in, final ExtensionRegistryLite extensionRegistry) throws IOException {
+        return PBSDKNetBackup$PB_DnsEventData.Builder.access$000((PBSDKNetBackup$PB_DnsEventData.Builder)newBuilder().mergeFrom(in, extensionRegistry));
     }
 
     public static PBSDKNetBackup$PB_DnsEventData parseDelimitedFrom(final InputStream in) throws IOException {
@@ -430,20 +427,20 @@ public final class PBSDKNetBackup$PB_DnsEventData extends GeneratedMessage imple
         return null;
     }
 
-    public static PBSDKNetBackup$PB_DnsEventData parseDelimitedFrom(final InputStream in, final ExtensionRegistryLite ExtensionRegistryLite) throws IOException {
+    public static PBSDKNetBackup$PB_DnsEventData parseDelimitedFrom(final InputStream in, final ExtensionRegistryLite extensionRegistry) throws IOException {
         final PBSDKNetBackup$PB_DnsEventData.Builder builder = newBuilder();
-        if (builder.mergeDelimitedFrom(in, ExtensionRegistryLite)) {
+        if (builder.mergeDelimitedFrom(in, extensionRegistry)) {
             return PBSDKNetBackup$PB_DnsEventData.Builder.access$000(builder);
         }
         return null;
     }
 
-    public static PBSDKNetBackup$PB_DnsEventData parseFrom(final CodedInputStream i) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$PB_DnsEventData parseFrom(final CodedInputStream i) throws IOException {
         return PBSDKNetBackup$PB_DnsEventData.Builder.access$000((PBSDKNetBackup$PB_DnsEventData.Builder)newBuilder().mergeFrom(i));
     }
 
-    public static PBSDKNetBackup$PB_DnsEventData parseFrom(final CodedInputStream i, final ExtensionRegistryLite ExtensionRegistryLite) throws InvalidProtocolBufferException {
-        return PBSDKNetBackup$PB_DnsEventData.Builder.access$000(newBuilder().mergeFrom(i, ExtensionRegistryLite));
+    public static PBSDKNetBackup$PB_DnsEventData parseFrom(final CodedInputStream i, final ExtensionRegistryLite extensionRegistry) throws IOException {
+        return PBSDKNetBackup$PB_DnsEventData.Builder.access$000(newBuilder().mergeFrom(i, extensionRegistry));
     }
 
     public static PBSDKNetBackup$PB_DnsEventData.Builder newBuilder() {
@@ -465,7 +462,7 @@ public final class PBSDKNetBackup$PB_DnsEventData extends GeneratedMessage imple
     }
 
     @Override
-    protected final Message.Builder a(final BuilderParent ah) {
+    protected final Message.Builder newBuilderForType(final BuilderParent ah) {
         final PBSDKNetBackup$PB_DnsEventData.Builder pbSDKNetBackup$PB_DnsEventData$Builder = new PBSDKNetBackup$PB_DnsEventData.Builder(ah, (byte)0);
         return pbSDKNetBackup$PB_DnsEventData$Builder;
     }
@@ -479,7 +476,7 @@ public final class PBSDKNetBackup$PB_DnsEventData extends GeneratedMessage imple
         this(builder);
     }
 
-    public static final class Builder extends GeneratedMessage.Builder
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKNetBackup$PB_DnsEventData.Builder>
             implements PBSDKNetBackup$PB_DnsEventDataOrBuilder {
         private Object hostname;
         private List<Integer> ipList;
@@ -699,7 +696,7 @@ public final class PBSDKNetBackup$PB_DnsEventData extends GeneratedMessage imple
             return true;
         }
 
-        public final PBSDKNetBackup$PB_DnsEventData.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry)
+        public final PBSDKNetBackup$PB_DnsEventData.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException
                 {
             UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
             while (true) {
@@ -1087,19 +1084,6 @@ public final class PBSDKNetBackup$PB_DnsEventData extends GeneratedMessage imple
         }
 
         // Overloads returning the base builder types, all delegating to the methods above.
-
-        public final MessageLite buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
-        public final MessageLite build_2() {
-            return build();
-        }
-
-        public final MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         static PBSDKNetBackup$PB_DnsEventData access$000(PBSDKNetBackup$PB_DnsEventData.Builder builder) throws InvalidProtocolBufferException {
             PBSDKNetBackup$PB_DnsEventData result = builder.buildPartial();

@@ -342,11 +342,11 @@ public  final class PBSDKNetBackup$PB_SocketEventData extends GeneratedMessage
         return ((PBSDKNetBackup$PB_SocketEventData.Builder) newBuilder().mergeFrom(bytes, extensionRegistry)).buildParsed();
     }
 
-    public static PBSDKNetBackup$PB_SocketEventData parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$PB_SocketEventData parseFrom(InputStream inputStream) throws IOException {
         return ((PBSDKNetBackup$PB_SocketEventData.Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
     }
 
-    public static PBSDKNetBackup$PB_SocketEventData parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$PB_SocketEventData parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return ((PBSDKNetBackup$PB_SocketEventData.Builder) newBuilder().mergeFrom(inputStream, extensionRegistry)).buildParsed();
     }
 
@@ -366,11 +366,11 @@ public  final class PBSDKNetBackup$PB_SocketEventData extends GeneratedMessage
         return null;
     }
 
-    public static PBSDKNetBackup$PB_SocketEventData parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$PB_SocketEventData parseFrom(CodedInputStream input) throws IOException {
         return ((PBSDKNetBackup$PB_SocketEventData.Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
-    public static PBSDKNetBackup$PB_SocketEventData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKNetBackup$PB_SocketEventData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
@@ -422,8 +422,13 @@ public  final class PBSDKNetBackup$PB_SocketEventData extends GeneratedMessage
         instance.background_ = false;
     }
 
+    // Read by the builder: field builders are never forced.
+    static boolean alwaysUseFieldBuilders() {
+        return false;
+    }
+
     public static final class Builder extends
-      GeneratedMessage.Builder
+      GeneratedMessage.Builder<PBSDKNetBackup$PB_SocketEventData.Builder>
        implements PBSDKNetBackup$PB_SocketEventDataOrBuilder
        {
       public static final Descriptor
@@ -433,7 +438,7 @@ public  final class PBSDKNetBackup$PB_SocketEventData extends GeneratedMessage
 
       @Override
       protected final FieldAccessorTable
-      a() {
+      internalGetFieldAccessorTable() {
         return PBSDKNetBackup.pbSocketEventDataFieldAccessorTable;
       }
 
@@ -483,7 +488,7 @@ public  final class PBSDKNetBackup$PB_SocketEventData extends GeneratedMessage
         bitField0_ = (bitField0_ & ~0x00000800);
         localPort_ = 0;
         bitField0_ = (bitField0_ & ~0x00001000);
-        content_ = g.a;
+        content_ = ByteString.EMPTY;
         bitField0_ = (bitField0_ & ~0x00002000);
         background_ = false;
         bitField0_ = (bitField0_ & ~0x00004000);
@@ -512,8 +517,8 @@ public  final class PBSDKNetBackup$PB_SocketEventData extends GeneratedMessage
       }
 
       // Builds the message and reports missing required fields as a parse error
-      static PBSDKNetBackup$PB_SocketEventData buildParsed(PBSDKNetBackup$PB_SocketEventData.Builder builder) throws InvalidProtocolBufferException {
-        PBSDKNetBackup$PB_SocketEventData result = builder.buildPartial();
+      final PBSDKNetBackup$PB_SocketEventData buildParsed() throws InvalidProtocolBufferException {
+        PBSDKNetBackup$PB_SocketEventData result = buildPartial();
         if (!result.isInitialized()) {
           throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
         }
@@ -1001,7 +1006,7 @@ public  final class PBSDKNetBackup$PB_SocketEventData extends GeneratedMessage
         return this;
       }
 
-      private ByteString content_ = g.a;
+      private ByteString content_ = ByteString.EMPTY;
       public boolean hasContent() {
         return ((bitField0_ & 0x00002000) == 0x00002000);
       }

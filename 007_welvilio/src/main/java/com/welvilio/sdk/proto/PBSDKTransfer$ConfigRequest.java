@@ -15,8 +15,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.RepeatedFieldBuilder;
@@ -325,11 +323,11 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
             return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
           }
 
-          public static PBSDKTransfer$ConfigRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
+          public static PBSDKTransfer$ConfigRequest parseFrom(InputStream input) throws IOException {
             return newBuilder().mergeFrom(input).buildParsed();
           }
 
-          public static PBSDKTransfer$ConfigRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+          public static PBSDKTransfer$ConfigRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
           {
             return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
           }
@@ -360,12 +358,12 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
           }
 
           public static PBSDKTransfer$ConfigRequest parseFrom(CodedInputStream input)
-            throws InvalidProtocolBufferException
+            throws IOException
           {
             return newBuilder().mergeFrom(input).buildParsed();
           }
 
-          public static PBSDKTransfer$ConfigRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+          public static PBSDKTransfer$ConfigRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
           {
             return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
           }
@@ -379,6 +377,7 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
           public static PBSDKTransfer$ConfigRequest.Builder newBuilder(PBSDKTransfer$ConfigRequest prototype) {
             return newBuilder().mergeFrom(prototype);
           }
+
           @Override
           public final PBSDKTransfer$ConfigRequest.Builder toBuilder() {
             return newBuilder(this);
@@ -403,7 +402,26 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
             defaultInstance.definedCrashInfos = Collections.emptyList();
           }
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKTransfer$ConfigRequestOrBuilder {
+    PBSDKTransfer$ConfigRequest(PBSDKTransfer$ConfigRequest.Builder builder, byte marker) {
+        this(builder);
+    }
+
+    // Read by the builder's constructors: field builders are never forced.
+    static boolean access$000() {
+        return false;
+    }
+
+    // Read by the builder: field builders are never forced.
+    static boolean access$1100() {
+        return false;
+    }
+
+    // Read by the builder: field builders are never forced.
+    static boolean access$1300() {
+        return false;
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKTransfer$ConfigRequest.Builder> implements PBSDKTransfer$ConfigRequestOrBuilder {
         private int bitField;
         private PBSDKData$DeviceInfo devInfo =
             PBSDKData$DeviceInfo.getDefaultInstance();
@@ -567,13 +585,13 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
             } else {
                 result.definedCrashInfos = definedCrashInfosFieldBuilder.build();
             }
-            result.bitField = to_bitField;
+            result.bitField0 = to_bitField;
             onBuilt();
             return result;
         }
     
         @Override
-        public final PBSDKTransfer$ConfigRequest.Builder mergeFrom(com.welvilio.m.ba other) {
+        public final PBSDKTransfer$ConfigRequest.Builder mergeFrom(Message other) {
             if (other instanceof PBSDKTransfer$ConfigRequest) {
                 return mergeFrom((PBSDKTransfer$ConfigRequest)other);
             } else {
@@ -619,7 +637,7 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
                         crashInfosFieldBuilder = 
                             PBSDKTransfer$ConfigRequest.access$1100() ? getCrashInfosFieldBuilder() : null;
                     } else {
-                        crashInfosFieldBuilder.addMessage(other.crashInfos);
+                        crashInfosFieldBuilder.addAllMessages(other.crashInfos);
                     }
                 }
             }
@@ -650,7 +668,7 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
                         definedCrashInfosFieldBuilder = 
                             PBSDKTransfer$ConfigRequest.access$1300() ? getDefinedCrashInfosFieldBuilder() : null;
                     } else {
-                        definedCrashInfosFieldBuilder.addMessage(other.definedCrashInfos);
+                        definedCrashInfosFieldBuilder.addAllMessages(other.definedCrashInfos);
                     }
                 }
             }
@@ -666,7 +684,7 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
         @Override
         public final PBSDKTransfer$ConfigRequest.Builder mergeFrom(
                 CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws IOException {
             UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder(this.getUnknownFields());
             while (true) {
@@ -677,7 +695,7 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
                     onChanged();
                     return this;
                 default: {
-                    if (!a(input, unknownFields,
+                    if (!parseUnknownField(input, unknownFields,
                                                 extensionRegistry, tag)) {
                         this.setUnknownFields(unknownFields.build());
                         onChanged();
@@ -1101,7 +1119,7 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
                 Iterable values) {
             if (crashInfosFieldBuilder == null) {
                 ensureCrashInfosIsMutable();
-                com.welvilio.m.aF.a(values, crashInfos);
+                GeneratedMessage.Builder.addAll(values, crashInfos);
                 onChanged();
             } else {
                 crashInfosFieldBuilder.addAllMessages(values);
@@ -1155,13 +1173,13 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
         }
     
         public final PBSDKData$CrashLog.Builder addCrashInfosBuilder() {
-            return (PBSDKData$CrashLog.Builder) getCrashInfosFieldBuilder().b(
+            return (PBSDKData$CrashLog.Builder) getCrashInfosFieldBuilder().addBuilder(
                     PBSDKData$CrashLog.getDefaultInstance());
         }
     
         public final PBSDKData$CrashLog.Builder addCrashInfosBuilder(
                 int index) {
-            return (PBSDKData$CrashLog.Builder) getCrashInfosFieldBuilder().c(
+            return (PBSDKData$CrashLog.Builder) getCrashInfosFieldBuilder().addBuilder(
                     index, PBSDKData$CrashLog.getDefaultInstance());
         }
     
@@ -1347,7 +1365,7 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
                 Iterable values) {
             if (definedCrashInfosFieldBuilder == null) {
                 ensureDefinedCrashInfosIsMutable();
-                com.welvilio.m.aF.a(values, definedCrashInfos);
+                GeneratedMessage.Builder.addAll(values, definedCrashInfos);
                 onChanged();
             } else {
                 definedCrashInfosFieldBuilder.addAllMessages(values);
@@ -1401,13 +1419,13 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
         }
     
         public final PBSDKData$DefinedCrashLog.Builder addDefinedCrashInfosBuilder() {
-            return (PBSDKData$DefinedCrashLog.Builder) getDefinedCrashInfosFieldBuilder().b(
+            return (PBSDKData$DefinedCrashLog.Builder) getDefinedCrashInfosFieldBuilder().addBuilder(
                     PBSDKData$DefinedCrashLog.getDefaultInstance());
         }
     
         public final PBSDKData$DefinedCrashLog.Builder addDefinedCrashInfosBuilder(
                 int index) {
-            return (PBSDKData$DefinedCrashLog.Builder) getDefinedCrashInfosFieldBuilder().c(
+            return (PBSDKData$DefinedCrashLog.Builder) getDefinedCrashInfosFieldBuilder().addBuilder(
                     index, PBSDKData$DefinedCrashLog.getDefaultInstance());
         }
     
@@ -1426,18 +1444,12 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
             }
             return definedCrashInfosFieldBuilder;
         }
-        public final MessageLite buildPartial_2() {
-            return buildPartial();
-        }
-        @Override
-        public final MessageLite build_2() {
-            return build();
-        }
-        public final MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         // Builds the message, rethrowing a missing-field failure as a parse exception
+        final PBSDKTransfer$ConfigRequest buildParsed() throws InvalidProtocolBufferException {
+            return access$000(this);
+        }
+
         static PBSDKTransfer$ConfigRequest access$000(PBSDKTransfer$ConfigRequest.Builder builder) throws InvalidProtocolBufferException {
             PBSDKTransfer$ConfigRequest.Builder source = builder;
             PBSDKTransfer$ConfigRequest result = builder.buildPartial();
@@ -1447,7 +1459,7 @@ public final class PBSDKTransfer$ConfigRequest extends GeneratedMessage implemen
             return result;
         }
 
-        static PBSDKTransfer$ConfigRequest.Builder access$100() {
+        static PBSDKTransfer$ConfigRequest.Builder create() {
             return new PBSDKTransfer$ConfigRequest.Builder();
         }
 

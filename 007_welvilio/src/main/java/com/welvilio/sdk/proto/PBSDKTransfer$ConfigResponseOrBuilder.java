@@ -104,4 +104,8 @@ public abstract interface PBSDKTransfer$ConfigResponseOrBuilder
   public abstract int getFunctionCount();
   
   public abstract String getFunction(int index);
+
+    boolean hasRateOfLaunchTime();
+
+    int getRateOfLaunchTime();
 }

@@ -9,12 +9,9 @@ import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.SingleFieldBuilder;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -192,11 +189,11 @@ public final class PBSDKTransfer$SDKRequest extends GeneratedMessage implements 
       return PBSDKTransfer$SDKRequest.Builder.buildParsed((PBSDKTransfer$SDKRequest.Builder)newBuilder().mergeFrom(data, extensionRegistry));
    }
 
-   public static PBSDKTransfer$SDKRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
+   public static PBSDKTransfer$SDKRequest parseFrom(InputStream input) throws IOException {
       return PBSDKTransfer$SDKRequest.Builder.buildParsed((PBSDKTransfer$SDKRequest.Builder)newBuilder().mergeFrom(input));
    }
 
-   public static PBSDKTransfer$SDKRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   public static PBSDKTransfer$SDKRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return PBSDKTransfer$SDKRequest.Builder.buildParsed((PBSDKTransfer$SDKRequest.Builder)newBuilder().mergeFrom(input, extensionRegistry));
    }
 
@@ -218,11 +215,11 @@ public final class PBSDKTransfer$SDKRequest extends GeneratedMessage implements 
       }
    }
 
-   public static PBSDKTransfer$SDKRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+   public static PBSDKTransfer$SDKRequest parseFrom(CodedInputStream input) throws IOException {
       return PBSDKTransfer$SDKRequest.Builder.buildParsed((PBSDKTransfer$SDKRequest.Builder)newBuilder().mergeFrom(input));
    }
 
-   public static PBSDKTransfer$SDKRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   public static PBSDKTransfer$SDKRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return PBSDKTransfer$SDKRequest.Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
    }
 
@@ -251,18 +248,6 @@ public final class PBSDKTransfer$SDKRequest extends GeneratedMessage implements 
       return new PBSDKTransfer$SDKRequest.Builder(parent, (byte)0);
    }
 
-   public final Message.Builder toBuilder_2() {
-      return this.toBuilder();
-   }
-
-   public final MessageLite.Builder newBuilderForType_2() {
-      return this.newBuilderForType();
-   }
-
-   public final MessageLite getDefaultInstanceForType_2() {
-      return this.getDefaultInstanceForType();
-   }
-
    // Builders never create their nested field builders eagerly.
    static boolean alwaysUseFieldBuilders() {
       return false;
@@ -281,7 +266,7 @@ public final class PBSDKTransfer$SDKRequest extends GeneratedMessage implements 
       request.uploadDataRequest_ = PBSDKTransfer$UploadDataRequest.getDefaultInstance();
    }
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKTransfer$SDKRequestOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKTransfer$SDKRequest.Builder> implements PBSDKTransfer$SDKRequestOrBuilder {
 
        private int bitField0_;
        private PBSDKTransfer$SDKProtoHeader header_;
@@ -457,7 +442,7 @@ public final class PBSDKTransfer$SDKRequest extends GeneratedMessage implements 
        }
 
        @Override
-       public final PBSDKTransfer$SDKRequest.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+       public final PBSDKTransfer$SDKRequest.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
           UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
 
           while(true) {
@@ -495,7 +480,7 @@ public final class PBSDKTransfer$SDKRequest extends GeneratedMessage implements 
                 this.setUploadDataRequest(uploadDataRequestBuilder.buildPartial());
                 break;
              default:
-                if(!this.a(input, unknownFields, extensionRegistry, tag)) {
+                if(!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                    this.setUnknownFields(unknownFields.build());
                    this.onChanged();
                    return this;
@@ -763,79 +748,6 @@ public final class PBSDKTransfer$SDKRequest extends GeneratedMessage implements 
           }
 
           return this.uploadDataRequestBuilder_;
-       }
-
-       @Override
-       public final AbstractMessage.Builder clear() {
-          return this.clear();
-       }
-
-       @Override
-       public final AbstractMessage.Builder clone_6() {
-          return this.clone();
-       }
-
-       @Override
-       public final Message.Builder mergeFrom_22(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-          return this.mergeFrom(input, extensionRegistry);
-       }
-
-       @Override
-       public final Message.Builder clone_3() {
-          return this.clone();
-       }
-
-       @Override
-       public final Message.Builder mergeFrom(Message other) {
-          return this.mergeFrom(other);
-       }
-
-       @Override
-       public final Message.Builder clear_3() {
-          return this.clear();
-       }
-
-       @Override
-       public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-          return this.mergeFrom(input, extensionRegistry);
-       }
-
-       @Override
-       public final MessageLite.Builder clone_4() {
-          return this.clone();
-       }
-
-       public final MessageLite buildPartial_2() {
-          return this.buildPartial();
-       }
-
-       @Override
-       public final MessageLite build_2() {
-          return this.build();
-       }
-
-       @Override
-       public final MessageLite.Builder clear_4() {
-          return this.clear();
-       }
-
-       public final MessageLite getDefaultInstanceForType_2() {
-          return this.getDefaultInstanceForType();
-       }
-
-       @Override
-       public final AbstractMessageLite.Builder mergeFrom_3(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-          return this.mergeFrom(input, extensionRegistry);
-       }
-
-       @Override
-       public final AbstractMessageLite.Builder clone_2() {
-          return this.clone();
-       }
-
-       @Override
-       public final Object clone() {
-          return this.clone();
        }
 
        // Builds a parsed message; missing required fields are reported as a parse error.

@@ -10,12 +10,9 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.SingleFieldBuilder;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -176,11 +173,11 @@ public final class PBSDKTransfer$SDKResponse
 		return PBSDKTransfer$SDKResponse.Builder.buildParsed((PBSDKTransfer$SDKResponse.Builder) newBuilder().mergeFrom(data, extensionRegistry));
 	}
 
-	public static PBSDKTransfer$SDKResponse parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+	public static PBSDKTransfer$SDKResponse parseFrom(InputStream stream) throws IOException {
 		return PBSDKTransfer$SDKResponse.Builder.buildParsed((PBSDKTransfer$SDKResponse.Builder) newBuilder().mergeFrom(stream));
 	}
 
-	public static PBSDKTransfer$SDKResponse parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+	public static PBSDKTransfer$SDKResponse parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
 		return PBSDKTransfer$SDKResponse.Builder.buildParsed((PBSDKTransfer$SDKResponse.Builder) newBuilder().mergeFrom(stream, extensionRegistry));
 	}
 
@@ -200,11 +197,11 @@ public final class PBSDKTransfer$SDKResponse
 		return null;
 	}
 
-	public static PBSDKTransfer$SDKResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+	public static PBSDKTransfer$SDKResponse parseFrom(CodedInputStream input) throws IOException {
 		return PBSDKTransfer$SDKResponse.Builder.buildParsed((PBSDKTransfer$SDKResponse.Builder) newBuilder().mergeFrom(input));
 	}
 
-	public static PBSDKTransfer$SDKResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+	public static PBSDKTransfer$SDKResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
 		return PBSDKTransfer$SDKResponse.Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
 	}
 
@@ -264,18 +261,6 @@ public final class PBSDKTransfer$SDKResponse
 	private PBSDKTransfer$SDKResponse() {
 	}
 
-	public final Message.Builder toBuilder_2() {
-		return toBuilder();
-	}
-
-	public final MessageLite.Builder newBuilderForType_2() {
-		return newBuilderForType();
-	}
-
-	public final MessageLite getDefaultInstanceForType_2() {
-		return getDefaultInstanceForType();
-	}
-
 	static boolean alwaysUseFieldBuilders() {
 		return false;
 	}
@@ -285,7 +270,7 @@ public final class PBSDKTransfer$SDKResponse
 	}
 
     public static final class Builder
-    		extends GeneratedMessage.Builder
+    		extends GeneratedMessage.Builder<PBSDKTransfer$SDKResponse.Builder>
     		implements
     		PBSDKTransfer$SDKResponseOrBuilder {
 
@@ -398,7 +383,7 @@ public final class PBSDKTransfer$SDKResponse
     	}
 
     	@Override
-    	public final PBSDKTransfer$SDKResponse.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    	public final PBSDKTransfer$SDKResponse.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     		UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder(getUnknownFields());
     		for (; ; ) {
     			int tag;
@@ -693,19 +678,6 @@ public final class PBSDKTransfer$SDKResponse
 
     	// Presence bits: 1 = deviceId, 2 = configResponse, 4 = uploadDataResponse.
     	private int bitField0_;
-
-    	public final MessageLite buildPartial_2() {
-    		return buildPartial();
-    	}
-
-    	@Override
-    	public final MessageLite build_2() {
-    		return build();
-    	}
-
-    	public final MessageLite getDefaultInstanceForType_2() {
-    		return getDefaultInstanceForType();
-    	}
 
     	// Builds a parsed message, reporting missing required fields as a parse error.
     	static PBSDKTransfer$SDKResponse buildParsed(PBSDKTransfer$SDKResponse.Builder builder) throws InvalidProtocolBufferException {

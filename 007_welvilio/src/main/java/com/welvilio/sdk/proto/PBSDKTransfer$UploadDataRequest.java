@@ -15,8 +15,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.RepeatedFieldBuilder;
 import com.google.protobuf.SingleFieldBuilder;
 import com.google.protobuf.UnknownFieldSet;
@@ -143,16 +141,16 @@ public final class PBSDKTransfer$UploadDataRequest extends GeneratedMessage
 
     size = 0;
     for (int i = 0; i < datas.size(); i++) {
-      size += j
-        .d(1, (MessageLite) datas.get(i));
+      size += CodedOutputStream
+        .computeMessageSize(1, (MessageLite) datas.get(i));
     }
     if (((bitField & 0x00000001) == 0x00000001)) {
-      size += j
-        .b(2, isActionTrace);
+      size += CodedOutputStream
+        .computeBoolSize(2, isActionTrace);
     }
     if (((bitField & 0x00000002) == 0x00000002)) {
-      size += j
-        .d(3, trafficUsage);
+      size += CodedOutputStream
+        .computeMessageSize(3, trafficUsage);
     }
     size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
@@ -183,13 +181,13 @@ public final class PBSDKTransfer$UploadDataRequest extends GeneratedMessage
              .buildParsed();
   }
   public static PBSDKTransfer$UploadDataRequest parseFrom(InputStream input)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return ((PBSDKTransfer$UploadDataRequest.Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
   public static PBSDKTransfer$UploadDataRequest parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return ((PBSDKTransfer$UploadDataRequest.Builder) newBuilder().mergeFrom(input, extensionRegistry))
              .buildParsed();
   }
@@ -215,7 +213,7 @@ public final class PBSDKTransfer$UploadDataRequest extends GeneratedMessage
   }
   public static PBSDKTransfer$UploadDataRequest parseFrom(
       CodedInputStream input)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return ((PBSDKTransfer$UploadDataRequest.Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
 
@@ -225,26 +223,15 @@ public final class PBSDKTransfer$UploadDataRequest extends GeneratedMessage
   public static PBSDKTransfer$UploadDataRequest.Builder newBuilder(PBSDKTransfer$UploadDataRequest prototype) {
     return newBuilder().mergeFrom(prototype);
   }
+
   @Override
   public final PBSDKTransfer$UploadDataRequest.Builder toBuilder() { return newBuilder(this); }
 
   @Override
   protected final Message.Builder
-      a(BuilderParent parent) {
+      newBuilderForType(BuilderParent parent) {
     PBSDKTransfer$UploadDataRequest.Builder builder = new PBSDKTransfer$UploadDataRequest.Builder(parent, (byte) 0);
     return builder;
-  }
-
-  public final Message.Builder toBuilder_2() {
-    return toBuilder();
-  }
-
-  public final MessageLite.Builder newBuilderForType_2() {
-    return newBuilderForType();
-  }
-
-  public final MessageLite getDefaultInstanceForType_2() {
-    return getDefaultInstanceForType();
   }
 
   // Field builders are never created eagerly.
@@ -263,7 +250,7 @@ public final class PBSDKTransfer$UploadDataRequest extends GeneratedMessage
   }
 
 
-    public static final class Builder extends GeneratedMessage.Builder
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKTransfer$UploadDataRequest.Builder>
         implements PBSDKTransfer$UploadDataRequestOrBuilder {
       private int bitField;
 
@@ -419,7 +406,7 @@ public final class PBSDKTransfer$UploadDataRequest extends GeneratedMessage
                 PBSDKTransfer$UploadDataRequest.alwaysUseFieldBuildersOnMerge() ?
                    getDatasFieldBuilder() : null;
             } else {
-              datasBuilder.addMessage(other.datas);
+              datasBuilder.addAllMessages(other.datas);
             }
           }
         }
@@ -447,7 +434,7 @@ public final class PBSDKTransfer$UploadDataRequest extends GeneratedMessage
       @Override
       public final PBSDKTransfer$UploadDataRequest.Builder mergeFrom(
           CodedInputStream input,
-          ExtensionRegistryLite extensionRegistry) {
+          ExtensionRegistryLite extensionRegistry) throws IOException {
         UnknownFieldSet.Builder unknownFields =
             UnknownFieldSet.newBuilder(this.getUnknownFields());
         while (true) {
@@ -458,7 +445,7 @@ public final class PBSDKTransfer$UploadDataRequest extends GeneratedMessage
               onChanged();
               return this;
             default: {
-              if (!a(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                                          extensionRegistry, tag)) {
                 this.setUnknownFields(unknownFields.build());
                 onChanged();
@@ -647,12 +634,12 @@ public final class PBSDKTransfer$UploadDataRequest extends GeneratedMessage
         }
       }
       public final PBSDKTransfer$UploadData.Builder addDatasBuilder() {
-        return (PBSDKTransfer$UploadData.Builder) getDatasFieldBuilder().b(
+        return (PBSDKTransfer$UploadData.Builder) getDatasFieldBuilder().addBuilder(
             PBSDKTransfer$UploadData.getDefaultInstance());
       }
       public final PBSDKTransfer$UploadData.Builder addDatasBuilder(
           int index) {
-        return (PBSDKTransfer$UploadData.Builder) getDatasFieldBuilder().c(
+        return (PBSDKTransfer$UploadData.Builder) getDatasFieldBuilder().addBuilder(
             index, PBSDKTransfer$UploadData.getDefaultInstance());
       }
       public final List getDatasBuilderList() {
@@ -776,19 +763,6 @@ public final class PBSDKTransfer$UploadDataRequest extends GeneratedMessage
           trafficUsage = null;
         }
         return trafficUsageBuilder;
-      }
-
-      public final MessageLite buildPartial_2() {
-        return buildPartial();
-      }
-
-      @Override
-      public final MessageLite build_2() {
-        return build();
-      }
-
-      public final MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
       }
 
       // Package-visible entry for the message's child builders.

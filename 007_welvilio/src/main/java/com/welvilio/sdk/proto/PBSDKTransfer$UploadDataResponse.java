@@ -13,8 +13,6 @@ import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.UnknownFieldSet;
 
 public final class PBSDKTransfer$UploadDataResponse
@@ -154,13 +152,13 @@ public final class PBSDKTransfer$UploadDataResponse
   }
   
   public static PBSDKTransfer$UploadDataResponse parseFrom(InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return PBSDKTransfer$UploadDataResponse.Builder.buildParsed((PBSDKTransfer$UploadDataResponse.Builder)newBuilder().mergeFrom(input));
   }
   
   public static PBSDKTransfer$UploadDataResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return PBSDKTransfer$UploadDataResponse.Builder.buildParsed((PBSDKTransfer$UploadDataResponse.Builder)newBuilder().mergeFrom(input, extensionRegistry));
   }
@@ -186,13 +184,13 @@ public final class PBSDKTransfer$UploadDataResponse
   }
   
   public static PBSDKTransfer$UploadDataResponse parseFrom(CodedInputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return PBSDKTransfer$UploadDataResponse.Builder.buildParsed((PBSDKTransfer$UploadDataResponse.Builder)newBuilder().mergeFrom(input));
   }
   
   public static PBSDKTransfer$UploadDataResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return PBSDKTransfer$UploadDataResponse.Builder.buildParsed(newBuilder().mergeFrom(input, extensionRegistry));
   }
@@ -212,7 +210,7 @@ public final class PBSDKTransfer$UploadDataResponse
   {
     return newBuilder().mergeFrom(prototype);
   }
-  
+
   @Override
   public final PBSDKTransfer$UploadDataResponse.Builder toBuilder()
   {
@@ -228,11 +226,6 @@ public final class PBSDKTransfer$UploadDataResponse
   public final Message.Builder toMessageBuilder()
   {
     return toBuilder();
-  }
-  
-  public final MessageLite.Builder newLiteBuilderForType()
-  {
-    return newBuilderForType();
   }
   
   public final MessageLite getDefaultLiteInstance()
@@ -253,7 +246,7 @@ public final class PBSDKTransfer$UploadDataResponse
   }
 
     public static final class Builder
-      extends GeneratedMessage.Builder
+      extends GeneratedMessage.Builder<PBSDKTransfer$UploadDataResponse.Builder>
       implements PBSDKTransfer$UploadDataResponseOrBuilder
     {
       private int bitFields;
@@ -372,7 +365,7 @@ public final class PBSDKTransfer$UploadDataResponse
       }
   
       @Override
-      public final PBSDKTransfer$UploadDataResponse.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      public final PBSDKTransfer$UploadDataResponse.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException
       {
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(
           getUnknownFields());
@@ -461,17 +454,6 @@ public final class PBSDKTransfer$UploadDataResponse
         return this;
       }
   
-      public final MessageLite buildPartialLite()
-      {
-        return buildPartial();
-      }
-  
-      @Override
-      public final MessageLite buildLite()
-      {
-        return build();
-      }
-  
       public final MessageLite getDefaultLiteInstance()
       {
         return getDefaultInstanceForType();
@@ -484,7 +466,7 @@ public final class PBSDKTransfer$UploadDataResponse
         PBSDKTransfer$UploadDataResponse result = builder.buildPartial();
         if (!result.isInitialized()) {
           throw newUninitializedMessageException(
-            result).asParseException();
+            result).asInvalidProtocolBufferException();
         }
         return result;
       }

@@ -663,12 +663,12 @@ public final class PBSDKData$CrashLog extends GeneratedMessage implements PBSDKD
                 .buildParsed();
     }
 
-    public static PBSDKData$CrashLog parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    public static PBSDKData$CrashLog parseFrom(InputStream input) throws IOException {
         return (PBSDKData$CrashLog)((PBSDKData$CrashLog.Builder)newBuilder().mergeFrom(input))
                 .buildParsed();
     }
 
-    public static PBSDKData$CrashLog parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKData$CrashLog parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (PBSDKData$CrashLog)((PBSDKData$CrashLog.Builder)newBuilder().mergeFrom(input, extensionRegistry))
                 .buildParsed();
     }
@@ -685,14 +685,27 @@ public final class PBSDKData$CrashLog extends GeneratedMessage implements PBSDKD
                 .buildParsed() : null;
     }
 
-    public static PBSDKData$CrashLog parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static PBSDKData$CrashLog parseFrom(CodedInputStream input) throws IOException {
         return (PBSDKData$CrashLog)((PBSDKData$CrashLog.Builder)newBuilder().mergeFrom(input))
                 .buildParsed();
     }
 
-    public static PBSDKData$CrashLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PBSDKData$CrashLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         PBSDKData$CrashLog.Builder builder = (PBSDKData$CrashLog.Builder)newBuilder().mergeFrom(input, extensionRegistry);
         return (PBSDKData$CrashLog)builder.buildParsed();
+    }
+
+    PBSDKData$CrashLog(PBSDKData$CrashLog.Builder builder, byte marker) {
+        this(builder);
+    }
+
+    public static PBSDKData$CrashLog.Builder newBuilder(PBSDKData$CrashLog prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    // Read by the builder's constructors: field builders are never forced.
+    static boolean access$000() {
+        return false;
     }
 
     public static PBSDKData$CrashLog.Builder newBuilder() {
@@ -701,10 +714,6 @@ public final class PBSDKData$CrashLog extends GeneratedMessage implements PBSDKD
 
     public final PBSDKData$CrashLog.Builder newBuilderForType() {
         return newBuilder();
-    }
-
-    public static PBSDKData$CrashLog.Builder newBuilder(PBSDKData$CrashLog prototype) {
-        return newBuilder().mergeFrom(prototype);
     }
 
     public final PBSDKData$CrashLog.Builder toBuilder() {
@@ -716,8 +725,13 @@ public final class PBSDKData$CrashLog extends GeneratedMessage implements PBSDKD
         return builder;
     }
 
+    // Read by the builder: field builders are never forced.
+    static boolean access$2200() {
+        return false;
+    }
 
-    public static final class Builder extends GeneratedMessage.Builder
+
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKData$CrashLog.Builder>
       implements PBSDKData$CrashLogOrBuilder
     {
       private int bitField0;
@@ -874,91 +888,91 @@ public final class PBSDKData$CrashLog extends GeneratedMessage implements PBSDKD
         if ((fromBits & 0x1) == 1) {
           toBits |= 1;
         }
-        result.startTimeUs = this.startTimeUs;
+        result.startTimeUs_ = this.startTimeUs;
         if ((fromBits & 0x2) == 2) {
           toBits |= 2;
         }
-        result.errordump = this.errordump;
+        result.errordump_ = this.errordump;
         if ((fromBits & 0x4) == 4) {
           toBits |= 4;
         }
-        result.exceptionName = this.exceptionName;
+        result.exceptionName_ = this.exceptionName;
         if ((fromBits & 0x8) == 8) {
           toBits |= 8;
         }
-        result.causedBy = this.causedBy;
+        result.causedBy_ = this.causedBy;
         if ((fromBits & 0x10) == 16) {
           toBits |= 16;
         }
-        result.activityStream = this.activityStream;
+        result.activityStream_ = this.activityStream;
         if ((fromBits & 0x20) == 32)
           toBits |= 32;
-        result.errordump2 = this.errordump2;
+        result.errordump2_ = this.errordump2;
         if ((fromBits & 0x40) == 64) {
           toBits |= 64;
         }
-        result.erroruuid = this.erroruuid;
+        result.erroruuid_ = this.erroruuid;
         if ((fromBits & 0x80) == 128) {
           toBits |= 128;
         }
-        result.baseAddress = this.baseAddress;
+        result.baseAddress_ = this.baseAddress;
         if ((fromBits & 0x100) == 256)
           toBits |= 256;
-        result.appName = this.appName;
+        result.appName_ = this.appName;
         if ((fromBits & 0x200) == 512) {
           toBits |= 512;
         }
         if (this.devStateFieldBuilder == null)
-          result.devState = this.devState;
+          result.devState_ = this.devState;
         else {
-          result.devState = ((PBSDKData$DeviceStateInfo)this.devStateFieldBuilder.build());
+          result.devState_ = ((PBSDKData$DeviceStateInfo)this.devStateFieldBuilder.build());
         }
         if ((fromBits & 0x400) == 1024) {
           toBits |= 1024;
         }
-        result.crashGuid = this.crashGuid;
+        result.crashGuid_ = this.crashGuid;
         if ((fromBits & 0x800) == 2048) {
           toBits |= 2048;
         }
         if (this.anrInfosFieldBuilder == null)
-          result.anrInfos = this.anrInfos;
+          result.anrInfos_ = this.anrInfos;
         else {
-          result.anrInfos = ((PBSDKData$ANRLog)this.anrInfosFieldBuilder.build());
+          result.anrInfos_ = ((PBSDKData$ANRLog)this.anrInfosFieldBuilder.build());
         }
         if ((fromBits & 0x1000) == 4096) {
           toBits |= 4096;
         }
-        result.appinfo = this.appinfo;
+        result.appinfo_ = this.appinfo;
         if (this.otherThreadFieldBuilder == null) {
           if ((this.bitField0 & 0x2000) == 8192) {
             this.otherThreadList = Collections.unmodifiableList(this.otherThreadList);
             this.bitField0 &= -8193;
           }
-          result.otherThreadList = this.otherThreadList;
+          result.otherThread_ = this.otherThreadList;
         } else {
-          result.otherThreadList = this.otherThreadFieldBuilder.build();
+          result.otherThread_ = this.otherThreadFieldBuilder.build();
         }
         // The repeated field has no presence bit in the message, so the later bits move down by one.
         if ((fromBits & 0x4000) == 16384) {
           toBits |= 8192;
         }
-        result.threadID = this.threadID;
+        result.threadID_ = this.threadID;
         if ((fromBits & 0x8000) == 32768) {
           toBits |= 16384;
         }
-        result.threadName = this.threadName;
+        result.threadName_ = this.threadName;
         if ((fromBits & 0x10000) == 65536) {
           toBits |= 32768;
         }
-        result.appVersion = this.appVersion;
+        result.appVersion_ = this.appVersion;
         if ((fromBits & 0x20000) == 131072) {
           toBits |= 65536;
         }
-        result.sdkVersion = this.sdkVersion;
+        result.sdkVersion_ = this.sdkVersion;
         if ((fromBits & 0x40000) == 262144)
           toBits |= 131072;
-        result.isLancherCrash = this.isLancherCrash;
-        result.bitField0 = toBits;
+        result.isLancherCrash_ = this.isLancherCrash;
+        result.bitField0_ = toBits;
         onBuilt();
         return result;
       }
@@ -1017,28 +1031,28 @@ public final class PBSDKData$CrashLog extends GeneratedMessage implements PBSDKD
           setAppinfo(other.getAppinfo());
         }
         if (this.otherThreadFieldBuilder == null) {
-          if (!other.otherThreadList.isEmpty()) {
+          if (!other.otherThread_.isEmpty()) {
             if (this.otherThreadList.isEmpty()) {
-              this.otherThreadList = other.otherThreadList;
+              this.otherThreadList = other.otherThread_;
               this.bitField0 &= -8193;
             } else {
               ensureOtherThreadListIsMutable();
-              this.otherThreadList.addAll(other.otherThreadList);
+              this.otherThreadList.addAll(other.otherThread_);
             }
             onChanged();
           }
         }
-        else if (!other.otherThreadList.isEmpty())
+        else if (!other.otherThread_.isEmpty())
         {
           if (this.otherThreadFieldBuilder.isEmpty()) {
             this.otherThreadFieldBuilder.dispose();
             this.otherThreadFieldBuilder = null;
-            this.otherThreadList = other.otherThreadList;
+            this.otherThreadList = other.otherThread_;
             this.bitField0 &= -8193;
             this.otherThreadFieldBuilder = (PBSDKData$CrashLog.access$2200() ? 
               getOtherThreadFieldBuilder() : null);
           } else {
-            this.otherThreadFieldBuilder.addMessage(other.otherThreadList);
+            this.otherThreadFieldBuilder.addAllMessages(other.otherThread_);
           }
         }
 
@@ -1067,7 +1081,7 @@ public final class PBSDKData$CrashLog extends GeneratedMessage implements PBSDKD
       }
 
       @Override
-      public final PBSDKData$CrashLog.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry)
+      public final PBSDKData$CrashLog.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException
       {
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
         // Reads tagged fields until the end of input or a tag that cannot be handled.
@@ -2033,8 +2047,8 @@ public final class PBSDKData$CrashLog extends GeneratedMessage implements PBSDKD
         return this;
       }
 
-      static PBSDKData$CrashLog access$000(PBSDKData$CrashLog.Builder builder) throws InvalidProtocolBufferException {
-        PBSDKData$CrashLog result = builder.buildPartial();
+      final PBSDKData$CrashLog buildParsed() throws InvalidProtocolBufferException {
+        PBSDKData$CrashLog result = buildPartial();
         if (!result.isInitialized()) {
           throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
         }

@@ -16,9 +16,6 @@ import com.google.protobuf.Message;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
-import com.google.protobuf.AbstractMessage;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.UnmodifiableLazyStringList;
 import java.util.Collections;
@@ -645,7 +642,7 @@ public final class PBSDKTransfer$ConfigResponse extends GeneratedMessage
 			size += CodedOutputStream.computeUInt32Size(23, this.h5LoadTimeUs);
 		int k = 0;
 		for (int m = 0; m < this.functionList.size(); m++)
-			k += CodedOutputStream.b(this.functionList.getByteString(m));
+			k += CodedOutputStream.computeBytesSizeNoTag(this.functionList.getByteString(m));
 		// two tag bytes per repeated entry of field 24
 		int n = size + k + 2 * getFunctionList().size();
 		if ((0x800000 & this.presenceMask) == 8388608)
@@ -656,37 +653,37 @@ public final class PBSDKTransfer$ConfigResponse extends GeneratedMessage
 	}
 
 	public static PBSDKTransfer$ConfigResponse parseFrom(ByteString paramByteEncoder)
-		throws InvalidProtocolBufferException
+		throws IOException
 	{
 		return PBSDKTransfer$ConfigResponse.Builder.access$000((PBSDKTransfer$ConfigResponse.Builder)newBuilder().mergeFrom(paramByteEncoder));
 	}
 
 	public static PBSDKTransfer$ConfigResponse parseFrom(ByteString paramByteEncoder, ExtensionRegistryLite paramaA)
-		throws InvalidProtocolBufferException
+		throws IOException
 	{
 		return PBSDKTransfer$ConfigResponse.Builder.access$000((PBSDKTransfer$ConfigResponse.Builder)newBuilder().mergeFrom(paramByteEncoder, paramaA));
 	}
 
 	public static PBSDKTransfer$ConfigResponse parseFrom(byte[] paramArrayOfByte)
-		throws InvalidProtocolBufferException
+		throws IOException
 	{
 		return PBSDKTransfer$ConfigResponse.Builder.access$000((PBSDKTransfer$ConfigResponse.Builder)newBuilder().mergeFrom(paramArrayOfByte));
 	}
 
 	public static PBSDKTransfer$ConfigResponse parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramaA)
-		throws InvalidProtocolBufferException
+		throws IOException
 	{
 		return PBSDKTransfer$ConfigResponse.Builder.access$000((PBSDKTransfer$ConfigResponse.Builder)newBuilder().mergeFrom(paramArrayOfByte, paramaA));
 	}
 
 	public static PBSDKTransfer$ConfigResponse parseFrom(InputStream paramInputStream)
-		throws InvalidProtocolBufferException
+		throws IOException
 	{
 		return PBSDKTransfer$ConfigResponse.Builder.access$000((PBSDKTransfer$ConfigResponse.Builder)newBuilder().mergeFrom(paramInputStream));
 	}
 
 	public static PBSDKTransfer$ConfigResponse parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramaA)
-		throws InvalidProtocolBufferException
+		throws IOException
 	{
 		return PBSDKTransfer$ConfigResponse.Builder.access$000((PBSDKTransfer$ConfigResponse.Builder)newBuilder().mergeFrom(paramInputStream, paramaA));
 	}
@@ -710,15 +707,15 @@ public final class PBSDKTransfer$ConfigResponse extends GeneratedMessage
 	}
 
 	public static PBSDKTransfer$ConfigResponse parseFrom(CodedInputStream parami)
-		throws InvalidProtocolBufferException
+		throws IOException
 	{
 		return PBSDKTransfer$ConfigResponse.Builder.access$000((PBSDKTransfer$ConfigResponse.Builder)newBuilder().mergeFrom(parami));
 	}
 
 	public static PBSDKTransfer$ConfigResponse parseFrom(CodedInputStream parami, ExtensionRegistryLite paramaA)
-		throws InvalidProtocolBufferException
+		throws IOException
 	{
-		return PBSDKTransfer$ConfigResponse.Builder.access$000(newBuilder().mergeFromCodedStream(parami, paramaA));
+		return PBSDKTransfer$ConfigResponse.Builder.access$000(newBuilder().mergeFrom(parami, paramaA));
 	}
 
 	public static PBSDKTransfer$ConfigResponse.Builder newBuilder()
@@ -791,7 +788,7 @@ public final class PBSDKTransfer$ConfigResponse extends GeneratedMessage
 		localPBSDKTransfer$ConfigResponse.rateOfLaunchTime = 0;
 	}
 
-    public static final class Builder extends GeneratedMessage.Builder implements PBSDKTransfer$ConfigResponseOrBuilder {
+    public static final class Builder extends GeneratedMessage.Builder<PBSDKTransfer$ConfigResponse.Builder> implements PBSDKTransfer$ConfigResponseOrBuilder {
         // One presence bit per field, set when the field has been assigned
         private int bitField0_;
         // field 11
@@ -850,14 +847,14 @@ public final class PBSDKTransfer$ConfigResponse extends GeneratedMessage
         public static final Descriptor
         getDescriptor() {
             return PBSDKTransfer.
-                    descriptor;
+                    i;
         }
 
         @Override
         protected final FieldAccessorTable
-        a() {
+        internalGetFieldAccessorTable() {
             return PBSDKTransfer.
-                    fieldAccessorTable;
+                    j;
         }
 
         Builder() {
@@ -1196,9 +1193,9 @@ public final class PBSDKTransfer$ConfigResponse extends GeneratedMessage
 
         @Override
         public final PBSDKTransfer$ConfigResponse.Builder
-        mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             UnknownFieldSet.Builder unknownFields =
-                    UnknownFieldSet.a(
+                    UnknownFieldSet.newBuilder(
                             this.getUnknownFields());
             while (true) {
 
@@ -1309,7 +1306,7 @@ public final class PBSDKTransfer$ConfigResponse extends GeneratedMessage
                         this.rateOfLaunchTime = input.readUInt32();
                         break;
                     default:
-                        if (!this.a(input, unknownFields, extensionRegistry, tmp)) {
+                        if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tmp)) {
                             this.setUnknownFields(unknownFields.build());
                             this.onChanged();
                             return this;
@@ -2098,7 +2095,7 @@ public final class PBSDKTransfer$ConfigResponse extends GeneratedMessage
         public final PBSDKTransfer$ConfigResponse.Builder addAllFunction(
                 Iterable values) {
             ensureFunctionIsMutable();
-            GeneratedMessage.Builder.a(
+            GeneratedMessage.Builder.addAll(
                     values, function);
             onChanged();
             return this;
@@ -2138,19 +2135,6 @@ public final class PBSDKTransfer$ConfigResponse extends GeneratedMessage
             rateOfLaunchTime = 0;
             onChanged();
             return this;
-        }
-
-        public final MessageLite buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
-        public final MessageLite build_2() {
-            return build();
-        }
-
-        public final MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
         }
 
         // Builds the message and reports missing required fields as a parse error.
