@@ -8,6 +8,7 @@
  *    SDKRequestBean {h, udr} as the agent wrote it (PayloadPreprocessor/PayloadEncoder keep it plain JSON);
  *    it is gunzipped, parsed and kept with its headers. It answers SDKResponseBean {ur: {rc: 0, nt: true}},
  *    or HTTP 500 while failUploads(true).
+ *  Config requests are answered with HTTP 500 while failConfigRequests(n) has failures left (the server "down").
  * Start: new StandInServer().start(); point the agent at configUrl() (withConfigUrl / setConfigUrl); stop().
  */
 package com.welvilio.server;
@@ -27,6 +28,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -50,6 +52,7 @@ public final class StandInServer {
     private HttpServer server;
     private final JsonObject config = new JsonObject();
     private volatile boolean failUploads;
+    private final AtomicInteger configFailures = new AtomicInteger();
     public final List<Received> configRequests = new CopyOnWriteArrayList<Received>();
     public final List<Received> uploads = new CopyOnWriteArrayList<Received>();
 
@@ -57,6 +60,10 @@ public final class StandInServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/config/", exchange -> {
             configRequests.add(receive(exchange));
+            if (configFailures.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+                answer(exchange, 500, null);
+                return;
+            }
             JsonObject cr = new JsonObject();
             cr.addProperty("rc", 0);
             cr.addProperty("nt", true);
@@ -115,6 +122,11 @@ public final class StandInServer {
     /** While true, every upload is answered with HTTP 500 and not kept. */
     public void failUploads(boolean fail) {
         failUploads = fail;
+    }
+
+    /** Answers the next count config requests with HTTP 500. */
+    public void failConfigRequests(int count) {
+        configFailures.set(count);
     }
 
     private static Received receive(HttpExchange exchange) throws IOException {

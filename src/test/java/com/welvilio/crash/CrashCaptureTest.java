@@ -12,12 +12,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.FileObserver;
 import android.os.Process;
+import android.os.SystemClock;
 import android.util.Base64;
 
 import com.google.gson.JsonObject;
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.AppInfo;
+import com.welvilio.agent.android.harvest.NetworkStateMonitor;
 import com.welvilio.agent.android.harvest.crash.CrashReport;
 import com.welvilio.agent.android.obj.data.CrashLogBean;
 import com.welvilio.agent.android.util.CrashTrailHelper;
@@ -40,10 +42,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -210,19 +214,38 @@ public class CrashCaptureTest {
     @Test
     public void nativeTraceAndCrashDumpBecomeTrailAndCrashLog() throws Exception {
         NativeCrashJniUtil jni = new NativeCrashJniUtil();
+        long started = config.getStartUptime();
+        advanceTo(started + 1000);
+        ActivityInfo.resumeActivity("com.shop.PlayerActivity", "com.shop.PlayerActivity");
+        advanceTo(started + 1500);
         jni.addCrashTrace("pay", "confirm");
+        advanceTo(started + 2500);
+        jni.addCrashTrace("pay", "done");
         String trail = CrashTrailHelper.getEntries().toString();
-        CrashTrailHelper.clear();
         assertTrue(trail, trail.contains("pay@confirm(自定义)"));
 
         String dump = "signal 11 (SIGSEGV), code 1, fault addr 0x0\n#00 pc 00012345 /data/app/lib/arm64/libshop.so\n";
-
+        advanceTo(started + 5000);
         jni.throwNativeCrash(dump);
+        CrashTrailHelper.clear();
 
         CrashLogBean log = storedCrash();
         assertEquals("Signal exception", log.getEn());
         assertEquals("signal 11 (SIGSEGV), code 1, fault addr 0x0", log.getCb());
         assertEquals(dump, log.getEd());
         assertFalse(context.getSharedPreferences("CrashSafeGuard", 0).getBoolean("safeGuard", false));
+
+        agent.stop();
+        startAgent(); // the stored crash goes with the next config request
+        JsonObject sent = server.configRequests.get(server.configRequests.size() - 1).body.getAsJsonObject("cr")
+                .getAsJsonArray("ci").get(0).getAsJsonObject();
+        assertEquals(NetworkStateMonitor.getInstance().getAccessModeCode(), sent.get("amo").getAsInt());
+        // trail times in µs since the start; the activity's last entry from the crash's time since the start
+        assertEquals("1500000@com.shop.PlayerActivity@pay@confirm(自定义);2500000@com.shop.PlayerActivity@pay@done(自定义)",
+                sent.get("as").getAsString());
+    }
+
+    private static void advanceTo(long uptimeMillis) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(uptimeMillis - SystemClock.uptimeMillis()));
     }
 }

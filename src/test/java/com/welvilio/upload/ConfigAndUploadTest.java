@@ -15,6 +15,7 @@ import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.ConfigResponseHandler;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.config.AgentCore;
+import com.welvilio.config.WorkerThread;
 import com.welvilio.server.StandInServer;
 
 import org.junit.After;
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /** The config request and the upload, against the stand-in server, as the installed agent makes them. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +38,13 @@ public class ConfigAndUploadTest {
     private int reportInterval;
 
     @Before
-    public void startAgentAgainstTheStandIn() throws Exception {
+    public void startTheStandIn() throws Exception {
         server = new StandInServer().start();
         server.config("it", new JsonPrimitive(45)).config("nc", new JsonPrimitive(30));
         reportInterval = config.getReportInterval();
+    }
+
+    private void installAgent() {
         config.setConfigUrl(server.configUrl());
         config.setStarted(true); // as after the start's checks: the licence message is not sent again
         AgentCore.install(context, config);
@@ -47,7 +53,9 @@ public class ConfigAndUploadTest {
 
     @After
     public void stopAgent() {
-        agent.stop();
+        if (agent != null) {
+            agent.stop();
+        }
         config.setStarted(false);
         config.setReportInterval(reportInterval);
         ActivityInfo.resetActivities();
@@ -58,6 +66,7 @@ public class ConfigAndUploadTest {
 
     /** Waits for the agent's config thread: once the network is up it asks the config server and applies the answer. */
     private void requestConfig() throws InterruptedException {
+        installAgent();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getClass().getName().equals("com.welvilio.config.ConfigThread")) {
                 thread.join(20000);
@@ -90,6 +99,26 @@ public class ConfigAndUploadTest {
         assertTrue(applied.isConfigSuccess());
         assertEquals(server.uploadUrl(), applied.getResultAddress());
         assertEquals("the answer's it, in ms", 45000, config.getReportInterval());
+    }
+
+    @Test
+    public void agentKeepsRunningWhenTheConfigServerAnswersAgainDuringTheRetries() throws Exception {
+        server.failConfigRequests(2); // the first config request (two tries, 10 s apart) meets the server down
+        requestConfig();
+        Field retryThread = WorkerThread.class.getDeclaredField("retryThread");
+        retryThread.setAccessible(true);
+        Thread retry = null;
+        for (int i = 0; i < 300 && retry == null; i++) {
+            Thread.sleep(100);
+            retry = (Thread) retryThread.get(agent.getMonitor());
+        }
+        assertTrue("the failed first config starts the retries", retry != null);
+
+        retry.join(75000); // one retry a minute, five at most
+        assertFalse("the answered retry ends the retries", retry.isAlive());
+        assertEquals(3, server.configRequests.size());
+        assertTrue(agent.getHarvestConfig().getConfigHandler().isConfigSuccess());
+        assertTrue("the agent is still running", agent.isRunning());
     }
 
     @Test

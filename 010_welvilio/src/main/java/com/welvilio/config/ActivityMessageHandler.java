@@ -84,7 +84,7 @@ final class ActivityMessageHandler
         AgentCore.capturer.logSoVersion();
       }
       TrafficBaseline.init(android.os.Process.myUid());
-      if (NetworkStateMonitor.getInstance().getAccessModeCode() == 2) {
+      if (NetworkStateMonitor.getInstance().getAccessModeCode() == 3) {
         AgentCore.wifiConnected = true;
       }
       if (!AgentCore.config.isTcpingEnabled()) {

@@ -22,6 +22,8 @@ final class RetryConfigTask implements Runnable {
 				worker.configHelper.sendConfigRequest(false);
 				retryCount--;
 				Thread.sleep(60000L);
+				networkAvailable = worker.configHelper.getConfigHandler().isConfigReady()
+						&& worker.configHelper.getConfigHandler().isConfigSuccess();
 			}
 			if (retryCount <= 0) {
 				SampleUtil.showMessage(AppContextHolder.getContext(), "SDK启动失败" + "\n" + "config"

@@ -39,7 +39,7 @@ public class NativeCrashJniUtil {
                 stackFirstLine = strFirt;
             }
 
-            String appState = CrashStackUtil.compactTrace(CrashStackUtil.buildActivityTrace(start_time));
+            String appState = CrashStackUtil.compactTrace(CrashStackUtil.buildActivityTrace((SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime()) * 1000L));
 
             String deviceStorageSize = SampleUtil.sample(1000);
             boolean shouldBeSafeGuardCrash = false;
@@ -63,7 +63,7 @@ public class NativeCrashJniUtil {
             map.put("av", versionName);
             map.put("sv", "3.0.0.10");
             map.put("lav", AppInfo.lastAppVersion);
-            map.put("am", NetworkStateMonitor.getInstance().getAccessModeCode());
+            map.put("amo", NetworkStateMonitor.getInstance().getAccessModeCode());
             map.put("as", appState);
             map.put("cg", UUID.randomUUID().toString());
             map.put("sl", deviceStorageSize);

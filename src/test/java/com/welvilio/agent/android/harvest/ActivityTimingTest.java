@@ -113,7 +113,7 @@ public class ActivityTimingTest {
             for (int i = 1; i <= 3; i++) {
                 CrashTrailHelper.getInstance().record(null, null, true, null, null, i, "step" + i);
             }
-            assertEquals("[step2(2), step3(3)]", CrashTrailHelper.getEntries().toString());
+            assertEquals("the times in µs", "[step2(2000), step3(3000)]", CrashTrailHelper.getEntries().toString());
         } finally {
             config.setCacheSize(20);
         }

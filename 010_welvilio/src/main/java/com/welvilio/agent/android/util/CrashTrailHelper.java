@@ -83,7 +83,7 @@ public final class CrashTrailHelper {
 		}
 		String type = action == null ? message : action.name();
 		String detail = action == null ? null : text;
-		entries.add(new TraceEntry(type, type, viewName, detail, time, owner, time));
+		entries.add(new TraceEntry(type, type, viewName, detail, time * 1000L, owner, time * 1000L));
 		while (entries.size() > AgentConfig.getInstance().getCacheSize()) {
 			entries.poll();
 		}
