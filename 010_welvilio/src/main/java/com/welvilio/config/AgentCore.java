@@ -22,6 +22,7 @@ import com.welvilio.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.welvilio.agent.android.util.AppContextHolder;
 import com.welvilio.agent.android.util.NativeTcpPing;
 import com.welvilio.agent.android.util.UiCallbackListener;
+import com.welvilio.agent.android.webview.WebviewCollector;
 import welvilio.com.welvilio.agent.android.core.ChoreographerStartTask;
 import welvilio.com.welvilio.agent.android.core.ChoreographerStopTask;
 import com.welvilio.lifecycle.AppState;
@@ -67,6 +68,7 @@ public final class AgentCore
   private Timer fpsStopTimer;
   private ChoreographerStopTask fpsStopTimerTask;
   private ConfigThread configThread;
+  private WebviewCollector webviewCollector = new WebviewCollector(this);
   
   @Override
   public final boolean isRunning()
@@ -82,6 +84,11 @@ public final class AgentCore
   public final void setResumePending(boolean paramBoolean)
   {
     this.resumePending = true;
+  }
+  
+  public final WebviewCollector getWebviewCollector()
+  {
+    return this.webviewCollector;
   }
   
   @Override

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.welvilio.agent.android.Agent;
+import com.welvilio.agent.android.Welvilio;
 import com.welvilio.agent.android.obj.data.DefinedCrashLogBean;
 import com.welvilio.agent.android.obj.data.SessionBean;
 import com.welvilio.agent.android.obj.transfer.UploadDataBean;
@@ -13,6 +16,7 @@ import com.welvilio.config.AgentConfig;
 import com.welvilio.config.AgentCore;
 import com.welvilio.config.MetaDispatcher;
 import com.welvilio.crash.UserCrashStore;
+import com.welvilio.server.StandInServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,10 +34,12 @@ public class StatisticsTest {
 
     private final AgentConfig config = AgentConfig.getInstance();
     private AgentCore agent;
+    private StandInServer server;
 
     @Before
-    public void startAgent() throws InterruptedException {
-        config.setConfigUrl("http://127.0.0.1:9/config/");
+    public void startAgent() throws Exception {
+        server = new StandInServer().start();
+        config.setConfigUrl(server.configUrl());
         config.setStarted(true); // as after the start's checks
         config.setInteractEnabled(true); // the server's "Interact" switch: the interaction result carries the device state
         config.enableLaunchTracking(true); // the server's "ActionActivity" switch (it has no off)
@@ -59,6 +65,7 @@ public class StatisticsTest {
         DeviceStateCollector.getInstance().setKeyValue(null);
         Agent.setImpl(null);
         AgentConfig.setMonitor(null);
+        server.stop();
     }
 
     private static UploadDataBean nextUpload() {
@@ -118,6 +125,38 @@ public class StatisticsTest {
         assertEquals(0, data.getDl().length);
         assertNull(data.getI().getDs().getKv());
         assertEquals("", data.getI().getDs().getMi());
+    }
+
+    @Test
+    public void thirdDataGoesUpUnderTiAndWhatIsSentOnlyOnceGoesOnce() throws Exception {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) { // the agent asks the config server
+            if (thread.getClass().getName().equals("com.welvilio.config.ConfigThread")) thread.join(20000);
+        }
+        Statistics.setThirdData("order", "{\"id\":7}", false);
+        Statistics.setThirdData("coupon", "SPRING", false);
+        Statistics.setThirdData("coupon", "SUMMER", true);
+
+        Welvilio.upload();
+        Welvilio.upload();
+
+        assertEquals(2, server.uploads.size());
+        assertEquals("[{\"cuf\":\"order\",\"tc\":[\"{\\\"id\\\":7}\"]},{\"cuf\":\"coupon\",\"tc\":[\"SPRING\",\"SUMMER\"]}]",
+                thirdData(server.uploads.get(0)));
+        assertEquals("[{\"cuf\":\"order\",\"tc\":[\"{\\\"id\\\":7}\"]},{\"cuf\":\"coupon\",\"tc\":[\"SPRING\"]}]",
+                thirdData(server.uploads.get(1)));
+    }
+
+    /** The upload's ti, each content reduced to its business content. */
+    private static String thirdData(StandInServer.Received upload) {
+        JsonArray ti = upload.body.getAsJsonObject("udr").getAsJsonArray("d").get(0).getAsJsonObject().getAsJsonArray("ti");
+        for (JsonElement info : ti) {
+            JsonArray contents = new JsonArray();
+            for (JsonElement content : info.getAsJsonObject().getAsJsonArray("tc")) {
+                contents.add(content.getAsJsonObject().get("bc"));
+            }
+            info.getAsJsonObject().add("tc", contents);
+        }
+        return ti.toString();
     }
 
     private static DefinedCrashLogBean userException(UploadDataBean data, String name) {

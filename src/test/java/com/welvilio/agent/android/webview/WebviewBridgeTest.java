@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.harvest.crash.TraceEntry;
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -64,12 +67,14 @@ public class WebviewBridgeTest {
         CrashTrailHelper.clear();
     }
 
+    /** A page, as 012's script reports it: two XHR calls, its page data (another domain's page is dropped), a JS error. */
     @Test
-    public void pageTimingAndJsErrorGoUpAsAWebviewResultAndAJsErrorOfThePage() throws Exception {
+    public void pageXhrsAndJsErrorGoUpAsWebviewResultsPageInfoErrorsAndXhrs() throws Exception {
         StandInServer server = new StandInServer().start();
         try {
             AgentConfig config = AgentConfig.getInstance();
             config.setConfigUrl(server.configUrl());
+            server.config("fc", JsonParser.parseString("[\"Net\",\"Webview\"]")); // the answer turns the WebView module on
             config.setStarted(true); // as after the start's checks
             AgentCore.install(RuntimeEnvironment.getApplication(), config);
             agent = (AgentCore) Agent.getImpl();
@@ -77,14 +82,17 @@ public class WebviewBridgeTest {
                 if (thread.getClass().getName().equals("com.welvilio.config.ConfigThread")) thread.join(20000);
             }
 
-            long st = System.currentTimeMillis() - 3000;
-            for (int i = 0; i < 2; i++) { // the same start/end twice counts once
-                bridge.logView(st, st + 2500, PAGE, "400", "0", "10", "5", "30", "60", "120", "80", "700", "900",
-                        st + 2400, st + 1600, UA, "<html></html>");
+            long ns = System.currentTimeMillis() - 3000;
+            for (String api : new String[] {"/api/cart", "/api/price"}) {
+                bridge.xhrData("{\"i\":\"v1\",\"p\":\"" + PAGE + "\",\"u\":\"https://shop.example.test" + api + "\",\"m\":\"GET\","
+                        + "\"st\":200,\"s\":120.5,\"req\":0,\"res\":512,\"e\":80.2,\"fb\":60.1,\"d\":70,\"cb\":1,\"oe\":0}");
             }
+            bridge.pageData(pageData(ns, "https://shop.example.test/app.js"));
+            bridge.pageData(pageData(ns, "https://cdn.other.org/a.js").replace(PAGE, "https://shop.example.test/other.html"));
             // the JS error makes MetaDispatcher's thread upload at once
-            bridge.javascriptError("Uncaught TypeError: cart is undefined", "https://shop.example.test/app.js", "-1",
-                    "7", "TypeError: cart is undefined\n    at https://shop.example.test/app.js:42)", PAGE, st + 2000, UA);
+            bridge.errorData("{\"pvid\":\"v1\",\"url\":\"" + PAGE + "\",\"msg\":\"Uncaught TypeError: cart is undefined\","
+                    + "\"line\":42,\"col\":7,\"file\":\"https://shop.example.test/app.js\",\"num\":1,"
+                    + "\"stack\":\"TypeError: cart is undefined\\n    at app.js:42\",\"flag\":1,\"name\":\"TypeError\",\"time\":2000}");
             await(() -> !server.uploads.isEmpty());
 
             JsonObject data = server.uploads.get(0).body.getAsJsonObject("udr").getAsJsonArray("d").get(0).getAsJsonObject();
@@ -93,17 +101,29 @@ public class WebviewBridgeTest {
             JsonObject result = results.get(0).getAsJsonObject();
             assertEquals(PAGE, result.get("ru").getAsString());
             assertEquals("WebView@CartActivity", result.get("wn").getAsString());
-            assertEquals(2500 * 1000L, result.get("et").getAsLong() - result.get("st").getAsLong());
-            assertEquals(400 * 1000, result.get("fp").getAsInt());
+            assertEquals("load event end, in µs", 2500 * 1000L, result.get("et").getAsLong() - result.get("st").getAsLong());
             JsonObject error = data.getAsJsonArray("wc").get(0).getAsJsonObject();
-            assertEquals(PAGE, error.get("ru").getAsString());
-            assertEquals("WebView@CartActivity", error.get("wn").getAsString());
-            assertEquals("TypeError", error.get("en").getAsString());
             assertEquals("Uncaught TypeError: cart is undefined", error.get("cb").getAsString());
-            assertEquals(UA, error.get("ua").getAsString());
+            assertEquals("WebView@CartActivity", error.get("wn").getAsString());
+            JsonArray infos = data.getAsJsonArray("wi");
+            assertEquals("the other domain's page is dropped", 1, infos.size());
+            assertEquals(PAGE, infos.get(0).getAsJsonObject().get("url").getAsString());
+            assertEquals(1, data.getAsJsonArray("we").size());
+            JsonArray xhrs = data.getAsJsonArray("wa");
+            assertEquals(2, xhrs.size());
+            assertEquals("https://shop.example.test/api/price", xhrs.get(1).getAsJsonObject().get("u").getAsString());
         } finally {
             server.stop();
         }
+    }
+
+    private static String pageData(long ns, String resource) {
+        return "{\"PD\":{\"ns\":" + ns + ",\"url\":\"" + PAGE + "\",\"pvid\":\"v1\",\"fs\":1,\"reqs\":5,\"rsps\":20,\"rspe\":30,"
+                + "\"dcles\":50,\"dclee\":60,\"di\":55,\"dc\":80,\"dl\":40,\"les\":2400,\"lee\":2500,\"ues\":-1,\"uee\":-1,"
+                + "\"cs\":2,\"ce\":4,\"dls\":1,\"dle\":2,\"rds\":-1,\"rde\":-1,\"scs\":3,\"pfl\":2048,\"jen\":1},"
+                + "\"RD\":[{\"st\":10.5,\"rt\":\"script\",\"name\":\"" + resource + "\",\"dr\":12.2,\"fs\":10.5,\"reqs\":11,"
+                + "\"rsps\":20,\"rspe\":22.7,\"ts\":100,\"ens\":90,\"des\":120}],"
+                + "\"ED\":[[\"boom\",\"3\",\"7\",\"https://shop.example.test/app.js\",\"1\",\"stack\",\"mod\",\"1\",\"Error\",\"1234\"]]}";
     }
 
     @Test
@@ -129,19 +149,17 @@ public class WebviewBridgeTest {
     public void everyBridgeCallOfTheScriptReachesTheBridgeTheAppAdded() throws Exception {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         webView.addJavascriptInterface(new WelvilioJavaScriptBridge(webView), "welvilioJsBridge");
+        Object target = shadowOf(webView).getJavascriptInterface("welvilioJsBridge");
 
-        Matcher call = Pattern.compile("(\\w+)\\.(\\w+)\\(([^()]*)\\)").matcher(JS.JS_WEBPARSER_FILE);
-        int calls = 0;
+        Matcher call = Pattern.compile("welvilioJsBridge\\.(\\w+)\\((\\))?").matcher(JS.getJs(PAGE));
+        Set<String> methods = new TreeSet<String>();
         while (call.find()) {
-            Object target = shadowOf(webView).getJavascriptInterface(call.group(1));
-            if (target == null) continue; // window.addEventListener, Date.valueOf, ...
-            int arity = call.group(3).trim().isEmpty() ? 0 : call.group(3).split(",").length;
-            Method method = findMethod(target.getClass(), call.group(2), arity);
+            Method method = findMethod(target.getClass(), call.group(1), call.group(2) != null ? 0 : 1);
             assertNotNull(call.group(), method);
             assertNotNull(call.group(), method.getAnnotation(JavascriptInterface.class));
-            calls++;
+            methods.add(call.group(1));
         }
-        assertEquals(3, calls); // javascriptError, javascriptStream, logView
+        assertEquals("[dcles, errorData, fp, fs, lee, log, pageData, xhrData]", methods.toString());
     }
 
     private static Method findMethod(Class<?> type, String name, int arity) {

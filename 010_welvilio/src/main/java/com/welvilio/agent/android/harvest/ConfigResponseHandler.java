@@ -157,6 +157,14 @@ public final class ConfigResponseHandler {
 				}
 			}
 
+			if (!configApplied) {
+				if (AgentConfig.getInstance().isWebviewEnabled()) {
+					AgentConfig.getMonitor().getWebviewCollector().startCollecting();
+				} else {
+					AgentConfig.getMonitor().getWebviewCollector().stopCollecting();
+				}
+			}
+
 			if ((AgentConfig.getInstance().isRecordEnabled())
 					&& (!configApplied)) {
 				try {

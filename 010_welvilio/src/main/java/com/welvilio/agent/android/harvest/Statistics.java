@@ -9,6 +9,7 @@ import com.welvilio.config.AgentConfig;
 import com.welvilio.config.MetaDispatcher;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
+import com.welvilio.reporting.DataReporter;
 
 import java.util.Map;
 import java.util.Set;
@@ -156,4 +157,11 @@ public class Statistics
     }long timestamp = (SystemClock.uptimeMillis() - startUptime) * 1000L;
     ActionHarvester.getInstance().endAction(timestamp, pageName);
   }
+
+    /**
+     * 设置第三方数据
+     */
+    public static void setThirdData(String field, String value, boolean only) {
+        DataReporter.recordCustomInfo(field, value, only);
+    }
 }

@@ -6,6 +6,10 @@ import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.harvest.crash.CrashInfo;
 import com.welvilio.agent.android.harvest.crash.CrashReport;
 import com.welvilio.agent.android.harvest.crash.DefinedLogCache;
+import com.welvilio.agent.android.comm.data.DefinedInfoBean;
+import com.welvilio.agent.android.comm.data.WebViewErrorBean;
+import com.welvilio.agent.android.comm.data.WebViewInfoBean;
+import com.welvilio.agent.android.comm.data.XhrDataBean;
 import com.welvilio.agent.android.obj.data.ActionActivityResultBean;
 import com.welvilio.agent.android.obj.data.CrashLogBean;
 import com.welvilio.agent.android.obj.data.DefinedCrashLogBean;
@@ -17,12 +21,14 @@ import com.welvilio.agent.android.obj.data.WebviewResultBean;
 import com.welvilio.agent.android.obj.transfer.UploadDataBean;
 import com.welvilio.agent.android.util.AppContextHolder;
 import com.welvilio.agent.android.util.SampleUtil;
+import com.welvilio.agent.android.webview.WebviewCollector;
 import com.welvilio.agent.android.webview.WebviewResultBuilder;
 import com.welvilio.config.AgentComponents;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
 import com.welvilio.netevent.NetEventDispatcher;
+import com.welvilio.reporting.DataReporter;
 import com.welvilio.crash.UserCrashStore;
 import com.welvilio.upload.UploadManager;
 
@@ -152,6 +158,9 @@ public final class UploadDataCollector {
 
 			DefinedLogCache.clearDefinedLogs();
 
+			List<DefinedInfoBean> thirdData = DataReporter.collectCustomInfo();
+			data.setTi((DefinedInfoBean[]) thirdData.toArray(new DefinedInfoBean[thirdData.size()]));
+
 			// **********************采集器信息
 			data.setAr(this.agent.getHarvestReporter().getActivityResultBean(needActionResults));
 
@@ -195,6 +204,17 @@ public final class UploadDataCollector {
 			if ((WebviewResultBuilder.results != null) && (WebviewResultBuilder.results.size() != 0)) {
 				WebviewResultBuilder.results.clear();
 			}
+
+			WebviewCollector webview = AgentConfig.getMonitor().getWebviewCollector();
+			List<WebViewInfoBean> infos = webview.getWebviewInfos();
+			webview.clearWebviewInfos();
+			webview.clearResources();
+			data.setWi((WebViewInfoBean[]) infos.toArray(new WebViewInfoBean[infos.size()]));
+			List<WebViewErrorBean> errors = webview.getJsErrors();
+			data.setWe((WebViewErrorBean[]) errors.toArray(new WebViewErrorBean[errors.size()]));
+			List<XhrDataBean> xhrs = webview.getXhrData();
+			webview.clearXhrData();
+			data.setWa((XhrDataBean[]) xhrs.toArray(new XhrDataBean[xhrs.size()]));
 		} catch (Exception e) {
             logger.error("BRSDK-UD", e);
 		} finally {

@@ -65,11 +65,4 @@ public class Statistics {
     public static void onPageEnd(String activityName, String traceId) {
         DataReporter.stopActivity(activityName, traceId);
     }
-
-    /**
-     * 设置第三方数据
-     */
-    public static void setThirdData(String field, String value, boolean only) {
-        DataReporter.recordCustomInfo(field, value, only);
-    }
 }

@@ -4,6 +4,8 @@ import android.os.SystemClock;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import com.google.gson.Gson;
+import com.welvilio.agent.android.comm.data.ReceivedData;
 import com.welvilio.agent.android.harvest.DeviceStateCollector;
 import com.welvilio.agent.android.harvest.Statistics;
 import com.welvilio.agent.android.harvest.crash.CrashTrailActionBean;
@@ -40,6 +42,58 @@ public class WelvilioJavaScriptBridge {
 
 	@JavascriptInterface
 	public void logDebug(String str) {
+	}
+
+	@JavascriptInterface
+	public void log(String str) {
+	}
+
+	/**
+	 * 页面数据(PD 页面时间, RD 资源, ED 错误)，以页面 url 为键
+	 */
+	@JavascriptInterface
+	public void pageData(String json) {
+		try {
+			PageDataEntry entry = new PageDataEntry();
+			entry.key = entry.pageUrl = new Gson().fromJson(json, ReceivedData.class).getPD().getUrl();
+			entry.receivedJson = json;
+			entry.webviewName = mWebViewName;
+			MessengerHolder.instance.sendXhrData(entry);
+		} catch (Exception e) {
+		}
+	}
+
+	@JavascriptInterface
+	public void xhrData(String json) {
+		MessengerHolder.instance.sendXhrText(json);
+	}
+
+	@JavascriptInterface
+	public void errorData(String json) {
+		MessengerHolder.instance.sendEvent(json);
+	}
+
+	/**
+	 * 首屏、首帧、DOMContentLoaded、load 的阈值: 未配置, 脚本只记录它们
+	 */
+	@JavascriptInterface
+	public int fp() {
+		return 0;
+	}
+
+	@JavascriptInterface
+	public int fs() {
+		return 0;
+	}
+
+	@JavascriptInterface
+	public int dcles() {
+		return 0;
+	}
+
+	@JavascriptInterface
+	public int lee() {
+		return 0;
 	}
 
 	@JavascriptInterface

@@ -1,5 +1,9 @@
 package com.welvilio.agent.android.obj.transfer;
 
+import com.welvilio.agent.android.comm.data.DefinedInfoBean;
+import com.welvilio.agent.android.comm.data.WebViewErrorBean;
+import com.welvilio.agent.android.comm.data.WebViewInfoBean;
+import com.welvilio.agent.android.comm.data.XhrDataBean;
 import com.welvilio.agent.android.obj.data.ActionActivityResultBean;
 import com.welvilio.agent.android.obj.data.ActivityResultBean;
 import com.welvilio.agent.android.obj.data.CrashLogBean;
@@ -66,6 +70,22 @@ public class UploadDataBean {
 	 * 自定义的打点事件信息,类型 {@link com.welvilio.agent.android.obj.data.DefinedLogBean}
 	 */
 	private DefinedLogBean[] dl;
+	/**
+	 * webview页面信息，类型 {@link WebViewInfoBean}
+	 */
+	private WebViewInfoBean[] wi;
+	/**
+	 * webview页面错误，类型 {@link WebViewErrorBean}
+	 */
+	private WebViewErrorBean[] we;
+	/**
+	 * webview中的xhr请求，类型 {@link XhrDataBean}
+	 */
+	private XhrDataBean[] wa;
+	/**
+	 * 第三方数据，类型 {@link DefinedInfoBean}
+	 */
+	private DefinedInfoBean[] ti;
 	public UploadDataBean(){}
 	
 	public UploadDataBean(String si, long mt,
@@ -258,6 +278,34 @@ public class UploadDataBean {
 	 */
 	public void setDl(DefinedLogBean[] dl) {
 		this.dl = dl;
+	}
+
+	/**
+	 * @param wi the wi to set
+	 */
+	public void setWi(WebViewInfoBean[] wi) {
+		this.wi = wi;
+	}
+
+	/**
+	 * @param we the we to set
+	 */
+	public void setWe(WebViewErrorBean[] we) {
+		this.we = we;
+	}
+
+	/**
+	 * @param wa the wa to set
+	 */
+	public void setWa(XhrDataBean[] wa) {
+		this.wa = wa;
+	}
+
+	/**
+	 * @param ti the ti to set
+	 */
+	public void setTi(DefinedInfoBean[] ti) {
+		this.ti = ti;
 	}
 	@Override
 	public final String toString() {
