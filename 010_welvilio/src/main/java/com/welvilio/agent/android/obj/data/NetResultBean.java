@@ -30,6 +30,7 @@ public class NetResultBean {
     private int ei;
     private NetStateInfoBean nsi;
     private int se;
+    private int pt;
     private boolean ib;
     private String mt = "";
     private long dsi;
@@ -249,6 +250,14 @@ public class NetResultBean {
 
     public void setSe(int se) {
         this.se = se;
+    }
+
+    public int getPt() {
+        return pt;
+    }
+
+    public void setPt(int pt) {
+        this.pt = pt;
     }
 
     public boolean isIb() {
