@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.welvilio.agent.android.Agent;
+import com.welvilio.agent.android.Welvilio;
 import com.welvilio.agent.android.obj.data.NetResultBean;
 import com.welvilio.net.format.NetJniUtil;
 import com.welvilio.netevent.NetEventDispatcher;
+import com.welvilio.server.StandInServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,13 +50,15 @@ public class NetCaptureTest {
     private AgentCore agent;
     private NetEventDispatcher dispatcher;
     private NetJniUtil jni;
+    private StandInServer server;
     private long base;
 
     /** The agent is installed without its licence check; capture starts as NativeLicenseManager starts it on a passed licence. */
     @Before
-    public void startCapture() {
+    public void startCapture() throws Exception {
         AgentCore.enabled = false;
-        config.setConfigUrl("http://127.0.0.1:9/config/");
+        server = new StandInServer().start();
+        config.setConfigUrl(server.configUrl());
         AgentCore.install(RuntimeEnvironment.getApplication(), config);
         agent = (AgentCore) Agent.getImpl();
         config.setStarted(true);
@@ -72,6 +78,7 @@ public class NetCaptureTest {
         AgentCore.enabled = true;
         Agent.setImpl(null);
         AgentConfig.setMonitor(null);
+        server.stop();
     }
 
     private static int ip(int a, int b, int c, int d) {
@@ -106,13 +113,18 @@ public class NetCaptureTest {
         socket(9, port, 200000, 200000, null);
     }
 
-    /** Waits until the capture thread has handled the events, then collects as the upload does. */
-    private List<NetResultBean> collect() {
+    /** Waits until the capture thread has handled the events. */
+    private static void idleCapture() {
         for (Looper looper : ShadowLooper.getAllLoopers()) {
             if (looper.getThread().getName().equals("dataHandler") && looper.getThread().isAlive()) {
                 shadowOf(looper).idle();
             }
         }
+    }
+
+    /** Waits until the capture thread has handled the events, then collects as the upload does. */
+    private List<NetResultBean> collect() {
+        idleCapture();
         List<NetResultBean> results = new ArrayList<NetResultBean>();
         for (Object result : dispatcher.collectNetResults()) {
             if (((NetResultBean) result).getRu().length() > 0) {
@@ -120,6 +132,36 @@ public class NetCaptureTest {
             }
         }
         return results;
+    }
+
+    /**
+     * Lets the agent take the stand-in's config answer (refused while the agent is disabled), waits for the capture
+     * thread, then uploads as Welvilio.upload() does: the net results the stand-in received.
+     */
+    private JsonArray upload() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof ConfigThread) {
+                thread.join(20000);
+            }
+        }
+        AgentCore.enabled = true;
+        agent.getHarvestConfig().sendConfigRequest(false);
+        idleCapture();
+        Welvilio.upload();
+        return server.uploads.get(0).body.getAsJsonObject("udr").getAsJsonArray("d").get(0).getAsJsonObject().getAsJsonArray("nr");
+    }
+
+    /** An HTTP/2 frame (RFC 7540, 4.1) of a payload shorter than 256 bytes. */
+    private static String frame(int type, int flags, int stream, String payload) {
+        return "\0\0" + (char) payload.length() + (char) type + (char) flags + "\0\0\0" + (char) stream + payload;
+    }
+
+    private static String hex(String digits) {
+        StringBuilder bytes = new StringBuilder();
+        for (int i = 0; i < digits.length(); i += 2) {
+            bytes.append((char) Integer.parseInt(digits.substring(i, i + 2), 16));
+        }
+        return bytes.toString();
     }
 
     @Test
@@ -178,6 +220,53 @@ public class NetCaptureTest {
         assertEquals("the connection only", "chat.example.test:5222", results.get(0).getRu());
         assertEquals("no status code", 0, results.get(0).getEi());
         assertEquals("<stream:features/>".length(), results.get(0).getRds());
+    }
+
+    @Test
+    public void http2StreamsReachTheUploadWithTheirErrors() throws Exception {
+        // stream 1: RFC 7541 C.4.1 (GET http://www.example.com/, Huffman-coded authority); stream 3: that authority
+        // from the dynamic table, path /b. The server answers stream 1 and refuses stream 3 (RST_STREAM 7).
+        String request = "PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n" + frame(4, 0, 0, "")
+                + frame(1, 5, 1, hex("828684418cf1e3c2e5f23a6ba0ab90f4ff")) + frame(1, 5, 3, hex("8286be04022f62"));
+        exchange("h2.example.test", 80, request,
+                frame(4, 0, 0, "") + frame(1, 4, 1, hex("88")) + frame(0, 1, 1, "hello") + frame(3, 0, 3, hex("00000007")));
+
+        JsonArray results = upload();
+        assertEquals(results.toString(), 2, results.size());
+        JsonObject answered = results.get(0).getAsJsonObject();
+        JsonObject refused = results.get(1).getAsJsonObject();
+        assertEquals("http://www.example.com/", answered.get("ru").getAsString());
+        assertEquals(200, answered.get("ei").getAsInt());
+        assertEquals("h2c", 3, answered.get("pt").getAsInt());
+        assertEquals("connect time of the connection", 50000, answered.get("ct").getAsInt());
+        assertEquals("DNS time", 20000, answered.get("dt").getAsInt());
+        assertEquals("http://www.example.com/b", refused.get("ru").getAsString());
+        assertEquals("REFUSED_STREAM", 616, refused.get("ei").getAsInt());
+        assertEquals(7, refused.get("se").getAsInt());
+    }
+
+    @Test
+    public void webSocketMessagesFollowTheUpgradeIntoTheUpload() throws Exception {
+        dns("ws.example.test", 1000, 21000);
+        socket(3, 80, 30000, 30000, null);
+        socket(4, 80, 30000, 80000, null);
+        socket(5, 80, 100000, 101000, "GET /chat HTTP/1.1\r\nHost: ws.example.test\r\nConnection: Upgrade\r\nUpgrade: websocket\r\n\r\n");
+        socket(7, 80, 110000, 111000, "HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n\r\n");
+        // the client's masked text "abc" in two fragments, the server's text "hi", then a close (1000) from each side
+        socket(5, 80, 120000, 121000, "\u0001\u0082\0\0\0\0ab\u0080\u0081\0\0\0\0c");
+        socket(7, 80, 130000, 131000, "\u0081\u0002hi");
+        socket(5, 80, 140000, 141000, "\u0088\u0082\0\0\0\0\u0003\u00e8");
+        socket(7, 80, 150000, 151000, "\u0088\u0002\u0003\u00e8");
+        socket(9, 80, 200000, 200000, null);
+
+        JsonArray results = upload();
+        assertEquals("the upgrade and the message; closes are not reported", 2, results.size());
+        assertEquals(101, results.get(0).getAsJsonObject().get("ei").getAsInt());
+        JsonObject message = results.get(1).getAsJsonObject();
+        assertEquals("ws", 5, message.get("pt").getAsInt());
+        assertEquals(200, message.get("ei").getAsInt());
+        assertEquals("both fragments", 15, message.get("rd").getAsInt());
+        assertEquals(4, message.get("rds").getAsInt());
     }
 
     @Test

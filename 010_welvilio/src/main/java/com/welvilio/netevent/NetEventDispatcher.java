@@ -15,12 +15,18 @@ import com.welvilio.agent.android.obj.netResultBackUp.PB_SocketEventDataBean;
 import com.welvilio.app.AgentManager;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.config.ConfigStore;
+import com.welvilio.event.NetEvent;
+import com.welvilio.event.StreamMessage;
+import com.welvilio.http2.Http2Stream;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
 import com.welvilio.net.format.DnsEventData;
 import com.welvilio.net.format.SocketEventData;
+import com.welvilio.parser.ConnectionSession;
 import com.welvilio.record.NetRecord;
 import com.welvilio.upload.UploadManager;
+import com.welvilio.reporting.UploadUtils;
+import com.welvilio.websocket.HttpSessionEvent;
 import com.welvilio.httpinfo.HttpReqManager;
 import com.welvilio.netdata.DataHandlerThread;
 import com.google.gson.Gson;
@@ -37,6 +43,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -220,6 +227,8 @@ public final class NetEventDispatcher extends NetEventHandler {
 									tcpErrList.add(tmpRecord);
 								} else {
 									ArrayList pendingBeans = tmpRecord.getPendingBeans();
+									if (tmpRecord.session != null)
+										pendingBeans.addAll(buildSessionResults(record, tmpRecord.session));
 									if (pendingBeans != null && pendingBeans.size() > 0) {
 										tmpRecord.setHandled(true);
 										fillResultDetails(pendingBeans, mergeMap, tmpRecord);
@@ -232,6 +241,8 @@ public final class NetEventDispatcher extends NetEventHandler {
 								}
 							} else {
 								ArrayList pendingBeans = tmpRecord.getPendingBeans();
+								if (tmpRecord.session != null)
+									pendingBeans.addAll(buildSessionResults(record, tmpRecord.session));
 								if (pendingBeans != null && pendingBeans.size() > 0) {
 									tmpRecord.setHandled(true);
 									fillResultDetails(pendingBeans, mergeMap, tmpRecord);
@@ -293,6 +304,289 @@ public final class NetEventDispatcher extends NetEventHandler {
 		return results;
 	}
 	
+    /**
+     * 是否是 ws 的 close 帧
+     */
+    private static boolean isCloseFrame(NetEvent eventObj) {
+        if (eventObj == null) {
+            return false;
+        }
+        if (eventObj.getType() == 4) {
+            if (((HttpSessionEvent) eventObj).isClosed()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 为请求或响应事件创建网络结果列表：简单没有判重
+     */
+    private List<NetResultBean> buildSessionResults(NetResultBean connect, ConnectionSession sessionObj) {
+        if (sessionObj == null) {
+            return null;
+        }
+        int reqSize = 0;
+        Queue<NetEvent> reqEventQueue = sessionObj.getRequestEvents();
+        if (reqEventQueue != null) {
+            reqSize = reqEventQueue.size();
+        }
+        List<NetResultBean> netResultList = new ArrayList<NetResultBean>();
+        if (reqSize > 0) {
+            Queue<NetEvent> resEventQueue = sessionObj.getResponseEvents();
+            if (resEventQueue != null) {
+                int resSize = resEventQueue.size();
+                if (reqSize >= resSize) {
+                    //请求条数>=响应条数,同时流程没有异常(EOF)时按顺序配对请求和响应
+                    NetEvent resCur = resEventQueue.poll();
+                    int loop = 1;
+                    while (resCur != null && resSize >= loop) {
+                        NetEvent reqObj = reqEventQueue.poll();
+                        if (reqObj.getStartOffset() < resCur.getStartOffset()) {
+                            //请求时间在响应时间之前
+                            if (!isCloseFrame(reqObj) && !isCloseFrame(resCur)) {
+                                NetResultBean netResultBean = buildSessionResult(connect, sessionObj, reqObj, resCur);
+                                if (netResultBean != null) {
+                                    netResultList.add(netResultBean);
+                                }
+                            }
+                            if (resSize >= ++loop) {
+                                resCur = resEventQueue.poll();
+                            } else {
+                                resCur = null;
+                            }
+                            continue;
+                        }
+                        if (AgentConfig.enabled) {
+                            log.debug("过滤元素接收时间小于元素请求时间的数据" + "....targetIp:" + sessionObj.getRemoteAddress() + ":" + sessionObj.getRemotePort());
+                        }
+                        break;
+                    }
+                }
+            }
+            if (sessionObj.isFinished()) {
+                //连接已结束时，为剩余的请求创建网络结果
+                int count = reqEventQueue.size();
+                if (count > 0) {
+                    NetEvent[] elements = reqEventQueue.toArray(new NetEvent[count]);
+                    NetEvent responseEvent = sessionObj.getResponseMsg();
+                    for (NetEvent rEvent : elements) {
+                        NetResultBean netResultBean = buildSessionResult(connect, sessionObj, rEvent, responseEvent);
+                        if (netResultBean != null) {
+                            if (responseEvent != null) {
+                                //响应没有状态码或响应头时不上传
+                                if (((StreamMessage) responseEvent).getCode() == 0 || ((StreamMessage) responseEvent).getHeaderText() == null) {
+                                    continue;
+                                }
+                            } else {
+                                //半网络请求
+                                netResultBean.setEi(642);
+                            }
+                            netResultList.add(netResultBean);
+                            if (AgentConfig.enabled) {
+                                log.debug(netResultBean.toString());
+                            }
+                        }
+                        responseEvent = null;
+                    }
+                }
+            }
+        }
+        NetEvent netEvent = null;
+        if (sessionObj.isFinished()
+                && (netEvent = sessionObj.getRequestMsg()) != null) {
+                NetResultBean netResultBean = buildSessionResult(connect, sessionObj, netEvent, null);
+                if (netResultBean != null) {
+                    netResultBean.setEi(641);
+                    netResultList.add(netResultBean);
+                    if (AgentConfig.enabled) {
+                        log.debug(netResultBean.toString());
+                    }
+                }
+        }
+        return netResultList;
+    }
+
+    /**
+     * 根据请求和响应事件创建网络结果
+     */
+    private NetResultBean buildSessionResult(NetResultBean connect, ConnectionSession recordc, NetEvent reqObj, NetEvent resObj) {
+        if (recordc == null || reqObj == null) {
+            return null;
+        }
+        NetResultBean netResultBean = new NetResultBean();
+        long base = recordc.getStartTime();
+        netResultBean.setSi(connect.getSi());
+        //网络level层 local 与 target 信息
+        netResultBean.setLi(connect.getLi());
+        netResultBean.setLp(connect.getLp());
+
+        netResultBean.setTi(connect.getTi());
+        netResultBean.setTp(connect.getTp());
+        netResultBean.setDt(0);//先置为0，后续填充
+        netResultBean.setCt(connect.getCt());
+        netResultBean.setSti(connect.getSti());
+        netResultBean.setIb(connect.isIb());
+        netResultBean.setSt(base);
+        //http层数据begin_time
+        netResultBean.setSt(base + reqObj.getStartOffset());
+
+        //request 的 time 与 size与 header
+        netResultBean.setRt((int) (reqObj.getEndOffset() - reqObj.getStartOffset()));
+        netResultBean.setRd(reqObj.getDataSize());
+        netResultBean.setRh(((StreamMessage) reqObj).getHeaderText());
+
+        netResultBean.setPt(UploadUtils.getHttpProtocol(netResultBean.getRu()));
+        if (recordc.isHttp()) {
+            String streamUrl = ((Http2Stream) reqObj).getUrl();
+            if (streamUrl != null && streamUrl.trim().length() != 0) {
+                netResultBean.setRu(streamUrl);
+            }
+            netResultBean.setPt(UploadUtils.getHttp2Protocol(netResultBean.getRu()));
+        } else if (recordc.isTls()) {
+            netResultBean.setPt(UploadUtils.getWebSocketProtocol(netResultBean.getRu()));
+        }
+        netResultBean.setNsi(connect.getNsi());
+
+        //判断是否存在response
+        if (resObj != null) {
+            netResultBean.setRti((int) (resObj.getStartOffset() - reqObj.getEndOffset()));
+            int downloadTime = (int) (resObj.getEndOffset() - resObj.getStartOffset());
+            downloadTime = resObj.getDataSize() != 0 && downloadTime == 0 ? 999 : downloadTime;
+            netResultBean.setDti(downloadTime);
+
+            netResultBean.setEt(base + resObj.getEndOffset());
+            netResultBean.setRds(resObj.getDataSize());
+            netResultBean.setEi(((StreamMessage) resObj).getCode());
+            netResultBean.setSe(((StreamMessage) resObj).getCode());
+
+            applyErrorCode(resObj, netResultBean);
+
+            netResultBean.setRhe(((StreamMessage) resObj).getHeaderText());
+        } else {
+            netResultBean.setEi(642);
+        }
+        netResultBean.setIw(false);
+        netResultBean.setMi(connect.getMi());
+        netResultBean.setKv(connect.getKv());
+        return netResultBean;
+    }
+
+    /**
+     * 将h2和ws事件的错误码应用到netResultBean
+     */
+    private static boolean applyErrorCode(NetEvent obj, NetResultBean bean) {
+        if (obj == null) {
+            return false;
+        }
+        byte coded = obj.getType();
+        if (coded == 3
+                && obj instanceof Http2Stream) {
+            int errorCode = ((Http2Stream) obj).getErrorCode();
+            int displayId;
+            switch (errorCode) {
+                case 0:
+                    displayId = 200;
+                    break;
+                case 1:
+                    displayId = 641;
+                    break;
+                case 2:
+                case 3:
+                case 8:
+                case 9:
+                case 11:
+                case 12:
+                    displayId = 652;
+                    break;
+                case 4:
+                    displayId = 615;
+                    break;
+                case 5:
+                case 10:
+                    displayId = 703;
+                    break;
+                case 6:
+                    displayId = 642;
+                    break;
+                case 7:
+                    displayId = 616;
+                    break;
+                case 200:
+                    displayId = 200;
+                    break;
+                default:
+                    displayId = 652;
+                    break;
+            }
+            bean.setEi(displayId);
+            bean.setSe(errorCode);
+            return true;
+        }
+        if (coded == 4
+                && obj instanceof HttpSessionEvent) {
+            int code = ((HttpSessionEvent) obj).getCode();
+            int __errId;
+            if (code >= 1000 && code < 5000) {
+                switch (code) {
+                    case 1000:
+                        __errId = 200;
+                        break;
+                    case 1001:
+                        __errId = 642;
+                        break;
+                    case 1002:
+                        __errId = 641;
+                        break;
+                    case 1003:
+                        __errId = 643;
+                        break;
+                    case 1004:
+                        __errId = 200;
+                        break;
+                    case 1005:
+                        __errId = 642;
+                        break;
+                    case 1006:
+                        __errId = 641;
+                        break;
+                    case 1007:
+                    case 1008:
+                    case 1009:
+                        __errId = 616;
+                        break;
+                    case 1010:
+                        __errId = 642;
+                        break;
+                    case 1011:
+                        __errId = 641;
+                        break;
+                    case 1012:
+                        __errId = 616;
+                        break;
+                    case 1013:
+                        __errId = 616;
+                        break;
+                    case 1014:
+                        __errId = 200;
+                        break;
+                    case 1015:
+                        __errId = 653;
+                        break;
+                    default:
+                        __errId = 200;
+                        break;
+                }
+            } else {
+                __errId = 200;
+            }
+            bean.setEi(__errId);
+            bean.setSe(code);
+            return true;
+        }
+        return false;
+    }
+
 	/**
 	 * 将1秒内发往同一目标地址和端口的后续重传记录标记为已处理
 	 * @param tcpErrList TCP错误记录列表

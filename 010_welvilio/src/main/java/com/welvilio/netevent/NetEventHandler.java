@@ -9,10 +9,13 @@ import com.welvilio.config.AgentConfig;
 import com.welvilio.app.AgentManager;
 import com.welvilio.http.HttpResponseParser;
 import com.welvilio.http.HttpState;
+import com.welvilio.http2.Http2Preface;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
 import com.welvilio.net.format.DnsEventData;
 import com.welvilio.net.format.SocketEventData;
+import com.welvilio.parser.ConnectionSession;
+import com.welvilio.protocol.WebSocketParser;
 import com.welvilio.record.NetRecord;
 import com.welvilio.upload.UploadManager;
 
@@ -756,6 +759,16 @@ public abstract class NetEventHandler {
 		long startTime = result.getSt();
 		long endTime = result.getEt();
 		int sslTime = result.getSti();
+		if (record.session != null) {
+			if (type == 0) {
+				record.session.onRequestPayload(0, startTime, endTime, priorData);
+			} else if (type == 1) {
+				record.session.onResponsePayload(0, startTime, endTime, priorData);
+			} else {
+				record.session.markDone();
+			}
+			return;
+		}
 
 		switch (type) {
 		case 0:
@@ -817,6 +830,9 @@ public abstract class NetEventHandler {
                             request.setIb(result.isIb());
                         }
                         requestParser.reset();
+                    } else if (requestParser.state == HttpState.NOT_HTTP && Http2Preface.hasPreface(priorData)) {
+                        record.session = new ConnectionSession(record.getSocketId(), record.getConnectResult().getSt(), 0, 0, null, record.getLocalPort(), null, record.getConnectResult().getTp());
+                        record.session.onRequestPayload(0, startTime, endTime, priorData);
                     } else if (requestParser.state == HttpState.NOT_HTTP) {
                         record.setRequestState(0);
                     } else if (requestParser.state == HttpState.HEADER_INCOMPLETE_WAITH
@@ -914,6 +930,10 @@ public abstract class NetEventHandler {
                                 record.waitingContinue = false;
                             }
                             completeResponse(record, response);
+                            if (statuCode == 101 && "websocket".equalsIgnoreCase(HttpHeaders.getHeaderValue("Upgrade", response.getRhe()))) {
+                                record.session = new ConnectionSession(record.getSocketId(), record.getConnectResult().getSt(), 0, 0, null, record.getLocalPort(), null, record.getConnectResult().getTp());
+                                record.session.setParser(new WebSocketParser(record.session));
+                            }
                             response = null;
                             if (handledLength < bodyLength && handledLength != -1) {
                                 response = new NetResultBean();

@@ -5,6 +5,7 @@ import com.welvilio.http.HttpResponseParser;
 import com.welvilio.logging.Logger;
 import com.welvilio.logging.LoggerFactory;
 import com.welvilio.netevent.NetEventHandler;
+import com.welvilio.parser.ConnectionSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +54,8 @@ public class NetRecord {
 	public long sslStartTime = 0;
 	/** A "100 Continue" answer was received; the request body follows. */
 	public boolean waitingContinue = false;
+	/** The 012 parsers' view of an HTTP/2 or WebSocket connection: its data goes there instead of the HTTP/1 parser. */
+	public ConnectionSession session;
 
 	public NetRecord(NetResultBean result, int socketId, boolean connected, int tid) {
 		this.bean = result;
