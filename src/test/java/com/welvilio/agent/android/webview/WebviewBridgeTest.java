@@ -149,15 +149,16 @@ public class WebviewBridgeTest {
     public void everyBridgeCallOfTheScriptReachesTheBridgeTheAppAdded() throws Exception {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         webView.addJavascriptInterface(new WelvilioJavaScriptBridge(webView), "welvilioJsBridge");
-        Object target = shadowOf(webView).getJavascriptInterface("welvilioJsBridge");
 
-        Matcher call = Pattern.compile("welvilioJsBridge\\.(\\w+)\\((\\))?").matcher(JS.getJs(PAGE));
+        Matcher call = Pattern.compile("(\\w+JsBridge)\\.(\\w+)\\((\\))?").matcher(JS.getJs(PAGE));
         Set<String> methods = new TreeSet<String>();
         while (call.find()) {
-            Method method = findMethod(target.getClass(), call.group(1), call.group(2) != null ? 0 : 1);
+            Object target = shadowOf(webView).getJavascriptInterface(call.group(1));
+            assertNotNull(call.group(), target);
+            Method method = findMethod(target.getClass(), call.group(2), call.group(3) != null ? 0 : 1);
             assertNotNull(call.group(), method);
             assertNotNull(call.group(), method.getAnnotation(JavascriptInterface.class));
-            methods.add(call.group(1));
+            methods.add(call.group(2));
         }
         assertEquals("[dcles, errorData, fp, fs, lee, log, pageData, xhrData]", methods.toString());
     }
