@@ -379,6 +379,11 @@ public abstract class NetEventHandler {
 		}
 	}
 
+	/** A 012 session for an HTTP/2 or WebSocket connection, from the built record's connect fields. */
+	private static ConnectionSession openSession(NetRecord record) {
+		return new ConnectionSession(record.getSocketId(), record.getConnectResult().getSt(), 0, 0, null, record.getLocalPort(), null, record.getConnectResult().getTp());
+	}
+
 	private static NetRecord findActiveRecord(int localPort, List resultRecords) {
 		NetRecord record = null;
 		int size = resultRecords.size();
@@ -831,7 +836,7 @@ public abstract class NetEventHandler {
                         }
                         requestParser.reset();
                     } else if (requestParser.state == HttpState.NOT_HTTP && Http2Preface.hasPreface(priorData)) {
-                        record.session = new ConnectionSession(record.getSocketId(), record.getConnectResult().getSt(), 0, 0, null, record.getLocalPort(), null, record.getConnectResult().getTp());
+                        record.session = openSession(record);
                         record.session.onRequestPayload(0, startTime, endTime, priorData);
                     } else if (requestParser.state == HttpState.NOT_HTTP) {
                         record.setRequestState(0);
@@ -931,7 +936,7 @@ public abstract class NetEventHandler {
                             }
                             completeResponse(record, response);
                             if (statuCode == 101 && "websocket".equalsIgnoreCase(HttpHeaders.getHeaderValue("Upgrade", response.getRhe()))) {
-                                record.session = new ConnectionSession(record.getSocketId(), record.getConnectResult().getSt(), 0, 0, null, record.getLocalPort(), null, record.getConnectResult().getTp());
+                                record.session = openSession(record);
                                 record.session.setParser(new WebSocketParser(record.session));
                             }
                             response = null;
