@@ -104,6 +104,7 @@ public class WebviewBridgeTest {
             assertEquals("load event end, in µs", 2500 * 1000L, result.get("et").getAsLong() - result.get("st").getAsLong());
             JsonObject error = data.getAsJsonArray("wc").get(0).getAsJsonObject();
             assertEquals("Uncaught TypeError: cart is undefined", error.get("cb").getAsString());
+            assertEquals("the page the error happened on", PAGE, error.get("ru").getAsString());
             assertEquals("WebView@CartActivity", error.get("wn").getAsString());
             JsonArray infos = data.getAsJsonArray("wi");
             assertEquals("the other domain's page is dropped", 1, infos.size());

@@ -372,7 +372,7 @@ public final class WebviewCollector extends AgentModule {
         try {
             WebViewErrorBean webViewErrorBean = new Gson().fromJson(str, WebViewErrorBean.class);
             this.jsErrors.add(webViewErrorBean);
-            JsBridgeHolder.bridge.javascriptError(webViewErrorBean.msg, webViewErrorBean.url, String.valueOf(webViewErrorBean.num), String.valueOf(webViewErrorBean.col), webViewErrorBean.stack, "", webViewErrorBean.time, "");
+            JsBridgeHolder.bridge.javascriptError(webViewErrorBean.msg, webViewErrorBean.file, String.valueOf(webViewErrorBean.line), String.valueOf(webViewErrorBean.col), webViewErrorBean.stack, webViewErrorBean.url, webViewErrorBean.time, "");
         } catch (Exception e) {
             this.logger.error("parse webview error exception:", e);
         }
