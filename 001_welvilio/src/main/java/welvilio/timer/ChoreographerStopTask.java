@@ -23,6 +23,7 @@ public final class ChoreographerStopTask extends TimerTask {
                 Looper.prepare();
             }
             AgentRuntime.choreographer.removeFrameCallback(FrameMonitor.getInstance());
+            Looper.myLooper().quitSafely();
             android.os.Looper.loop();
         } catch (Exception e) {
             logger.info("StopChoreographerTask Exception:" + e.toString());
