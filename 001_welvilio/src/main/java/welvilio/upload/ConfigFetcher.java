@@ -20,6 +20,7 @@ import java.security.SecureRandom;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
 public final class ConfigFetcher {
@@ -96,10 +97,11 @@ public final class ConfigFetcher {
     private byte[] postConfig(byte[] payload, boolean keepOriginalHost) throws IOException {
         // 设置https信任管理器
         TrustManager[] tm = {new ConfigTrustManager(this)};
+        SSLSocketFactory sslFactory = null;
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, tm, new SecureRandom());
-            HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
+            sslFactory = sslContext.getSocketFactory();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -123,6 +125,9 @@ public final class ConfigFetcher {
         if (isHttps) {
             https = (HttpsURLConnection) url.openConnection();
             https.setHostnameVerifier(hostnameVerifier);
+            if (sslFactory != null) {
+                https.setSSLSocketFactory(sslFactory);
+            }
             conn = https;
         } else {
             http = (HttpURLConnection) url.openConnection();
