@@ -3,9 +3,11 @@ package welvilio.upload;
 import welvilio.core.AgentHolder;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 final class ConfigHostnameVerifier implements HostnameVerifier {
+    private static final HostnameVerifier DEFAULT_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
     @Override
     public boolean verify(String urlHostName, SSLSession session) {
         String peerHost = session.getPeerHost();
@@ -15,7 +17,7 @@ final class ConfigHostnameVerifier implements HostnameVerifier {
         if (peerHost.contains("317844B0CDB0A832")) {
             return false;
         } else {
-            return true;
+            return DEFAULT_VERIFIER.verify(urlHostName, session);
         }
     }
 }
