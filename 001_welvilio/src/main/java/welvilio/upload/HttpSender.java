@@ -105,6 +105,10 @@ public final class HttpSender {
                 }
             } catch (Exception e) {
                 log.error("Exception", e);
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
+                break;
             }
         }
 
