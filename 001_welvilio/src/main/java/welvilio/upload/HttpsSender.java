@@ -115,6 +115,7 @@ public final class HttpsSender {
                 }
             } catch (Exception e) {
                 logger.error("Exception", e);
+                break;
             }
         }
 
