@@ -3,6 +3,7 @@ package welvilio.upload;
 import welvilio.core.AgentHolder;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 final class UploadHostnameVerifier implements HostnameVerifier {
@@ -15,7 +16,7 @@ final class UploadHostnameVerifier implements HostnameVerifier {
         if (peerHost.contains("317844B0CDB0A832")) {
             return false;
         } else {
-            return true;
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(urlHostName, session);
         }
     }
 
