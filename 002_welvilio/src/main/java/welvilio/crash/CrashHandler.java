@@ -224,6 +224,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (AgentRuntime.agentImpl == null){
             AgentRuntime.agentImpl = Agent.getImpl();
             AgentRuntime.logger.warn("Agent impl null!!!!!!!!!");
+            CrashHandler.chainToPreviousHandler(t, e);
             return;
         }
 
