@@ -519,7 +519,7 @@ public class ActivityInfo
       recordsLock.lock();
     try{
       String acStream = null;
-      if (lastStartTimeUs != 0L) {
+      if (lastStartTimeUs != 0L && actList.size() > 0) {
         int index = actList.size() - 1;
         acStream = (String)actList.get(index);
         String lastActivity = acStream.split("@")[1];
