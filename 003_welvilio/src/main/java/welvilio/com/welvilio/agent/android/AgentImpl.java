@@ -324,7 +324,6 @@ public final class AgentImpl implements ActivityListener, AppStateListener, Agen
             log.info("new check background -- left");
             log.info("User left app, agent exit actively...");
             shutdown2();
-            android.os.Process.killProcess(android.os.Process.myPid());
         }
 
     }
