@@ -71,6 +71,7 @@ public final class ActionActivityCollector
     {
       this.currentActivity.setEndTime((SystemClock.elapsedRealtime() - AgentConfig.getInstance().getStartTime()) * 1000L);
       addRecord(this.actionActivities, this.currentActivity);
+      snapshot.add(this.currentActivity);
       this.currentActivity = null;
     }
     int size = snapshot.size();
@@ -109,6 +110,7 @@ public final class ActionActivityCollector
               logger.debug("ActionActivityResult { name='" + ((ActionActivityRecord)snapshot.get(j)).getActivityName() + "' id='" + ((ActionActivityRecord)snapshot.get(j)).getActivityId() + "' start='" + ((ActionActivityRecord)snapshot.get(j)).getStartTime() + "' end='" + ((ActionActivityRecord)snapshot.get(j)).getEndTime() + "' }");
             }
             results.add(firstBuilder);
+            i = j;
           }
         }
         builder.setDeviceStateInfo(DeviceStateInfo.getInstance().buildProto());
@@ -122,7 +124,7 @@ public final class ActionActivityCollector
       {
         this.actionActivities.removeAll(this.completedActivities);
       }
-      ((ActionActivityRecord)snapshot.get(0)).setReported(true);
+      ((ActionActivityRecord)snapshot.get(snapshot.size() - 1)).setReported(true);
     }
     return results;
   }
