@@ -233,6 +233,7 @@ public final class MethodTraceRecorder {
 				localMethodTrace.endTime = l1;
 
 				activeEntries.remove(localMethodTrace);
+				completedEntries.clear();
 				completedEntries.add(localMethodTrace);
 				String[] names = splitName(methodName);
 				MetaDispatcher.getInstance().updateMeta(names[0], names[1], SystemClock.uptimeMillis(), 1);
