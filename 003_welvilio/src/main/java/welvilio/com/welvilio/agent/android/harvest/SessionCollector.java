@@ -112,7 +112,7 @@ public final class SessionCollector
 	        Object localObject2 = (Map.Entry)localIterator2.next();
 	        str = (String)((Map.Entry)localObject2).getKey();
 	        localObject1 = ((Map.Entry)localObject2).getValue();
-	        if (!((localObject1 instanceof String)) && !((localObject1 instanceof Number)))
+	        if ((localObject1 != null) && !((localObject1 instanceof String)) && !((localObject1 instanceof Number)))
 	          localObject1 = localObject1.toString();
 	        try {
 	          localJSONObject.put(str, localObject1);
