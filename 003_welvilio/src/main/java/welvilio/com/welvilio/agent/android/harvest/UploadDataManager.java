@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -91,7 +92,7 @@ public final class UploadDataManager {
 
                 if (!slowRequestFound) {
                     // methods running longer than the threshold, by index
-                    HashMap slowMethods = new HashMap();
+                    TreeMap slowMethods = new TreeMap();
                     for (int index = 0; index < methodInfos.size(); ++index) {
                         MethodInfo.Builder method = (MethodInfo.Builder) methodInfos.get(index);
                         if (method.getStartTimeUs() < earliestStartUs) {
@@ -105,7 +106,7 @@ public final class UploadDataManager {
                     if (slowMethods.size() <= 0) {
                         uploadData.clearInteract();
                     } else {
-                        for (Integer key : (Set<Integer>) slowMethods.keySet()) {
+                        for (Integer key : (Set<Integer>) slowMethods.descendingKeySet()) {
                             int index = key;
                             if (!threadIds.contains(((MethodInfo.Builder) slowMethods.get(index)).getTid())) {
                                 uploadData.getInteractBuilder().removeMethodInfos(index);
@@ -120,7 +121,7 @@ public final class UploadDataManager {
 
                             long startUs = uploadData.getActivityResultsBuilder().getActivityBuilder().getStartTimeUs();
 
-                            for (int index = 0; index < memoryCpuInfos.size(); ++index) {
+                            for (int index = memoryCpuInfos.size() - 1; index >= 0; --index) {
                                 if (((MemoryCpuInfo.Builder) memoryCpuInfos.get(index)).getStartTimeUs() < startUs) {
                                     uploadData.getInteractBuilder().removeMemoryCpuInfo(index);
                                 }
@@ -128,7 +129,7 @@ public final class UploadDataManager {
 
                             int memoryCount = uploadData.getInteractBuilder().getMemoryCpuInfoCount();
                             int methodCount = uploadData.getInteractBuilder().getMethodInfosCount();
-                            long lastMemoryStartUs = uploadData.getInteractBuilder()
+                            long lastMemoryStartUs = memoryCount <= 0 ? Long.MAX_VALUE : uploadData.getInteractBuilder()
                                     .getMemoryCpuInfoBuilder(memoryCount - 1).getStartTimeUs();
                             long lastMethodEndUs = uploadData.getInteractBuilder().getMethodInfos(methodCount - 1)
                                     .getEndTimeUs();
@@ -148,7 +149,7 @@ public final class UploadDataManager {
                         }
                     }
 
-                    for (int index = 0; index < methodInfos.size(); ++index) {
+                    for (int index = methodInfos.size() - 1; index >= 0; --index) {
                         if (!threadIds.contains(((MethodInfo.Builder) methodInfos.get(index)).getTid())) {
                             uploadData.getInteractBuilder().removeMethodInfos(index);
                         }
@@ -162,7 +163,7 @@ public final class UploadDataManager {
 
                         long startUs = uploadData.getActivityResultsBuilder().getActivityBuilder().getStartTimeUs();
 
-                        for (int index = 0; index < memoryCpuInfos.size(); ++index) {
+                        for (int index = memoryCpuInfos.size() - 1; index >= 0; --index) {
                             if (((MemoryCpuInfo.Builder) memoryCpuInfos.get(index)).getStartTimeUs() < startUs) {
                                 uploadData.getInteractBuilder().removeMemoryCpuInfo(index);
                             }
@@ -170,7 +171,7 @@ public final class UploadDataManager {
 
                         int memoryCount = uploadData.getInteractBuilder().getMemoryCpuInfoCount();
                         int methodCount = uploadData.getInteractBuilder().getMethodInfosCount();
-                        long lastMemoryStartUs = uploadData.getInteractBuilder()
+                        long lastMemoryStartUs = memoryCount <= 0 ? Long.MAX_VALUE : uploadData.getInteractBuilder()
                                 .getMemoryCpuInfoBuilder(memoryCount - 1).getStartTimeUs();
                         long lastMethodEndUs = uploadData.getInteractBuilder().getMethodInfos(methodCount - 1)
                                 .getEndTimeUs();
