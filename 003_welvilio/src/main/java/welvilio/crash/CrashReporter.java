@@ -57,7 +57,7 @@ public final class CrashReporter {
 	    	
 	    	instance.previousHandler = currentHandler;
 	    }
-	    logger.warn("Installing Vantor crash handler and chaining " + instance.previousHandler.getClass().getName() + ".");
+	    logger.warn("Installing Vantor crash handler and chaining " + (instance.previousHandler == null ? "no previous handler" : instance.previousHandler.getClass().getName()) + ".");
 	    Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(instance));
 	}
 	
