@@ -220,7 +220,6 @@ public void shutdown2() {
       log.info("new check background -- left");
         log.info("User left app, agent exit actively...");
             shutdown2();   
-            Process.killProcess(Process.myPid());
         
         return;
     }
