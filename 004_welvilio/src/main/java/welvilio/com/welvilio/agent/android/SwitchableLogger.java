@@ -146,7 +146,7 @@ public class SwitchableLogger implements Logger
   public static long hexToLong(String str)
   {
     long temp = 0L;
-    int wi = 1;
+    long wi = 1L;
     String[] charr = { 
       "a", "b", "c", "d", "e", "f" };
     String temp_string;
