@@ -47,7 +47,11 @@ public final class DeviceInfo {
         this.osVersion = Build.VERSION.RELEASE;
         this.appVersion = (appInfoProvider.getAppVersion());
         this.model = Build.MODEL;
-        this.imeiMeid = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+        try {
+            this.imeiMeid = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+        } catch (SecurityException e) {
+            logger.logException("WelvilioGetIMEI", e);
+        }
         if (imeiMeid == null || imeiMeid.length() == 0) {
             try {
                 Class<?> c = Class.forName("android.os.SystemProperties");
