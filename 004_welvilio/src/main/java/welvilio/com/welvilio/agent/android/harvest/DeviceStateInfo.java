@@ -151,7 +151,7 @@ public final class DeviceStateInfo {
             } else {
                 // 获取系统是否开启旋转
                 int autoRotation = Settings.System.getInt(contentResolver, Settings.System.ACCELEROMETER_ROTATION);
-                if (autoRotation != 0) // 获取系统是否开启自动旋转
+                if (autoRotation == 0) // 获取系统是否开启自动旋转
                 {
                     isOrientationLock = true;
                 } else {
