@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.Queue;
 
 /**
@@ -78,6 +79,7 @@ public final class HttpUploader {
 		}
 
 		Socket sock = new Socket();
+		try {
 
 		if (Welvilio.debug) {
 			logger.info("Upload connect to server : " + host);
@@ -118,9 +120,9 @@ public final class HttpUploader {
 				}
 			}
 
-			String result = contents[contents.length - 1];
+			int bodyStart = indexOfBody(responseData);
 
-			byte[] realContent = hexToBytes(result);
+			byte[] realContent = bodyStart < 0 ? responseData : Arrays.copyOfRange(responseData, bodyStart, responseData.length);
 
 			is.close();
 
@@ -134,6 +136,9 @@ public final class HttpUploader {
 			throw new AgentException(
 					"BRAgentException, HTTP receive response bytes is 0!");
 
+		}
+		} finally {
+			sock.close();
 		}
 	}
 
@@ -226,10 +231,20 @@ public final class HttpUploader {
 
 			} catch (Exception e) {
 				logger.logException("Exception", e);
+				break;
 			}
 		}
 
 		return realData;
+	}
+
+	private static int indexOfBody(byte[] data) {
+		for (int i = 0; i + 3 < data.length; i++) {
+			if (data[i] == '\r' && data[i + 1] == '\n' && data[i + 2] == '\r' && data[i + 3] == '\n') {
+				return i + 4;
+			}
+		}
+		return -1;
 	}
 
 	private static byte[] hexToBytes(String hexString) {
