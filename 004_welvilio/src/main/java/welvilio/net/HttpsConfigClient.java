@@ -14,6 +14,7 @@ import java.security.SecureRandom;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 
 /**
@@ -38,7 +39,7 @@ public final class HttpsConfigClient {
 	}
 
 	static {
-		hnv = new TrustAllHostnameVerifier();
+		hnv = HttpsURLConnection.getDefaultHostnameVerifier();
 
 	}
 
@@ -138,7 +139,13 @@ public final class HttpsConfigClient {
 			// applies only to this connection
 			conn.setSSLSocketFactory(sslContext.getSocketFactory());
 		}
-		conn.setHostnameVerifier(hnv);
+		final String expectedHost = host;
+		conn.setHostnameVerifier(new HostnameVerifier() {
+			@Override
+			public boolean verify(String hostname, SSLSession session) {
+				return hnv.verify(expectedHost, session);
+			}
+		});
 
 		conn.setDoInput(true);
 		conn.setDoOutput(true);
