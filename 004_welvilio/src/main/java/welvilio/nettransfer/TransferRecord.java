@@ -118,7 +118,8 @@ public class TransferRecord implements Cloneable{
 		              for(PBSDKData$NetResult$Builder req:request){
 		            	  int errorId=req.getErrorId();
                           if(errorId!=0&&errorId!=642){
-                        	 PBSDKData$NetResult$Builder re=(PBSDKData$NetResult$Builder)requestQueue.poll();		  
+                        	 PBSDKData$NetResult$Builder re=req;
+                        	 requestQueue.remove(req);
                                StringBuilder sb=new StringBuilder();
                                sb.append("TransferData")
                                .append(" { ")
