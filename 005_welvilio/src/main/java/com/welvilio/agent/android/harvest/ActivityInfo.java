@@ -505,7 +505,7 @@ public class ActivityInfo
 		try
 		{
 			activityLock.lock();
-			if (lastCreateTime != 0L)
+			if (lastCreateTime != 0L && activityList2.size() > 0)
 			{
 				int index = activityList2.size() - 1;// 获取最后一个元素
 				String lastRecord = (String) activityList2.get(index);
