@@ -102,7 +102,7 @@ public class Statistics
 			Map.Entry entry = (Map.Entry) it.next();
 			String key = (String) entry.getKey();
 			Object value = entry.getValue();
-			if (!(value instanceof String) && !(value instanceof Number))
+			if (value != null && !(value instanceof String) && !(value instanceof Number))
 			{
 				value = value.toString();
 			}
