@@ -253,8 +253,9 @@ public void startInitThread() {
       return;
     if (this.fpsStopTimer == null)
       this.fpsStopTimer = new Timer();
-    if (this.fpsStopTask == null)
-      this.fpsStopTask = new FpsStopTask(logger);
+    if (this.fpsStopTask != null)
+      this.fpsStopTask.cancel();
+    this.fpsStopTask = new FpsStopTask(logger);
     if (this.fpsTimer != null) {
       this.fpsTimer.cancel();
       this.fpsTimer.purge();
