@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -447,7 +448,7 @@ public final class UploadDataRequestManager {
 							}
 							
 							if (netRemove){
-								for (int i3 = 0; i3 < methodInfo.size(); i3++) {
+								for (int i3 = methodInfo.size() - 1; i3 >= 0; i3--) {
 									if (!methodThreadIds.contains(methodInfo.get(i3).getTid())){
 										data.getInteractBuilder().removeMethodInfos(i3);
 									}
@@ -460,7 +461,7 @@ public final class UploadDataRequestManager {
 									data.clearInteract();
 								}
 							} else {
-								Map<Integer, MethodInfo.Builder> methodMap = new HashMap<Integer, MethodInfo.Builder>();
+								TreeMap<Integer, MethodInfo.Builder> methodMap = new TreeMap<Integer, MethodInfo.Builder>();
 								for (int i2 = 0; i2 < methodInfo.size(); i2++) {
 									long duration2 = methodInfo.get(i2)
 											.getEndTimeUs()
@@ -474,7 +475,7 @@ public final class UploadDataRequestManager {
 									data.clearInteract();
 								} else {
 									for (Iterator<Integer> iterator2 = methodMap
-											.keySet().iterator(); iterator2
+											.descendingKeySet().iterator(); iterator2
 											.hasNext();) {
 										Integer index = iterator2.next();
 										if (!methodThreadIds
