@@ -90,7 +90,7 @@ public final class CrashReporter {
 
 		logger.warn(new StringBuilder()
 				.append("Installing Acme crash handler and chaining ")
-				.append(defaultHandler.getClass().getName()).append(".")
+				.append(defaultHandler == null ? "null" : defaultHandler.getClass().getName()).append(".")
 				.toString());
 		CrashHandler handler = CrashHandler.getInstance();
 		Thread.setDefaultUncaughtExceptionHandler(handler);
