@@ -37,7 +37,7 @@ public class NativeCrashJniUtil {
         String exceptionName = "Signal exception";
         String errorMessage = "";
         int fistEnter = errordump.indexOf("\n");
-        String causedBy = errordump.substring(0, fistEnter);
+        String causedBy = fistEnter >= 0 ? errordump.substring(0, fistEnter) : errordump;
         if (causedBy.length() > 0) {
             errorMessage = causedBy;
         }
