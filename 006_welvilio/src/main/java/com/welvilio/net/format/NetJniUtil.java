@@ -21,7 +21,7 @@ public class NetJniUtil {
     static {
         try {
             System.loadLibrary("317844B0CDB0A832");
-        } catch (Exception e) {
+        } catch (Throwable e) {
             Agent.logger.logError("Exception occured while loading BRAgent library");
         }
     }
@@ -53,7 +53,8 @@ public class NetJniUtil {
             }
             this.dataSink = sink;
         } catch (Throwable e) {
-            new NetJniUtil(sink, log);
+            this.dataSink = sink;
+            E39D4711BDA0BC511D718F7AFA9CED41();
         }
     }
 
