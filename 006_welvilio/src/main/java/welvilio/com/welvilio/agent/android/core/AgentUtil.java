@@ -1102,7 +1102,7 @@ public class AgentUtil implements AgentLog {
         long lTotal = 0l;
 
         int iLength = tNum.length();
-        int position = 1;
+        long position = 1L;
 
         for (int i = iLength - 1; i >= 0; i--) {
             String tChar = tNum.substring(i, i + 1);
