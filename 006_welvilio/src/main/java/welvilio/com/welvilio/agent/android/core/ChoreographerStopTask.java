@@ -22,6 +22,7 @@ public final class ChoreographerStopTask extends TimerTask {
                 Looper.prepare();
             }
             AgentCore.choreographer.removeFrameCallback(FrameLagMonitor.getInstance());
+            Looper.myLooper().quit();
             Looper.loop();
         } catch (Exception e) {
             AgentCore.logger.info("StopChoreographerTask Exception:" + e.toString());
