@@ -32,7 +32,7 @@ final class ConfigRetryTask implements Runnable {
 			/*
 			 * 重试次数达到上限后，开始弹窗提示
 			 */
-			if(retriesLeft <= 0) {
+			if(retriesLeft <= 0 && !worker.store.getConfigResult().isSucceeded()) {
 				FileUtils.showMessage(DeviceHardware.getContext(), "SDK启动失败\nconfig重试失败次数达上限\n请检测网络情况,appkey和config地址\nappkey为:" + AgentConfig.getInstance().getAppKey() + "\nconfig地址为:" + AgentConfig.getInstance().getConfigUrl());     	
 			
 				worker.configManager.stop();
