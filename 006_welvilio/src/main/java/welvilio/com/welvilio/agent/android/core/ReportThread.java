@@ -188,7 +188,7 @@ public final class ReportThread extends Thread {
     public final void startSession(SessionRecord sessionRecord) {
         try {
         	long endTime = 0;
-        	if(!pendingSessions.containsKey(sessionRecord.getAction())) {
+        	if(!pendingSessions.containsKey(sessionRecord.getAction() + "_" + sessionRecord.getGuid())) {
         		pendingSessions.put(sessionRecord.getAction() + "_" + sessionRecord.getGuid(), sessionRecord);
         		
         		if (sessionRecord.getType() == 0) {	
@@ -207,10 +207,9 @@ public final class ReportThread extends Thread {
         		} else {
         			endTime = SystemClock.uptimeMillis();
         		}
+        		sessionRecord.setStartTime(endTime);
+        		lastSession = sessionRecord;
         	}
-        	
-        	sessionRecord.setStartTime(endTime);
-        	lastSession = sessionRecord;
         } catch (Throwable e) {
         	logger.debug(e.toString());
         }
