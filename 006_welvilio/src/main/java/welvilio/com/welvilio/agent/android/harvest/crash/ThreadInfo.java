@@ -188,6 +188,9 @@ public final class ThreadInfo
     String[] activitys = activityStream.split(split);
     for (int index = 0; index < activitys.length; index++) {
       String[] activityAry = activitys[index].split(split2);
+      if (activityAry.length < 2) {
+        continue;
+      }
 
       if (activityAry.length == 2) {
         stringBuffer.append(activityAry[0]).append(split2).append(activityAry[1]).append(split);
@@ -264,19 +267,18 @@ public final class ThreadInfo
       stack = crashRunTime - Long.parseLong(stack.substring(0, splitIndex)) + split2 + stack.substring(splitIndex + 1, stack.length());
 
       ActivityStack.lock();
-      int methodCallTimesSize = ActivityStack.getRecords().size();
-      if (methodCallTimesSize != 0) {
-        for (int index = 0; index < methodCallTimesSize; index++) {
-          if (index == 0) {
-            ActivityStack.lock();
-            stack = stack + split2 + ((MethodCallRecord)ActivityStack.getRecords().get(index)).toString();
-          } else {
-            ActivityStack.lock();
-            stack = stack + DIV + ((MethodCallRecord)ActivityStack.getRecords().get(index)).toString();
+      try {
+        int methodCallTimesSize = ActivityStack.getRecords().size();
+        if (methodCallTimesSize != 0) {
+          for (int index = 0; index < methodCallTimesSize; index++) {
+            if (index == 0) {
+              stack = stack + split2 + ((MethodCallRecord)ActivityStack.getRecords().get(index)).toString();
+            } else {
+              stack = stack + DIV + ((MethodCallRecord)ActivityStack.getRecords().get(index)).toString();
+            }
           }
         }
-
-        ActivityStack.lock();
+      } finally {
         ActivityStack.unlock();
       }
 
@@ -301,19 +303,18 @@ public final class ThreadInfo
     }
 
     ActivityStack.lock();
-    int methodCallTimesSize = ActivityStack.getRecords().size();
-    if (methodCallTimesSize != 0) {
-      for (int index = 0; index < methodCallTimesSize; index++) {
-        if (index == 0) {
-          ActivityStack.lock();
-          result = result + split2 + ((MethodCallRecord)ActivityStack.getRecords().get(index)).toString();
-        } else {
-          ActivityStack.lock();
-          result = result + DIV + ((MethodCallRecord)ActivityStack.getRecords().get(index)).toString();
+    try {
+      int methodCallTimesSize = ActivityStack.getRecords().size();
+      if (methodCallTimesSize != 0) {
+        for (int index = 0; index < methodCallTimesSize; index++) {
+          if (index == 0) {
+            result = result + split2 + ((MethodCallRecord)ActivityStack.getRecords().get(index)).toString();
+          } else {
+            result = result + DIV + ((MethodCallRecord)ActivityStack.getRecords().get(index)).toString();
+          }
         }
       }
-
-      ActivityStack.lock();
+    } finally {
       ActivityStack.unlock();
     }
 
