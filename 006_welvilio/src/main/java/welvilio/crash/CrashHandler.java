@@ -201,6 +201,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 		if (CrashEnvironment.agentImpl == null) {
 			CrashEnvironment.agentImpl = Agent.getImpl();
 			logger.error("Agent impl null!!!!!!!!!");
+			passToPreviousHandler(thread, throwable);
 			return;
 		}
 		
@@ -236,6 +237,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         crashTime = System.currentTimeMillis();
 
         if (!reporting.compareAndSet(false, true)) {
+            passToPreviousHandler(thread, throwable);
             return;
         }
 
