@@ -109,6 +109,10 @@ public final class HttpUploader {
 				} 
 			} catch (Exception e) {
 				logger.error("Exception", e);
+				if (e instanceof InterruptedException) {
+					Thread.currentThread().interrupt();
+				}
+				break;
 			}
 			
 		}
