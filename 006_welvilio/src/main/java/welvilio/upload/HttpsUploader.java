@@ -113,6 +113,10 @@ public final class HttpsUploader {
 				} 
 			} catch (Exception e) {
 				logger.error("Exception", e);
+				if (e instanceof InterruptedException) {
+					Thread.currentThread().interrupt();
+				}
+				break;
 			} 
 		} 
 		return result;
