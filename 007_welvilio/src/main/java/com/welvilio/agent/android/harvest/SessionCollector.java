@@ -116,7 +116,7 @@ public final class SessionCollector
                             value = entry.getValue();
                         }
                         else {
-                            value = entry.getValue().toString();
+                            value = value != null ? value.toString() : null;
                         }
                         json.put(key, value);
                     } catch (JSONException e) {
