@@ -29,6 +29,7 @@ public final class CrashExceptionHandler implements Thread.UncaughtExceptionHand
 		if (CrashReporter.agentImpl == null) {
 			CrashReporter.agentImpl = Agent.getImpl();
 			CrashReporter.log.warn("Agent impl null!!!!!!!!!");
+			chainToDefault(thread, throwable);
 			return;
 		}
 
@@ -296,6 +297,8 @@ public final class CrashExceptionHandler implements Thread.UncaughtExceptionHand
         } catch (Throwable e) {
             CrashReporter.log.error("Error encountered while preparing crash for Acme! AcmeAgent exit!", e);
             CrashReporter.agentImpl.exit();
+        } finally {
+            reportInProgress.set(false);
         }
     }
 }
