@@ -82,7 +82,7 @@ public final class CrashReporter {
 		}
 
 		log.info("Installing Acme crash handler and chaining "
-				+ defaultHandler.getClass().getName() + ".");
+				+ (defaultHandler == null ? "no previous handler" : defaultHandler.getClass().getName()) + ".");
 
 		Thread.setDefaultUncaughtExceptionHandler(CrashExceptionHandler.getInstance());
 	}
