@@ -288,7 +288,6 @@ public class BitmapFactoryInstrumentation {
 
    public static synchronized void reset() {
       if(lastBitmap != null) {
-         lastBitmap.recycle();
          lastBitmap = null;
       }
 
