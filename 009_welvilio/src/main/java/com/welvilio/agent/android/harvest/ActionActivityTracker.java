@@ -30,11 +30,11 @@ public final class ActionActivityTracker {
 
     public final void startActivity(long startTime, String name, String id) {
         ActivityRecord record = new ActivityRecord(this, (byte) 0);
-        if (currentActivity == null) {
-            currentActivity = record;
-        }
         if (id == null || id.length() <= 0) {
             return;
+        }
+        if (currentActivity == null) {
+            currentActivity = record;
         }
         record.setStartTime(startTime);
         record.setId(id);
@@ -68,6 +68,7 @@ public final class ActionActivityTracker {
                 currentActivity.setEndTime(appStartTime);
                 addSynchronized(activities, currentActivity);
                 currentActivity = null;
+                activityList = copyList(activities);
             }
         }
         int size = activityList.size();
@@ -131,7 +132,7 @@ public final class ActionActivityTracker {
         synchronized (activities) {
             activities.removeAll(finishedActivities);
         }
-        ((ActivityRecord) activityList.get(0)).setReported(true);
+        ((ActivityRecord) activityList.get(size - 1)).setReported(true);
         return list;
     }
 
