@@ -156,6 +156,6 @@ public class Statistics {
             return;
         }
         long endPageTime = (SystemClock.uptimeMillis() - startTime) * 1000;
-        ActionActivityTracker.getInstance().endActivity(endPageTime, id);
+        ActionActivityTracker.getInstance().endActivity(endPageTime, name);
     }
 }
