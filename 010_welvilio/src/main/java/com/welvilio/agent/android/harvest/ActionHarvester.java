@@ -46,10 +46,10 @@ public final class ActionHarvester
 
 	public final void startAction(long paramLong, String paramString1, String paramString2) {
 		ActionRecord localActionInfoBean = new ActionRecord(this);
-		if (currentAction == null) {
-			currentAction = localActionInfoBean;
-		}
 		if ((paramString2 != null) && (paramString2.length() > 0)) {
+			if (currentAction == null) {
+				currentAction = localActionInfoBean;
+			}
 			localActionInfoBean.startTime = paramLong;
 			localActionInfoBean.name = paramString2;
 			localActionInfoBean.id = paramString1;
@@ -91,6 +91,7 @@ public final class ActionHarvester
 			currentAction.endTime = ((SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime()) * 1000L);
 			addToList(actionList, currentAction);
 			currentAction = null;
+			snapshot = snapshot(actionList);
 		}
 
 		int row = snapshot.size();
@@ -126,6 +127,7 @@ public final class ActionHarvester
 								logger.info("ActionActivityResult { name='" + ((ActionRecord)snapshot.get(index)).name + "' id='" + ((ActionRecord)snapshot.get(index)).id + "' start='" + ((ActionRecord)snapshot.get(index)).startTime + "' end='" + ((ActionRecord)snapshot.get(index)).endTime + "' }");
 							}
 							aas.add(aar0);
+							i = index;
 						}
 					}
 					aar.setNsi(NetworkStateMonitor.getInstance().getNetStateInfo());
@@ -136,7 +138,8 @@ public final class ActionHarvester
 					pendingRemoval.add(snapshot.get(i));
 				}
 				removeFromList(actionList, pendingRemoval);
-				((ActionRecord)snapshot.get(0)).finished = true;
+				pendingRemoval.clear();
+				((ActionRecord)snapshot.get(row - 1)).finished = true;
 			}
 		}
 		return aas;
