@@ -76,7 +76,7 @@ public final class ActivitySampler implements Runnable {
 
             instance.running.set(true);
 
-            instance.future = instance.executor.scheduleAtFixedRate(instance, 0, 100, TimeUnit.MICROSECONDS);
+            instance.future = instance.executor.scheduleAtFixedRate(instance, 0, 100, TimeUnit.MILLISECONDS);
         }
 
         logger.info("Sampler started.");
