@@ -423,7 +423,7 @@ public final class ConfigResponseHandler {
 	}
 
 	public static void setNeedTrace(boolean trace) {
-		needTrace = true;
+		needTrace = trace;
 	}
 
 	@Override
