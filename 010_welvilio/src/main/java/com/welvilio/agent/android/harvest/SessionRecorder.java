@@ -69,7 +69,7 @@ public final class SessionRecorder {
         SessionEvent event = new SessionEvent(this);
         event.sessionId = sessionId;
         event.sessionName = sessionName;
-        event.params = params;
+        event.params = params != null ? params : Collections.EMPTY_MAP;
         event.time = (SystemClock.uptimeMillis() - Agent.getImpl().getConfig().getStartUptime()) * 1000L;
 
         pendingParamEvents.add(event);
@@ -78,6 +78,9 @@ public final class SessionRecorder {
     public final ArrayList drainSessions()
     {
         ArrayList outputs = new ArrayList();
+
+        synchronized (pendingEvents) {
+        synchronized (pendingParamEvents) {
 
         SessionEvent temp;
 
@@ -127,7 +130,7 @@ public final class SessionRecorder {
                 Object temp1 = me.getValue();
                 Object value;
 
-                if (temp1 instanceof String || temp1 instanceof Number) {
+                if (temp1 == null || temp1 instanceof String || temp1 instanceof Number) {
                     value = temp1;
                 } else {
                     value = temp1.toString();
@@ -152,6 +155,8 @@ public final class SessionRecorder {
 
         pendingParamEvents.clear();
         pendingEvents.clear();
+        }
+        }
 
         int temp2 = prefs.getInt("welvilio_agent_count", 0);
         prefsEditor.putInt("welvilio_agent_count", temp2 + outputs.size());
