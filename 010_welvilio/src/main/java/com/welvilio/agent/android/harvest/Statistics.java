@@ -113,8 +113,8 @@ public class Statistics
       String key = (String)entry.getKey();
       Object rawValue = entry.getValue();
 
-      // strings and numbers are kept as they are, anything else is stored as its text
-      if (((rawValue instanceof String)) || ((rawValue instanceof Number)))
+      // strings and numbers are kept as they are, nulls are left out, anything else is stored as its text
+      if ((rawValue == null) || ((rawValue instanceof String)) || ((rawValue instanceof Number)))
       {
         value = rawValue;
       } else {
