@@ -116,7 +116,7 @@ public final class CrashReport
     @Override
     public final String toString()
     {
-        return "Crash { uuid='" + uuid + "\n\t" + crashInfo.toString() + " }";
+        return "Crash { uuid='" + uuid + "\n\t" + String.valueOf(crashInfo) + " }";
     }
 
 }
