@@ -150,7 +150,7 @@ public final class CrashStackUtil {
                 newTraceBuilder.append(tmpTrace[0]).append("@").append(tmpTrace[1]).append(";");
                 continue;
             }
-            int length = (tmpTrace[0] + tmpTrace[1]).getBytes().length + 2;
+            int length = (tmpTrace[0] + tmpTrace[1]).length() + 2;
             String name = traces[i].substring(length);
             String[] meds = name.split("####");
             if (meds.length == 1) {
