@@ -15,7 +15,7 @@ public class NativeTcpPing {
     static {
         try {
 			System.loadLibrary("317844B0CDB0A832");
-        } catch (Exception e) {
+        } catch (Throwable e) {
             LoggerFactory.getLogger().error("Exception occured while loading BRAgent library");
         }
     }
