@@ -40,13 +40,13 @@ public class JS {
             "if(typeof(errorEvent.lineno) == \"undefined\") {" +
             "var lineNumber = -1} else {" +
             "var lineNumber = errorEvent.lineno}" +
-            "if(typeof(errorEvent.colno == \"undefined\")) {" +
+            "if(typeof(errorEvent.colno) == \"undefined\") {" +
             "var col = -1} else {" +
             "var col = errorEvent.colno}" +
             "if(typeof(errorEvent.message) == \"undefined\") {" +
             "var errorMsg = \"\"} else {" +
             "var errorMsg = errorEvent.message}" +
-            "if(typeof(errorEvent.error.stack) == \"undefined\") {" +
+            "if(!errorEvent.error || typeof(errorEvent.error.stack) == \"undefined\") {" +
             "var allStack = \"\"} else {" +
             "var allStack = errorEvent.error.stack}" +
             "var href = document.location.href;" +
