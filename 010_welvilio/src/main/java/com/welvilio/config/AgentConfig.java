@@ -179,7 +179,7 @@ public final class AgentConfig
 
 	public final void setTraceEnabled(boolean traceEnabled)
 	{
-		this.traceEnabled = false;
+		this.traceEnabled = traceEnabled;
 	}
 
 	public final boolean isRecordEnabled()
@@ -195,7 +195,7 @@ public final class AgentConfig
 
 	public final void setDumpEnabled(boolean dumpEnabled)
 	{
-		this.dumpEnabled = true;
+		this.dumpEnabled = dumpEnabled;
 	}
 
 	public final boolean isDumpEnabled()
@@ -257,7 +257,7 @@ public final class AgentConfig
 
 	public final void setConfigured(boolean configured)
 	{
-		this.configured = true;
+		this.configured = configured;
 	}
 
 	public final void setBackground(boolean background)
