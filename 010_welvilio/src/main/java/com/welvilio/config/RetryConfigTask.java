@@ -25,7 +25,7 @@ final class RetryConfigTask implements Runnable {
 				networkAvailable = worker.configHelper.getConfigHandler().isConfigReady()
 						&& worker.configHelper.getConfigHandler().isConfigSuccess();
 			}
-			if (retryCount <= 0) {
+			if ((retryCount <= 0) && (!networkAvailable)) {
 				SampleUtil.showMessage(AppContextHolder.getContext(), "SDK启动失败" + "\n" + "config"
                         + "重试失败次数达上限" + "\n" + "请检测网络情况,appkey" + "和"
 						+ "config地址" + "\n" + "appkey" + "为:"
