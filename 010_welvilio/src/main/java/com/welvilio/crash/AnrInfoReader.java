@@ -127,7 +127,7 @@ public final class AnrInfoReader implements Runnable
 				if ((tempString = reader.readLine()) == null) {
 					break;
 				}
-				if (tempString.substring(3).startsWith(packageName))
+				if (tempString.startsWith(packageName, 3))
 				{
 					anrLine = tempString;
 					break;
