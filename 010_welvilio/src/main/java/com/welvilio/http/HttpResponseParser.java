@@ -462,6 +462,12 @@ public final class HttpResponseParser {
      * given input, or returns -1
      */
     private int parseChunkSize(byte[] src, IndexPair pair, int responseLength) {
+        for (int p = pair.first; p < pair.first + pair.second; p++) {
+            if (src[p] == ';') {
+                pair = new IndexPair(pair.first, p - pair.first);
+                break;
+            }
+        }
         int size = parseHexRange(src, pair, 16);
         if (size > Integer.MAX_VALUE - responseLength - 2 * crlf.length) {
             return -1;
@@ -487,6 +493,10 @@ public final class HttpResponseParser {
 
                 int chunkSizeLength = (crlf_idx - p);
                 chunkSize = parseChunkSize(response, new IndexPair(p, chunkSizeLength), response.length);
+                if (chunkSize < 0) {
+                    state = HttpState.NOT_HTTP;
+                    return -1;
+                }
 
                 if (chunkSize > 0) {
                     int endOfChunk = (crlf_idx + crlf.length + chunkSize);
@@ -592,6 +602,7 @@ public final class HttpResponseParser {
         chunkSize = 0;
         contentLength = 0;
         lineChunks.clear();
+        headerChunks.clear();
 
         IndexPair indexPair = findHeaderRange(lengthHeaderName);
         if (!(indexPair.isValid())) {
@@ -762,16 +773,16 @@ public final class HttpResponseParser {
                     int traverse;
 
 
-                    for (traverse = 0; traverse < headerChunks.size(); traverse++) {
+                    for (traverse = headerChunks.size() - 1; traverse >= 0; traverse--) {
                         prev = ((byte[]) headerChunks.get(traverse)).length;
                         if (pending > prev) {
-                            System.arraycopy(leading, (pending - (prev)), headerChunks.get((traverse)), 0, prev);
+                            System.arraycopy(headerChunks.get((traverse)), 0, leading, (pending - (prev)), prev);
                             pending -= prev;
                             continue;
                         }
 
                         try {
-                            System.arraycopy(leading, pending, headerChunks.get((traverse)), 0, prev);
+                            System.arraycopy(headerChunks.get((traverse)), prev - pending, leading, 0, pending);
                         } catch (Exception e) {
                             // ignored
                         }
@@ -779,7 +790,7 @@ public final class HttpResponseParser {
                         break;
                     }
 
-                    System.arraycopy(leading, pendingHeaderLength, response, offset3, ((7) - (pendingHeaderLength)));
+                    System.arraycopy(response, offset3, leading, pendingHeaderLength, ((7) - (pendingHeaderLength)));
 
                     if (endOfStream &&
                             compareRange(leading, new IndexPair(0, getMethodToken.length), getMethodToken, new CaseInsensitiveComparator(this)) != 0 &&
@@ -1173,6 +1184,10 @@ public final class HttpResponseParser {
 
                         int chunkSizeLength = lineBuffer.data.length;
                         chunkSize = parseChunkSize(lineBuffer.data, new IndexPair(0, chunkSizeLength), response.length);
+                        if (chunkSize < 0) {
+                            state = HttpState.NOT_HTTP;
+                            return -1;
+                        }
 
                         if (chunkSize > 0) {
                             int endOfChunk = (crlf_idx + crlf.length + chunkSize);
@@ -1260,11 +1275,9 @@ public final class HttpResponseParser {
                     } else {
                         if (response[response.length - 1] == '\r') {
                             state = HttpState.WAIT_FOR_DATA_CHUNKED_1;
-                            lineChunks.clear();
                             copyRangeInto(response, new IndexPair(p, (available) - (1)), lineChunks);
                         } else {
                             state = HttpState.WAIT_FOR_DATA_CHUNKED_0;
-                            lineChunks.clear();
                             copyRangeInto(response, new IndexPair(p, available), lineChunks);
                         }
                         consumedLength += (response.length - p);
@@ -1288,6 +1301,10 @@ public final class HttpResponseParser {
 
                 int chunkSizeLength6 = lineBuffer.data.length;
                 chunkSize = parseChunkSize(lineBuffer.data, new IndexPair(0, chunkSizeLength6), response.length);
+                if (chunkSize < 0) {
+                    state = HttpState.NOT_HTTP;
+                    return -1;
+                }
                 int boundry = response.length;
 
                 if (chunkSize > 0) {
