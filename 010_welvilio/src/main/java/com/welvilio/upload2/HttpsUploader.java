@@ -133,6 +133,10 @@ public final class HttpsUploader {
 			}
 		} catch (Exception e) {
 			logger.error("Exception", e);
+			if (e instanceof InterruptedException) {
+				Thread.currentThread().interrupt();
+			}
+			break;
 		}
 		}
 		
@@ -150,8 +154,8 @@ public final class HttpsUploader {
 		try {
 			sc = SSLContext.getInstance("TLS");
 			sc.init(null, trustAllCerts, new SecureRandom());
-			HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
 		} catch (Exception e) {
+			sc = null;
 			e.printStackTrace();
 		}
 		InputStream responseContent = null;
@@ -166,6 +170,9 @@ public final class HttpsUploader {
 
 		HttpsURLConnection httpURLConnection = (HttpsURLConnection) url.openConnection();
 		httpURLConnection.setHostnameVerifier(hostnameVerifier);
+		if (sc != null) {
+			httpURLConnection.setSSLSocketFactory(sc.getSocketFactory());
+		}
 
 		httpURLConnection.setDoInput(true);
 		// 向服务器输出数据
