@@ -430,7 +430,7 @@ public final class AgentConfig {
 	}
 
 	public final void enableSample(boolean enabled) {
-		this.sampleEnabled = true;
+		this.sampleEnabled = enabled;
 	}
 
 	public final boolean isSampleEnabled() {
@@ -438,7 +438,7 @@ public final class AgentConfig {
 	}
 
 	public final void enableLimit(boolean enabled) {
-		this.limitEnabled = true;
+		this.limitEnabled = enabled;
 	}
 
 	public final boolean isLimitEnabled() {
@@ -446,7 +446,7 @@ public final class AgentConfig {
 	}
 
 	public final void disableUpload(boolean disabled) {
-		this.uploadAllowed = false;
+		this.uploadAllowed = !disabled;
 	}
 
 	public final boolean isUploadAllowed() {
