@@ -416,6 +416,7 @@ public final class AgentImpl implements StateListener, VisibilityListener, Agent
           logger.error("NMAgent initialize net hook exception!");
           MessageUtil.show(appContext, "SDK\u542f\u52a8\u5931\u8d25\nso\u521d\u59cb\u5316\u5f02\u5e38");
           agent.shutdown2();
+          return;
         } else {
           capturer.startCapture();
         }
