@@ -22,7 +22,7 @@ final class ConfigRetryTask implements Runnable {
                 Thread.sleep(60000L);
             }
 
-            if (this.retriesLeft <= 0) {
+            if (this.retriesLeft <= 0 && !this.owner.harvestManager.getConfigState().isSuccess()) {
                 StringBuilder message = new StringBuilder("SDK启动失败\n");
                 message.append("config重试失败次数达上限").append("\n请检测网络情况,appkey和config地址\n");
                 message.append("appkey为:").append(AgentConfig.getInstance().getDeviceId()).append("\n");
