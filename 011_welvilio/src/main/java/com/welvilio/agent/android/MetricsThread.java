@@ -79,7 +79,7 @@ public final class MetricsThread extends Thread {
         urlLock.lock();
 
         try {
-            return urlList;
+            return new ArrayList(urlList);
         } finally {
             urlLock.unlock();
         }
@@ -87,8 +87,14 @@ public final class MetricsThread extends Thread {
     }
 
     public static void removeUrls(ArrayList urls) {
-        if (urlList.size() > 0) {
-            urlList.removeAll(urls);
+        urlLock.lock();
+
+        try {
+            if (urlList.size() > 0) {
+                urlList.removeAll(urls);
+            }
+        } finally {
+            urlLock.unlock();
         }
 
     }
@@ -212,7 +218,7 @@ public final class MetricsThread extends Thread {
     public final synchronized void startTiming(MethodRecord record) {
         try {
             long startTime = 0L;
-            if (!this.pendingTimings.containsKey(record.getClassName())) {
+            if (!this.pendingTimings.containsKey(record.getClassName() + "_" + record.getMethodName())) {
                 this.pendingTimings.put(record.getClassName() + "_" + record.getMethodName(), record);
                 if (record.getThreadType() == 0) {
                     Message message = new Message();
@@ -240,7 +246,7 @@ public final class MetricsThread extends Thread {
 
     }
 
-    public final void stopTiming(String className, String methodName) {
+    public final synchronized void stopTiming(String className, String methodName) {
         try {
             MethodRecord record = (MethodRecord) this.pendingTimings.get(className + "_" + methodName);
             if (record != null) {
