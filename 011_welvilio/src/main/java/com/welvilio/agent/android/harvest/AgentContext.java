@@ -218,6 +218,8 @@ public final class AgentContext {
 					// 没有工作线程的 Handler 时等待初始化线程结束后再发送
 					if (this.agent.getWorkerHandler() == null) {
 						this.agent.getInitThread().join();
+					}
+					if (this.agent.getWorkerHandler() != null) {
 						this.agent.getWorkerHandler().sendEmptyMessage(3);
 					}
 				} else {
