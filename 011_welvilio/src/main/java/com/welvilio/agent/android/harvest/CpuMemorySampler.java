@@ -69,7 +69,10 @@ public final class CpuMemorySampler implements Runnable {
 				lock.unlock();
 			}
 
-			impl.running.set(true);
+			synchronized (impl.monitor) {
+				impl.running.set(true);
+				impl.monitor.notify();
+			}
 
 			impl.future = impl.executor.scheduleAtFixedRate(impl, 0, 100, TimeUnit.MICROSECONDS);
 		}
