@@ -33,17 +33,17 @@ public final class PageActionTracker {
 
 	public final void startPage(long time, String activityName,
 			String activityId) {
-		PageRecord record = new PageRecord(this, (byte) 0);
-		if (this.currentRecord == null) {
-			this.currentRecord = record;
-		}
 		if ((activityId == null) || (activityId.length() <= 0)) {
 			return;
 		}
+		PageRecord record = new PageRecord(this, (byte) 0);
 		PageRecord.access$000(record, time);
 		PageRecord.access$100(record, activityId);
 		PageRecord.access$200(record, activityName);
 		PageRecord.access$300(record, false);
+		if (this.currentRecord == null) {
+			this.currentRecord = record;
+		}
 	}
 
 	public final void endPage(long time, String activityName) {
@@ -76,6 +76,7 @@ public final class PageActionTracker {
 					.getStartUptime()) * 1000;
 			PageRecord.access$500(this.currentRecord, time);
 			addRecord(this.records, this.currentRecord);
+			copy = copyList(this.records);
 
 			this.currentRecord = null;
 		}
