@@ -88,6 +88,7 @@ public final class SessionCollector {
 	public final ArrayList<PBSDKData.Session.Builder> collectSessions() {
 		ArrayList<PBSDKData.Session.Builder> sessionResults = new ArrayList<PBSDKData.Session.Builder>();
 
+		synchronized(sessions) {
 		for(Iterator iter = sessions.iterator(); iter.hasNext();) {
 	        SessionEvent sessionEvent = (SessionEvent)iter.next();
 	        PBSDKData.Session.Builder sessionResult = PBSDKData.Session.newBuilder();
@@ -105,6 +106,7 @@ public final class SessionCollector {
             }
 	    }
 
+		synchronized(events) {
 		for(Iterator iter = events.iterator(); iter.hasNext();) {
 	        SessionEvent sessionEvent = (SessionEvent)iter.next();
 	        PBSDKData.Session.Builder sessionResult = PBSDKData.Session.newBuilder();
@@ -113,7 +115,7 @@ public final class SessionCollector {
 	        sessionResult.setSessionName(SessionEvent.getSessionName(sessionEvent));
 	        sessionResult.setCallTimeUs(SessionEvent.getCallTimeUs(sessionEvent));
 
-	        Map kvs = sessionEvent.getKv();
+	        Map kvs = sessionEvent.getKv() == null ? Collections.EMPTY_MAP : sessionEvent.getKv();
 	        JSONObject kvsJSON = new JSONObject();
 	        Iterator iterator = kvs.entrySet().iterator();
             Object value = null;
@@ -122,7 +124,7 @@ public final class SessionCollector {
 
                 String key = (String)entry.getKey();
                 value = entry.getValue();
-	            if(!(value instanceof String) && !(value instanceof Number)) {
+	            if(value != null && !(value instanceof String) && !(value instanceof Number)) {
 		            value = value.toString();
 	            }
 
@@ -145,7 +147,9 @@ public final class SessionCollector {
             }
 	    }
 		events.clear();
+		}
 		sessions.clear();
+		}
 		
 		int count = preferences.getInt("welvilio_agent_count", 0);
 		count += sessionResults.size();
