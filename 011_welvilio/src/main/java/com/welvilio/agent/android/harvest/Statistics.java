@@ -127,7 +127,7 @@ public class Statistics {
 		for (Map.Entry entry : (Set<Map.Entry>) valuse.entrySet()) {
 			String key = (String) entry.getKey();
 			Object value = entry.getValue();
-			if (!(value instanceof String) && !(value instanceof Number)) {
+			if (value != null && !(value instanceof String) && !(value instanceof Number)) {
 				value = value.toString();
 			}
 			try {
