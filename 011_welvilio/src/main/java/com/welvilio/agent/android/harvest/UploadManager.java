@@ -15,6 +15,7 @@ import com.welvilio.storage.PendingFileStore;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -370,7 +371,9 @@ public final class UploadManager {
                     break processInteract;
                 }
 
-                Iterator indexIterator = longTracers.keySet().iterator();
+                List indexList = new ArrayList(longTracers.keySet());
+                Collections.sort(indexList, Collections.reverseOrder());
+                Iterator indexIterator = indexList.iterator();
 
                 int index;
                 while (indexIterator.hasNext()) {
