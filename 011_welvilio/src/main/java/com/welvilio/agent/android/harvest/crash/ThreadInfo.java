@@ -237,6 +237,10 @@ public final class ThreadInfo
         {
             return null;
         }
+        if (stream.length() == 0)
+        {
+            return "";
+        }
 
         StringBuffer streamsb = new StringBuffer();
         String[] activitytemps = stream.split(";");
