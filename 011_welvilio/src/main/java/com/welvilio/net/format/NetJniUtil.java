@@ -12,7 +12,7 @@ public class NetJniUtil {
         try {
             System.loadLibrary("317844B0CDB0A832");
         }
-        catch(Exception e) {
+        catch(Throwable e) {
             AgentConfig.logger.debug("Exception occured while loading BRAgent library");
         }
     }
@@ -43,7 +43,8 @@ public class NetJniUtil {
 	    	E39D4711BDA0BC511D718F7AFA9CED41(autoFlush );
 	    	this.netDataManager = netDataManager;
     	}catch(Throwable e){
-    		new NetJniUtil(netDataManager, log);
+    		E39D4711BDA0BC511D718F7AFA9CED41();
+    		this.netDataManager = netDataManager;
     	}
     }
     
