@@ -112,7 +112,8 @@ public class TransferTracker {
 				Builder current = (Builder) x;
 				int rtState = current.getErrorId();
 				if (rtState != 0 && rtState != 642) {
-					requestResult = (Builder) this.responses.poll();
+					requestResult = current;
+					this.responses.remove(current);
 					StringBuilder logStr = new StringBuilder();
 					logStr.append("TransferData {");
 					logStr.append(" netId='").append(requestResult.getSocketId()).append("'");
