@@ -128,7 +128,8 @@ public class ActivityMonitor {
         UserTrack currenTrack = new UserTrack(-200);
         currenTrack.activityName = this.getCurrentActivityName();
         currenTrack.method = actionChainEntry == null ? "" : actionChainEntry;
-        long stayTime = this.record.endTime - this.record.startTime;
+        long recordEnd = this.record.endTime != 0L ? this.record.endTime : getSafeTime(SystemClock.uptimeMillis());
+        long stayTime = recordEnd - this.record.startTime;
         currenTrack.stavingTime = stayTime + "";
         tmpList.add(currenTrack);
         Iterator itor = this.userTracks.keySet().iterator();
