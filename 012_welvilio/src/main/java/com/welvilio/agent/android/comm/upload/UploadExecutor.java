@@ -160,6 +160,7 @@ public class UploadExecutor {
                             this.configExecutor = new ConfigExecutor(this.agentImpl);
                         }
                         this.configExecutor.getTransport().buildRequest();
+                        this.pendingDatas.addAll(localDatas);
                         return -1;
                     }
                     break;
@@ -201,6 +202,7 @@ public class UploadExecutor {
             while (!this.requestQueue.isEmpty()) {
                 this.requestQueue.poll();
             }
+            this.requestQueueSizeKb = 0;
         }
     }
 
