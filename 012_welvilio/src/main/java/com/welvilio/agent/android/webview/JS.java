@@ -163,7 +163,7 @@ public class JS {
 		        + "(0<=a-i||0<a)&&(r.rds=i,r.rde=a);"
 
 		        + "0==r.lee&&(r.ue=S.load_time-u);"
-		        + "S.firstPaint&&(S.firstPaint=S.firstPaint-u);"
+		        + "S.firstPaint>u&&(S.firstPaint=S.firstPaint-u);"
 		        + "t.secureConnectionStart&&(r.scs=e('secureConnectionStart'))"
 		        + "}"
 		        + "y.ct&&(r.ct=y.ct-u);"
@@ -301,7 +301,7 @@ public class JS {
 		        + "r = {ns: startTime, url: url || '', pvid: E, fs: e('fetchStart'), reqs: e('requestStart'), rsps: e('responseStart'), rspe: e('responseEnd'), dcles: e('domContentLoadedEventStart'), "
 		        + "dclee: e('domContentLoadedEventEnd'), di: e('domInteractive'), dc: e('domComplete'), dl: e('domLoading'), les: e('loadEventStart'), lee: e('loadEventEnd'), ues: e('unloadEventStart'), uee: e('unloadEventEnd'), "
 		        + "cs: -1, ce: -1, dls: -1, dle: -1, rds: -1, rde: -1, scs: -1, flag: 0"
-		        + "}, 0 <= d - s && (r.cs = s, r.ce = d), 0 <= o - n && (r.dls = n, r.dle = o), (0 <= a - i || 0 < a) && (r.rds = i, r.rde = a), 0 == r.lee && (r.ue = S.load_time - startTime), S.firstPaint && (S.firstPaint = S.firstPaint - startTime), t.secureConnectionStart && (r.scs = e('secureConnectionStart'))"
+		        + "}, 0 <= d - s && (r.cs = s, r.ce = d), 0 <= o - n && (r.dls = n, r.dle = o), (0 <= a - i || 0 < a) && (r.rds = i, r.rde = a), 0 == r.lee && (r.ue = S.load_time - startTime), S.firstPaint > startTime && (S.firstPaint = S.firstPaint - startTime), t.secureConnectionStart && (r.scs = e('secureConnectionStart'))"
 		        + "} y.ct && (r.ct = y.ct - startTime);"
 		        + "if (w && w.getEntriesByType) {var c = w.getEntriesByType('navigation');r.pfl = c.length && c[0].encodedBodySize ? c[0].encodedBodySize : 0}return r;"
 		        + "}();"
