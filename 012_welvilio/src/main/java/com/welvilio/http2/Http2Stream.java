@@ -205,9 +205,11 @@ public final class Http2Stream extends NetEvent implements StreamMessage {
 						UploadUtils.logError("error h2Frame! paddedlength is less than 0.");
 					}
 				}
+				// skip the promised stream id
+				paddedLength = paddedLength - 4;
 				headerBytes += paddedLength;
 				if(reader.getPayload() != null) {
-					appendHeaderBlock(reader.getPayload().getBytes(), paddedLength, padded ? 1 : 0);
+					appendHeaderBlock(reader.getPayload().getBytes(), paddedLength, (padded ? 1 : 0) + 4);
 				}
 
 				if (reader.isEndHeaders()) {
