@@ -48,7 +48,7 @@ public final class HttpReqInfo {
 
     public void setMatched(boolean pMatched) {
 
-        matched = true;
+        matched = pMatched;
     }
 
     @Override
