@@ -312,7 +312,9 @@ final class InteractWorker {
 					millis = SystemClock.uptimeMillis();
 				}
 				metaMethod.setEndTime(millis);
-				completedMethods.add(metaMethod);
+				synchronized (completedMethods) {
+					completedMethods.add(metaMethod);
+				}
 				metaMethods.remove(key);
 				if (metaMethod.getDepth() != 0) {
 					// 深度不为零时更新基准时间
