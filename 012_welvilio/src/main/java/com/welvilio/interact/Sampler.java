@@ -97,7 +97,7 @@ final class Sampler {
 	}
 
 	public final void markStopped() {
-		state = 2;
+		state = 3;
 	}
 
 	public final void markStarted() {
