@@ -317,11 +317,11 @@ public final class AgentConfig {
     }
     
     public final float getLaunchRate() {
-        return maxPayloadSize.get();
+        return launchRate;
     }
     
     public final void setLaunchRate(float maxPayloadSize) {
-        this.maxPayloadSize.getAndSet(maxPayloadSize);
+        launchRate = maxPayloadSize;
     }
 
     public final boolean isCpuSampling() {
@@ -365,7 +365,7 @@ public final class AgentConfig {
     }
 
     public final boolean isInteractFlagSet() {
-        return crashTrailSent.get();
+        return interactFlag.get();
     }
 
     public final void setInteractFlag(boolean crashTrailSet) {
