@@ -67,7 +67,14 @@ public class PrefsStore {
 
 	private static void writeJoinedString(String key, String[] array, boolean merge) {
 		String value = "";
-		readStringArray(key);
+		String[] existing = readStringArray(key);
+		if (merge) {
+			for (String old : existing) {
+				if (old != null && !"".equals(old)) {
+					value = "".equals(value) ? old : value + "#" + old;
+				}
+			}
+		}
 
 		for (String str : array) {
 			if (merge) {
@@ -162,7 +169,7 @@ public class PrefsStore {
 		if (preferences != null) {
 			return preferences.getBoolean(key, def);
 		} else {
-			return false;
+			return def;
 		}
 	}
 
