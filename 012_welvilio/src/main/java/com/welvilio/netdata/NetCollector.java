@@ -729,7 +729,7 @@ public final class NetCollector extends AgentModule {
         String[] ipports = resolveIpAndPort(url, domain);
         netResultBean.mTargetIp = HostnameUtils.ipToInt(ipports[0]);
         netResultBean.mTargetIpNew = ipports[0];
-        netResultBean.mTargetPort = Integer.parseInt(ipports[1]);
+        netResultBean.mTargetPort = ipports[1] == null ? 0 : Integer.parseInt(ipports[1]);
         List<String> cnameArray = getCnameArray(domain);
         if (cnameArray.size() - 1 >= 0) {
             netResultBean.mLastCName = cnameArray.get(cnameArray.size() - 1);
@@ -877,7 +877,7 @@ public final class NetCollector extends AgentModule {
         String[] ipports = resolveIpAndPort(url, domain);
         netResultBean.mTargetIpNew = ipports[0];
         netResultBean.mTargetIp = HostnameUtils.ipToInt(ipports[0]);
-        netResultBean.mTargetPort = Integer.parseInt(ipports[1]);
+        netResultBean.mTargetPort = ipports[1] == null ? 0 : Integer.parseInt(ipports[1]);
         List<String> cnameArray = getCnameArray(domain);
         if (cnameArray.size() - 1 >= 0) {
             netResultBean.mLastCName = cnameArray.get(cnameArray.size() - 1);
@@ -1046,7 +1046,7 @@ public final class NetCollector extends AgentModule {
         }
         String[] ipports = resolveIpAndPort(requestUrl, domain);
         String ip = ipports[0];
-        int port = Integer.parseInt(ipports[1]);
+        int port = ipports[1] == null ? 0 : Integer.parseInt(ipports[1]);
 
         if (ip == null || "".equals(ip)) {
             return null;
@@ -1112,7 +1112,7 @@ public final class NetCollector extends AgentModule {
         if (!StringUtils.isEmpty(domain)) {
             String[] ipports = resolveIpAndPort(pageUrl.url, domain);
             netResultBean.mTargetIpNew = ipports[0];
-            netResultBean.mTargetPort = Integer.parseInt(ipports[1]);
+            netResultBean.mTargetPort = ipports[1] == null ? 0 : Integer.parseInt(ipports[1]);
             List<String> cnameArray = getCnameArray(domain);
             if (cnameArray.size() - 1 >= 0) {
                 netResultBean.mLastCName = cnameArray.get(cnameArray.size() - 1);
@@ -1186,7 +1186,7 @@ public final class NetCollector extends AgentModule {
         String[] ipports = resolveIpAndPort(name, domain);
         netResultBean.mTargetIpNew = ipports[0];
         netResultBean.mTargetIp = HostnameUtils.ipToInt(ipports[0]);
-        netResultBean.mTargetPort = Integer.parseInt(ipports[1]);
+        netResultBean.mTargetPort = ipports[1] == null ? 0 : Integer.parseInt(ipports[1]);
         List<String> cnameArray = getCnameArray(domain);
         if (cnameArray.size() - 1 >= 0) {
             netResultBean.mLastCName = cnameArray.get(cnameArray.size() - 1);
@@ -1407,7 +1407,7 @@ public final class NetCollector extends AgentModule {
                         //二次循环数据比较的终止条件，防止过多的遍历
                         break;
                     }
-                    if (fixRecord.getRemoteAddress() == sessionItem.getRemoteAddress()
+                    if ((fixRecord.getRemoteAddress() == null ? sessionItem.getRemoteAddress() == null : fixRecord.getRemoteAddress().equals(sessionItem.getRemoteAddress()))
                             && fixRecord.getRemotePort() == sessionItem.getRemotePort()) {
                         sessionItem.setValid(false);
                     }
@@ -1433,7 +1433,7 @@ public final class NetCollector extends AgentModule {
                     break;
                 }
                 //multiplex connection and same session
-                if (sesiRecord.getRemoteAddress() == socketID.getRemoteAddress() && sesiRecord.getRemotePort() == socketID.getRemotePort()) {
+                if ((sesiRecord.getRemoteAddress() == null ? socketID.getRemoteAddress() == null : sesiRecord.getRemoteAddress().equals(socketID.getRemoteAddress())) && sesiRecord.getRemotePort() == socketID.getRemotePort()) {
                     return true;
                 }
             }
