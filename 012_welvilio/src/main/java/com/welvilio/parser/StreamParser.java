@@ -127,8 +127,12 @@ public abstract class StreamParser extends BaseParser {
                     return;
                 } else if (request) {
                     getSession().parser.onRequestData(seq, end, end, buffer, next);
+                    requestPos = 0;
+                    requestLen = 0;
                 } else {
                     getSession().parser.onResponseData(seq, end, end, buffer, next);
+                    responsePos = 0;
+                    responseLen = 0;
                 }
             } else {
                 UploadUtils.logDebug("去掉数据末尾的尾零字符后,不需要再次解析剩余字符!");
