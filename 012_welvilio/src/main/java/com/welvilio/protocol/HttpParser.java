@@ -11,9 +11,9 @@ import com.welvilio.http.HttpRequestReader;
 import com.welvilio.http.HttpResponseReader;
 
 public final class HttpParser extends BaseParser {
-    private int reqGuardStart = 0;
+    private int reqGuardStart = -1;
     private int reqGuardLength = 0;
-    private int respGuardStart = 0;
+    private int respGuardStart = -1;
     private int respGuardLength = 0;
 
     public HttpParser(ConnectionSession session) {
@@ -75,7 +75,7 @@ public final class HttpParser extends BaseParser {
 
                     // stop when the same buffer keeps coming back unparsed
                     boolean datafError = false;
-                    if(reqGuardStart==0){
+                    if(reqGuardStart==-1){
                         reqGuardStart = offset;
                         reqGuardLength = length;
                     }else{
@@ -91,6 +91,8 @@ public final class HttpParser extends BaseParser {
                             newOffset);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    reqGuardStart = -1;
                 }
             } else {
                 UploadUtils.logDebug("去掉数据末尾的尾零字符后,不需要再次解析剩余字符!");
@@ -151,7 +153,7 @@ public final class HttpParser extends BaseParser {
 
                 // stop when the same buffer keeps coming back unparsed
                 boolean datafError = false;
-                if(respGuardStart==0){
+                if(respGuardStart==-1){
                     respGuardStart = offset;
                     respGuardLength = length;
                 }else{
@@ -164,7 +166,11 @@ public final class HttpParser extends BaseParser {
                     return;
                 }
 
-                getSession().getParser().onResponseData(sequence, noneNegativeStart, mReceiveTime, data, newOffset);
+                try {
+                    getSession().getParser().onResponseData(sequence, noneNegativeStart, mReceiveTime, data, newOffset);
+                } finally {
+                    respGuardStart = -1;
+                }
             } else {
                 UploadUtils.logDebug("去掉数据末尾的尾零字符后,不需要再次解析剩余字符!");
             }
