@@ -64,7 +64,7 @@ public final class PrivateParser extends BaseParser {
 
                 // stop when the same buffer keeps coming back unparsed
                 boolean datafError = false;
-                if (reqGuardStart == 0) {
+                if (reqGuardStart == 0 || offset == 0) {
                     reqGuardStart = offset;
                     reqGuardLength = length;
                 } else {
