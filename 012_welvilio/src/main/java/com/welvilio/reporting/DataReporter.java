@@ -238,7 +238,7 @@ public final class DataReporter extends AgentModule {
             Object value = entry.getValue();
             if(value instanceof String||value instanceof Number){
                 //nothing to do
-            }else {
+            }else if (value != null) {
                 //to String type
                 value=value.toString();
             }
