@@ -66,6 +66,7 @@ public final class ActionActivityManager {
       if(actions.size() <= 0 && isQuit && this.currentAction != null) {
          ActionActivityRecord.setEndTime(this.currentAction, (SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime()) * 1000L);
          addToList(this.actionList, this.currentAction);
+         actions = copyList(this.actionList);
          this.currentAction = null;
       }
 
@@ -116,7 +117,7 @@ public final class ActionActivityManager {
             this.actionList.removeAll(this.pendingList);
          }
 
-         ActionActivityRecord.setCompleted((ActionActivityRecord)actions.get(0), true);
+         ActionActivityRecord.setCompleted((ActionActivityRecord)actions.get(actions.size() - 1), true);
          return results;
       } else {
          return results;
