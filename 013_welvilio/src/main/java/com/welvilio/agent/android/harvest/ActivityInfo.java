@@ -206,6 +206,9 @@ public class ActivityInfo
         mainThread = Thread.currentThread();
         return;
       }
+      if ((!AgentConfig.getInstance().isInteractReportEnabled()) || (!AgentConfig.getInstance().isCrashing())) {
+        return;
+      }
       if (!MemorySampler.getInstance().isRunning()) {
         return;
       }
