@@ -232,7 +232,7 @@ public final class DeviceStateCollector {
                     } else {
                         int setting = Settings.System.getInt(this.contentResolver, Settings.System.ACCELEROMETER_ROTATION);
 
-                        if (setting != 0) {
+                        if (setting == 0) {
                             orientationLocked = true;
                         } else {
                             orientationLocked = false;
