@@ -259,7 +259,7 @@ public final class HarvestConfig {
          }
       }
 
-      logger.debug("Get user saved crash records : " + userCrashes.size());
+      logger.debug("Get user saved crash records : " + (userCrashes == null ? 0 : userCrashes.size()));
       return result;
    }
 
@@ -297,7 +297,7 @@ public final class HarvestConfig {
          }
       }
 
-      logger.debug("Get saved crash records : " + crashes.size());
+      logger.debug("Get saved crash records : " + (crashes == null ? 0 : crashes.size()));
       return result;
    }
 
