@@ -179,6 +179,7 @@ public final class InteractionCollector {
 					}
 				}
 				FrameLagMonitor.lagEvents.removeAll(consumedLagEvents);
+				consumedLagEvents.clear();
 			}
 
 			result.setMi((MethodInfoBean[]) procMethodInfos
