@@ -33,6 +33,8 @@ public final class NetworkStateMonitor
 
 	private TelephonyManager telephonyManager;
 
+	private PhoneStateListener signalStrengthListener;
+
 	WifiManager wifiManager;
 
 	private Timer wifiTimer;
@@ -191,7 +193,9 @@ public final class NetworkStateMonitor
 		}
 
 		logger.debug("start TCPPing listener.");
-		telephonyManager.listen(new SignalStrengthListener(this), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+		if (signalStrengthListener == null)
+			signalStrengthListener = new SignalStrengthListener(this);
+		telephonyManager.listen(signalStrengthListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
 	}
 
 	public final void stopPhoneStateListener()
@@ -201,6 +205,11 @@ public final class NetworkStateMonitor
 
 		synchronized (telephonyManager)
 		{
+			if (signalStrengthListener != null)
+			{
+				telephonyManager.listen(signalStrengthListener, PhoneStateListener.LISTEN_NONE);
+				signalStrengthListener = null;
+			}
 			telephonyManager = null;
 		}
 	}
