@@ -88,7 +88,20 @@ public final class SessionManager
 	{
 		ArrayList<SessionBean> sessionList = new ArrayList();
 
-		for (SessionEntry sessionEntry : (List<SessionEntry>) sessions)
+		List<SessionEntry> drainedSessions;
+		synchronized (sessions)
+		{
+			drainedSessions = new ArrayList(sessions);
+			sessions.clear();
+		}
+		List<SessionEntry> drainedEventSessions;
+		synchronized (eventSessions)
+		{
+			drainedEventSessions = new ArrayList(eventSessions);
+			eventSessions.clear();
+		}
+
+		for (SessionEntry sessionEntry : drainedSessions)
 		{
 			SessionBean sb = new SessionBean();
 			sb.setSi(sessionEntry.sessionId);
@@ -106,7 +119,7 @@ public final class SessionManager
 			}
 		}
 
-		for (SessionEntry sessionEntry : (List<SessionEntry>) eventSessions)
+		for (SessionEntry sessionEntry : drainedEventSessions)
 		{
 			SessionBean sb = new SessionBean();
 			sb.setSi(sessionEntry.sessionId);
@@ -114,6 +127,8 @@ public final class SessionManager
 			sb.setCt(sessionEntry.costTime);
 
 			Map map = sessionEntry.getParams();
+			if (map == null)
+				map = Collections.emptyMap();
 			JSONObject jsonObject = new JSONObject();
 			String k = null;
 			Object v = null;
@@ -122,7 +137,7 @@ public final class SessionManager
 				java.util.Map.Entry entry = (java.util.Map.Entry) iterator.next();
 				k = (String) entry.getKey();
 				v = entry.getValue();
-				if (!(v instanceof String) && !(v instanceof Number))
+				if (v != null && !(v instanceof String) && !(v instanceof Number))
 					v = v.toString();
 
 				try
@@ -145,9 +160,6 @@ public final class SessionManager
 				logger.debug("Session { id='" + sb.getSi() + "'" + " name='" + sb.getSn() + "'" + " kv='" + sb.getKv() + "'" + "time='" + sb.getCt() + "'" + " }");
 			}
 		}
-
-		eventSessions.clear();
-		sessions.clear();
 
 		int k = pres.getInt("welvilio_agent_count", 0);
 		preferencesEditor.putInt("welvilio_agent_count", k + sessionList.size());
