@@ -101,7 +101,7 @@ public class Statistics
       String name = (String)en.getKey();
       Object value = en.getValue();
 
-      if ((!(value instanceof String)) && 
+      if ((value != null) && (!(value instanceof String)) && 
         (!(value instanceof Number))) {
         value = value.toString();
       }
