@@ -106,7 +106,7 @@ public final class AnrReporter implements Runnable{
 		try {
 			String packageName = AppContextHolder.getContext().getPackageName();
 			while ((string = br.readLine()) != null) {
-				if (string.substring(3).startsWith(packageName)) {
+				if (string.startsWith(packageName, 3)) {
 					packageLine = string;
 					break;
 				}
