@@ -222,7 +222,7 @@ public final class AgentConfig {
 
 
 	public void setNetResponseEnabled(boolean isNetResponseEnabled) {
-		this.netResponseEnabled = false;
+		this.netResponseEnabled = isNetResponseEnabled;
 	}
     
 	public boolean isLagResponseEnabled() {
@@ -237,7 +237,7 @@ public final class AgentConfig {
 	private boolean needUpload = false;
 	
 	public void setForceReport(boolean needUpload){
-		this.needUpload = true;
+		this.needUpload = needUpload;
 	}
 	
 	public boolean isForceReport(){
@@ -296,7 +296,7 @@ public final class AgentConfig {
 	}
 
 	public void setNetworkBusy(boolean networkBusy){
-		this.networkBusy = true;
+		this.networkBusy = networkBusy;
 	}
 	public void setCrashing(boolean isCrashing){
 	    this.isCrashing = isCrashing;
@@ -411,8 +411,8 @@ public final class AgentConfig {
     }
     
     public void setCrashTrailEnabled(boolean isUsed){
-		logger.debug("report CrashTrail : " + false);
-		this.crashTrailEnabled = false;
+		logger.debug("report CrashTrail : " + isUsed);
+		this.crashTrailEnabled = isUsed;
     }
     
     public boolean isCrashTrailEnabled(){
@@ -420,8 +420,8 @@ public final class AgentConfig {
     }
 
     public void setAnrReportEnabled(boolean isUsed){
-        logger.debug("report ANR : " + true);
-        this.anrReportEnabled = true;
+        logger.debug("report ANR : " + isUsed);
+        this.anrReportEnabled = isUsed;
     }
 
     public boolean isAnrReportEnabled(){
@@ -443,7 +443,7 @@ public final class AgentConfig {
     }
 
     public void setSessionResponseEnabled(boolean sessionResponseEnabled){
-        this.sessionResponseEnabled=false;
+        this.sessionResponseEnabled=sessionResponseEnabled;
     }
     
     public boolean isSessionResponseEnabled(){
@@ -451,7 +451,7 @@ public final class AgentConfig {
     }
     
     public void setActionActivityEnabled(boolean configResponseEnabled){
-        this.configResponseEnabled2=true;
+        this.configResponseEnabled2=configResponseEnabled;
     }
     
     public boolean isActionActivityEnabled(){
@@ -459,7 +459,7 @@ public final class AgentConfig {
     }
 
     public void setActivityResponseEnabled(boolean configResponseEnabled){
-        this.configResponseEnabled=true;
+        this.configResponseEnabled=configResponseEnabled;
     }
     
     public boolean isActivityResponseEnabled(){
