@@ -22,8 +22,10 @@ final class ConfigRetryTask implements Runnable {
 				worker.harvester.requestConfig(false);
 				retryCount--;
 				Thread.sleep(60000L);
+				flag = worker.harvester.getConfigState().isReceived()
+						&& worker.harvester.getConfigState().isValid();
 			}
-			if (retryCount <= 0) {
+			if (!flag) {
 				StringBuilder stringbuilder = new StringBuilder();
 				JsonSerializer.showMessage(
 						AppContext.getContext(), stringbuilder
