@@ -223,7 +223,8 @@ public final class MetaDispatcher extends Thread {
 		try {
 			metaLock.lock();
 			long startTime;
-			if (!pendingMetaMap.containsKey(methodcallrecord.getClassName())) {
+			if (!pendingMetaMap.containsKey(methodcallrecord.getClassName() + "_"
+					+ methodcallrecord.getMethodName())) {
 				pendingMetaMap.put((new StringBuilder())
 						.append(methodcallrecord.getClassName()).append("_")
 						.append(methodcallrecord.getMethodName()).toString(),
@@ -288,6 +289,7 @@ public final class MetaDispatcher extends Thread {
 
 	public final LinkedHashMap copyFinishedMetas() {
 		LinkedHashMap<String,MethodCallRecord> linkedhashmap = null;
+		metaLock.lock();
 		try {
 			linkedhashmap = (LinkedHashMap) finishedMetaMap.clone();
 			finishedMetaMap.clear();
@@ -295,6 +297,8 @@ public final class MetaDispatcher extends Thread {
 		} catch (Throwable e) {
 			finishedMetaMap.clear();
 			return linkedhashmap;
+		} finally {
+			metaLock.unlock();
 		}
 	}
 
