@@ -138,6 +138,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 		if (CrashManager.agent == null) {
 			CrashManager.agent = Agent.getImpl();
 			CrashManager.logger.error("Agent impl null!!!!!!!!!");
+			chainPreviousHandler(thread, throwable);
 			return;
 		}
 
@@ -181,6 +182,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 		crashTime = System.currentTimeMillis();
 
 		if (!reporting.compareAndSet(false, true)) {
+			chainPreviousHandler(thread, throwable);
 			return;
 		}
 
