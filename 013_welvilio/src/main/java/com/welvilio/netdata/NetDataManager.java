@@ -729,6 +729,7 @@ public final class NetDataManager extends NetDataProcessor {
             fileWriter.close();
             backupBean = null;
             backupBean = new NetResultBackupBean();
+            backupRecords.clear();
         } catch (IOException e) {
             e.printStackTrace();
         }
