@@ -119,14 +119,14 @@ public final class HttpsConfigClient {
 
     private byte[] requestConfig(byte[] message, boolean defaultUrl) throws IOException {
 
-    	TrustManager[] trustAllCerts = { new TrustAllManager(this) };
-        SSLContext sslCont;
+    	TrustManager[] trustManagers = null;
+        SSLContext sslCont = null;
 		try {
 			sslCont = SSLContext.getInstance("TLS");
-			sslCont.init(null, trustAllCerts, new SecureRandom());
-			HttpsURLConnection
-					.setDefaultSSLSocketFactory(sslCont.getSocketFactory());
-		} catch (Exception e) {}
+			sslCont.init(null, trustManagers, new SecureRandom());
+		} catch (Exception e) {
+			sslCont = null;
+		}
 
 		URL url = new URL(baseUrl);
 		logger.info("Config URL : " + baseUrl);
@@ -143,6 +143,8 @@ public final class HttpsConfigClient {
 		if (!isHttp){
 			connection = (HttpsURLConnection) url.openConnection();
 			((HttpsURLConnection) connection).setHostnameVerifier(hv);
+			if (sslCont != null)
+				((HttpsURLConnection) connection).setSSLSocketFactory(sslCont.getSocketFactory());
 		}
 		else
 			connection = (HttpURLConnection) url.openConnection();
