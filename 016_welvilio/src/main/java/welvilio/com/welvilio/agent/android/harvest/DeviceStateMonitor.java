@@ -121,7 +121,7 @@ public final class DeviceStateMonitor {
 				if (contentResolver == null) {
 					logger.error("ContentResolver is null while getting orientation lock");
 				} else {
-					if (Settings.System.getInt(contentResolver, Settings.System.ACCELEROMETER_ROTATION) != 0) {
+					if (Settings.System.getInt(contentResolver, Settings.System.ACCELEROMETER_ROTATION) == 0) {
 						isOrientationLock = true;
 					} else {
 						isOrientationLock = false;
