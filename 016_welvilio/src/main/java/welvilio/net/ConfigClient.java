@@ -12,6 +12,7 @@ import java.security.SecureRandom;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 
 import welvilio.log.LogManager;
@@ -24,7 +25,7 @@ public final class ConfigClient {
     
     private int retryCount = 3;
     private long retryDelay = 10000;
-    private static HostnameVerifier hostnameVerifier = new TrustAllHostnameVerifier();
+    private static HostnameVerifier hostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
     Logger logger = LogManager.getLogger();
 
     public ConfigClient(String url) {
@@ -89,15 +90,13 @@ public final class ConfigClient {
     }
 
     private byte[] postRequest(byte[] content, boolean useUrlHost) throws IOException {
-    	TrustManager tmpTm = new TrustAllManager(this);
-        TrustManager[] trustManagers = {tmpTm};
+        TrustManager[] trustManagers = null;
 
         SSLContext sslContext;
 
         try {
             sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, trustManagers, new SecureRandom());
-            HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -122,7 +121,13 @@ public final class ConfigClient {
         } else {
         	isHttp = false;
         	url_con = url.openConnection();
-        	((HttpsURLConnection)url_con).setHostnameVerifier(hostnameVerifier);
+        	final String expectedHost = host;
+        	((HttpsURLConnection)url_con).setHostnameVerifier(new HostnameVerifier() {
+        		@Override
+        		public boolean verify(String hostname, SSLSession session) {
+        			return hostnameVerifier.verify(expectedHost, session);
+        		}
+        	});
         }
         
         url_con.setDoInput(true);
