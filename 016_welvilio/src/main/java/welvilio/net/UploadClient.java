@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.Queue;
 
 import welvilio.com.welvilio.agent.android.util.AgentException;
@@ -60,6 +61,7 @@ public final class UploadClient {
             logger.info("Upload Socket host: " + host + ", port: " + port);
         }
         Socket socket = new Socket();
+        try {
         
         if (com.welvilio.agent.android.AgentConfig.logConnection) {
             logger.info("Upload connect to server : " + host);
@@ -88,6 +90,11 @@ public final class UploadClient {
 
         logger.info("UploadData response data size:" + (result.length) + " byte");
         if (result != null && result.length > 0) {
+            int bodyStart = findBodyStart(result);
+            String[] statusParts = new String(result, 0, bodyStart < 0 ? result.length : bodyStart).split(" ", 3);
+            if (statusParts.length < 2 || !statusParts[1].startsWith("2")) {
+                throw new AgentException("BRAgentException, HTTP response status is not success!");
+            }
             String sHex = bytesToHex(result);
 
             String[] sHexArrays = sHex.split("0d0a0d0a");
@@ -102,7 +109,7 @@ public final class UploadClient {
                 }
             }
 
-            byte[] contentBytes = hexToBytes(sHexArrays[sHexArrays.length - 1]);
+            byte[] contentBytes = bodyStart < 0 ? result : Arrays.copyOfRange(result, bodyStart, result.length);
 
             response.close();
             out.close();
@@ -115,6 +122,18 @@ public final class UploadClient {
             throw new AgentException("BRAgentException, HTTP receive response bytes is 0!");
         }
 
+        } finally {
+            socket.close();
+        }
+    }
+
+    private static int findBodyStart(byte[] data) {
+        for (int i = 0; i + 3 < data.length; i++) {
+            if (data[i] == '\r' && data[i + 1] == '\n' && data[i + 2] == '\r' && data[i + 3] == '\n') {
+                return i + 4;
+            }
+        }
+        return -1;
     }
 
     public final byte[] uploadQueue(Queue queue) {
@@ -193,6 +212,10 @@ public final class UploadClient {
 
             } catch (Exception e) {
                 logger.errorThrowable("Exception", e);
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
+                break;
             }
         }
         return uploadResponse;
