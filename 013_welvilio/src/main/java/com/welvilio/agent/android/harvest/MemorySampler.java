@@ -77,8 +77,12 @@ public final class MemorySampler implements Runnable
 				lock.unlock();
 			}
 
-			sampler.running.set(true);
-			sampler.future = sampler.executor.scheduleAtFixedRate(sampler, 0, 100, TimeUnit.MICROSECONDS);
+			synchronized (sampler.monitor)
+			{
+				sampler.running.set(true);
+				sampler.monitor.notify();
+			}
+			sampler.future = sampler.executor.scheduleAtFixedRate(sampler, 0, 100, TimeUnit.MILLISECONDS);
 		}
 		logger.debug("Sampler started.");
 	}
