@@ -102,7 +102,7 @@ public final class CrashManager {
 			}
 
 			logger.info("Installing Welvilio crash handler and chaining "
-					+ defaultHandler.getClass().getName() + ".");
+					+ (defaultHandler != null ? defaultHandler.getClass().getName() : null) + ".");
 			Thread.setDefaultUncaughtExceptionHandler(CrashHandler.getInstance());
 		}
 	}
