@@ -146,7 +146,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
             if (entrys.length == 2) {
                 recordBuffer.append(parseDuration(entrys[0])).append("@").append(entrys[1]).append(";");
             } else {
-                int commend = (entrys[0] + entrys[1]).getBytes().length;
+                int commend = (entrys[0] + entrys[1]).length();
                 // format:720@RequestActivity@f1(favorite - f1)
                 String info = entries[i].substring(commend + 2);
                 String[] tags = info.split("####");
