@@ -37,6 +37,7 @@ final class CrashHandler implements Thread.UncaughtExceptionHandler {
     	if (CrashReporter.agentImpl == null ) {
     		CrashReporter.agentImpl = Agent.getImpl();
     		CrashReporter.logger.error("Agent impl null!!!!!!!!!");
+    		delegateToPrevious(t, e);
     		return;
     	}
     		
