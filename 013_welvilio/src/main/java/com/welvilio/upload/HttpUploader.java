@@ -233,6 +233,10 @@ public final class HttpUploader
 			catch(Exception e)
 			{
 				logger.errorWithThrowable("Exception", e);
+				if (e instanceof InterruptedException) {
+					Thread.currentThread().interrupt();
+				}
+				break;
 			}
 		}
 		return data;
