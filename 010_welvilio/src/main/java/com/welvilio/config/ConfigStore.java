@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.welvilio.agent.android.harvest.ConfigManager;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -49,6 +50,13 @@ public final class ConfigStore
 	{
 		String temp = "";
 		String[] oldValue = loadStringArray(name);
+		if (append) {
+			for (String str0 : oldValue) {
+				if ((str0 != null) && (!str0.equals("")) && (!Arrays.asList(value).contains(str0))) {
+					temp = temp.equals("") ? str0 : temp + "#" + str0;
+				}
+			}
+		}
 		for (String str1 : value) {
 			if (append)
 			{
