@@ -153,7 +153,7 @@ public final class DeviceStateHarvester
             this.logger.error("ContentResolver is null while getting orientation lock");
           } else {
             int rotation = Settings.System.getInt(this.contentResolver, "accelerometer_rotation");
-            if (rotation != 0)
+            if (rotation == 0)
               this.isOrientationLocked = true;
             else
               this.isOrientationLocked = false;
