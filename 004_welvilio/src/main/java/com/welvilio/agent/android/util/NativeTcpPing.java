@@ -19,7 +19,7 @@ public class NativeTcpPing {
 	static {
 	    try {
 	        System.loadLibrary("317844B0CDB0A832");
-	    } catch ( Exception e ) {
+	    } catch ( Throwable e ) {
 	        Welvilio.log.error("Exception occured while loading BRAgent library");
 	    }
 	}
