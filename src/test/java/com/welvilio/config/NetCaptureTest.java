@@ -204,6 +204,28 @@ public class NetCaptureTest {
     }
 
     @Test
+    public void requestStartSplitOverTwoSendsAndChunkExtensionStillParse() {
+        dns("example.test", 1000, 21000);
+        socket(3, 80, 30000, 30000, null);
+        socket(4, 80, 30000, 80000, null);
+        socket(5, 80, 100000, 100500, GET.substring(0, 2));
+        socket(5, 80, 100500, 101000, GET.substring(2));
+        socket(7, 80, 150000, 151000, OK);
+        socket(9, 80, 200000, 200000, null);
+        List<NetResultBean> results = collect();
+        assertEquals(1, results.size());
+        assertEquals("http://example.test/index.html", results.get(0).getRu());
+        assertEquals(200, results.get(0).getEi());
+
+        String chunked = "HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n5;x=1\r\nhello\r\n0\r\n\r\n";
+        exchange("example.test", 80, GET, chunked);
+        results = collect();
+        assertEquals(1, results.size());
+        assertEquals(200, results.get(0).getEi());
+        assertEquals(chunked.length(), results.get(0).getRds());
+    }
+
+    @Test
     public void trafficToTheUploadHostIsIgnored() {
         String host = AgentConfig.getUploadHost();
         exchange(host, 80, "POST /upload HTTP/1.1\r\nHost: " + host + "\r\nContent-Length: 2\r\n\r\n{}", OK);
@@ -267,6 +289,25 @@ public class NetCaptureTest {
         assertEquals(200, message.get("ei").getAsInt());
         assertEquals("both fragments", 15, message.get("rd").getAsInt());
         assertEquals(4, message.get("rds").getAsInt());
+    }
+
+    @Test
+    public void repeatedMultiFrameWebSocketPacketsKeepAllFrames() {
+        dns("ws.example.test", 1000, 21000);
+        socket(3, 80, 30000, 30000, null);
+        socket(4, 80, 30000, 80000, null);
+        socket(5, 80, 100000, 101000, "GET /chat HTTP/1.1\r\nHost: ws.example.test\r\nConnection: Upgrade\r\nUpgrade: websocket\r\n\r\n");
+        socket(7, 80, 110000, 111000, "HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n\r\n");
+        // the same client message "abc" in three fragments (one per letter), sent twice
+        String message = "\u0001\u0081\0\0\0\0a\0\u0081\0\0\0\0b\u0080\u0081\0\0\0\0c";
+        socket(5, 80, 120000, 121000, message);
+        socket(5, 80, 130000, 131000, message);
+        socket(9, 80, 200000, 200000, null);
+
+        List<NetResultBean> results = collect();
+        assertEquals(3, results.size());
+        assertEquals("all fragments", 21, results.get(1).getRd());
+        assertEquals("all fragments", 21, results.get(2).getRd());
     }
 
     @Test

@@ -48,6 +48,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -243,6 +244,37 @@ public class CrashCaptureTest {
         // trail times in µs since the start; the activity's last entry from the crash's time since the start
         assertEquals("1500000@com.shop.PlayerActivity@pay@confirm(自定义);2500000@com.shop.PlayerActivity@pay@done(自定义)",
                 sent.get("as").getAsString());
+    }
+
+    @Test
+    public void crashesTheAgentDoesNotReportStillReachTheAppsHandler() throws Exception {
+        RuntimeException unbound = new IllegalStateException("agent not bound"), first = new IllegalStateException("first"),
+                afterRestart = new IllegalStateException("after a restart");
+        CrashManager.agent = null;
+        crashOnThread(unbound, "checkout");
+        crashOnThread(first, "checkout"); // reported
+        agent.stop();
+        startAgent(); // same process, same crash handler
+        crashOnThread(afterRestart, "checkout");
+
+        assertEquals(Arrays.asList(unbound, first, afterRestart), appHandlerGot);
+    }
+
+    @Test
+    public void nativeCrashAfterANonAsciiActivityKeepsItsTrail() throws Exception {
+        NativeCrashJniUtil jni = new NativeCrashJniUtil();
+        long started = config.getStartUptime();
+        advanceTo(started + 1000);
+        ActivityInfo.resumeActivity("com.shop.购物车", "com.shop.购物车");
+        shadowOf(agent.getWorkHandler().getLooper()).idle(); // the agent's thread records the resume
+        advanceTo(started + 1500);
+        jni.addCrashTrace("pay", "confirm");
+        advanceTo(started + 5000);
+        jni.throwNativeCrash("signal 6 (SIGABRT)\n");
+        CrashTrailHelper.clear();
+
+        String trail = storedCrash().getAs();
+        assertTrue(trail, trail.endsWith("@com.shop.购物车@pay@confirm(自定义)"));
     }
 
     private static void advanceTo(long uptimeMillis) {

@@ -162,4 +162,19 @@ public class ConfigAndUploadTest {
         assertEquals("FirstActivity", firstData(server.uploads.get(0)).getAsJsonObject("ar").get("an").getAsString());
         assertEquals("SecondActivity", firstData(server.uploads.get(1)).getAsJsonObject("ar").get("an").getAsString());
     }
+
+    @Test
+    public void uploadGivesUpWhenTheRequestCannotBeBuilt() throws Exception {
+        server.config("si", new JsonPrimitive("standin\nstat")); // goes into the brkey header, which refuses a line feed
+        requestConfig();
+        collectAnActivity("FirstActivity");
+
+        // on its own thread: a spinning upload never sees the interrupt of @Test(timeout)
+        Thread upload = new Thread(Welvilio::upload);
+        upload.setDaemon(true);
+        upload.start();
+        upload.join(10000);
+        assertFalse("upload returns instead of retrying forever", upload.isAlive());
+        assertEquals(0, server.uploads.size());
+    }
 }

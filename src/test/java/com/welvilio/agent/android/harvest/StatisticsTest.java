@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.Welvilio;
+import com.welvilio.agent.android.obj.data.ActionActivityResultBean;
 import com.welvilio.agent.android.obj.data.DefinedCrashLogBean;
 import com.welvilio.agent.android.obj.data.SessionBean;
 import com.welvilio.agent.android.obj.transfer.UploadDataBean;
@@ -25,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The app's own calls on Statistics, as they reach the next upload of a started agent. */
@@ -44,6 +48,9 @@ public class StatisticsTest {
         config.setInteractEnabled(true); // the server's "Interact" switch: the interaction result carries the device state
         config.enableLaunchTracking(true); // the server's "ActionActivity" switch (it has no off)
         AgentCore.install(RuntimeEnvironment.getApplication(), config);
+        Field harvester = ActionHarvester.class.getDeclaredField("instance"); // no pages yet, as in a new process
+        harvester.setAccessible(true);
+        harvester.set(null, null);
         agent = (AgentCore) Agent.getImpl();
         MemorySampler.getInstance();
         MemorySampler.start(); // as the config response with "Interact" does
@@ -144,6 +151,54 @@ public class StatisticsTest {
                 thirdData(server.uploads.get(0)));
         assertEquals("[{\"cuf\":\"order\",\"tc\":[\"{\\\"id\\\":7}\"]},{\"cuf\":\"coupon\",\"tc\":[\"SPRING\"]}]",
                 thirdData(server.uploads.get(1)));
+    }
+
+    @Test
+    public void eachEndedPageGoesUpOnceAndABlankPageNameLosesNone() {
+        for (String page : new String[] {"home", "list", "detail"}) {
+            Statistics.onPageStart(page + "Page", page);
+            Statistics.onPageEnd(page + "Page", page);
+        }
+        assertEquals("[home, detail<-list]", pages(nextUpload()));
+        assertEquals("[]", pages(nextUpload())); // detail went up already
+        Statistics.onPageStart("BlankPage", "");
+        Statistics.onPageStart("CartPage", "cart");
+        Statistics.onPageEnd("CartPage", "cart");
+        assertEquals("[cart<-detail]", pages(nextUpload()));
+    }
+
+    @Test
+    public void aPageStillOpenAtQuitGoesUp() {
+        Statistics.onPageStart("HomePage", "home");
+        assertEquals("[home]", pages(nextUpload()));
+    }
+
+    @Test
+    public void nullValuesAreLeftOutAndTheRestGoesUp() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("sku", "A-1");
+        params.put("coupon", null);
+        Map<String, Object> user = new HashMap<String, Object>();
+        user.put("vip", "gold");
+        user.put("nickname", null);
+
+        Statistics.onEvent("e-1", "checkout", params);
+        Statistics.onEvent("e-2", "logout", null);
+        Statistics.setUserInfo(user);
+
+        UploadDataBean data = nextUpload();
+        assertEquals("{\"sku\":\"A-1\"}", data.getS()[0].getKv());
+        assertEquals("{}", data.getS()[1].getKv());
+        assertEquals("{\"vip\":\"gold\"}", data.getI().getDs().getKv());
+    }
+
+    /** The upload's page results, each as "page" or "page<-previous page". */
+    private static String pages(UploadDataBean data) {
+        List<String> pages = new ArrayList<String>();
+        for (ActionActivityResultBean result : data.getAar()) {
+            pages.add(result.getAa().mActivityName + (result.getPaa() == null ? "" : "<-" + result.getPaa().mActivityName));
+        }
+        return pages.toString();
     }
 
     /** The upload's ti, each content reduced to its business content. */

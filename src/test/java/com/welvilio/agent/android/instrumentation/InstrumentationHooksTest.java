@@ -1,6 +1,7 @@
 package com.welvilio.agent.android.instrumentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -126,6 +127,17 @@ public class InstrumentationHooksTest {
         assertEquals(2, bitmap.getHeight());
         MethodInfoBean method = uploadedMethod("BitmapFactory/decodeByteArray");
         assertTrue(method.getEt() > method.getSt());
+    }
+
+    @Test
+    public void stoppingTheAgentLeavesTheAppsDecodedBitmapUsable() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_ARGB), "png", png);
+        Bitmap bitmap = BitmapFactoryInstrumentation.decodeByteArray(png.toByteArray(), 0, png.size());
+
+        agent.stop(); // the app still shows the bitmap
+
+        assertFalse(bitmap.isRecycled());
     }
 
     @Test
