@@ -31,49 +31,49 @@ public class CrashLogBean {
 
 	/**
 	 * @param startTime 事件发生时间
-	 * @param endTime 事件结束时间
-	 * @param eventName 事件名称
-	 * @param crashBrief 事件简介
-	 * @param appState 前后台状态 前：1，后：2
+	 * @param errorDump 错误堆栈
+	 * @param exceptionName 异常名称
+	 * @param causedBy 异常原因 (Caused by)
+	 * @param activityTrace 界面轨迹 (时间@Activity)
 	 * @param deviceState 系统状态
 	 * @param crashGroup Crash分组显示
-	 * @param appInfo Crash应用信息
+	 * @param anrInfo ANR信息
 	 * @param appIdentity 应用身份
 	 * @param otherThreads 其它线程信息
 	 * @param threadId Crash所在线程ID
 	 * @param threadName Crash所在线程名字
 	 * @param reason Crash的原因
-	 * @param stackLog Crash的堆栈
+	 * @param systemLog 系统日志 (logcat)
 	 * @param appVersion App版本
 	 * @param systemVersion 系统版本
 	 * @param lastAppVersion 上次App版本
-	 * @param availMemory App可用内存
+	 * @param accessMode 接入方式
 	 * */
-	public CrashLogBean(long startTime, String endTime, String eventName,
-			String crashBrief, String appState, DeviceStateInfoBean deviceState,
-			String crashGroup, ANRLogBean appInfo, String appIdentity,
+	public CrashLogBean(long startTime, String errorDump, String exceptionName,
+			String causedBy, String activityTrace, DeviceStateInfoBean deviceState,
+			String crashGroup, ANRLogBean anrInfo, String appIdentity,
 			OtherThreadBean[] otherThreads, long threadId, String threadName,
-			String reason, String stackLog, String appVersion,
-			String systemVersion, String lastAppVersion, int availMemory) {
+			String reason, String systemLog, String appVersion,
+			String systemVersion, String lastAppVersion, int accessMode) {
 		super();
 		this.st = startTime;
-		this.ed = endTime;
-		this.en = eventName;
-		this.cb = crashBrief;
-		this.as = appState;
+		this.ed = errorDump;
+		this.en = exceptionName;
+		this.cb = causedBy;
+		this.as = activityTrace;
 		this.ds = deviceState;
 		this.cg = crashGroup;
-		this.ai = appInfo;
+		this.ai = anrInfo;
 		this.ain = appIdentity;
 		this.ot = otherThreads;
 		this.ti = threadId;
 		this.tn = threadName;
 		this.r = reason;
-		this.sl = stackLog;
+		this.sl = systemLog;
 		this.av = appVersion;
 		this.sv = systemVersion;
 		this.lav = lastAppVersion;
-		this.amo = availMemory;
+		this.amo = accessMode;
 	}
 
 	/**
