@@ -22,28 +22,28 @@ public class DefinedCrashLogBean {
 
 	/**
 	 * @param startTime 事件发生时间
-	 * @param endTime 事件结束时间
-	 * @param eventName 事件名称
-	 * @param crashBrief 事件简介
+	 * @param errorDump 错误堆栈
+	 * @param exceptionName 异常名称
+	 * @param causedBy 异常原因 (Caused by)
 	 * @param deviceState 系统状态
 	 * @param crashGroup Crash分组显示
-	 * @param stackLog Crash的堆栈
+	 * @param systemLog 系统日志 (logcat)
 	 * @param lastAppVersion 上一次的App版本号
-	 * @param appState App状体 前台：1，后台：2
+	 * @param activityTrace 界面轨迹 (时间@Activity)
 	 * */
-	public DefinedCrashLogBean(long startTime, String endTime, String eventName,
-			String crashBrief,DeviceStateInfoBean deviceState,
-			String crashGroup,String stackLog,String lastAppVersion,String appState) {
+	public DefinedCrashLogBean(long startTime, String errorDump, String exceptionName,
+			String causedBy,DeviceStateInfoBean deviceState,
+			String crashGroup,String systemLog,String lastAppVersion,String activityTrace) {
 		super();
 		this.st = startTime;
-		this.ed = endTime;
-		this.en = eventName;
-		this.cb = crashBrief;
+		this.ed = errorDump;
+		this.en = exceptionName;
+		this.cb = causedBy;
 		this.ds = deviceState;
 		this.cg = crashGroup;
-		this.sl=stackLog;
+		this.sl=systemLog;
 		this.lav=lastAppVersion;
-		this.as=appState;
+		this.as=activityTrace;
 	}
 
 	
