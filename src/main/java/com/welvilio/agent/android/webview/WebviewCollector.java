@@ -69,8 +69,7 @@ public final class WebviewCollector extends AgentModule {
     }
 
     public final boolean startCollecting() {
-        boolean launchReport = AgentConfig.enabled;
-        if (launchReport) {
+        if (AgentConfig.enabled) {
             this.logger.debug("Webview started...isCollectorStarted == " + this.ready);
         }
         synchronized (this) {
@@ -83,8 +82,7 @@ public final class WebviewCollector extends AgentModule {
     }
 
     public final boolean stopCollecting() {
-        boolean launchReport = AgentConfig.enabled;
-        if (launchReport) {
+        if (AgentConfig.enabled) {
             this.logger.debug("Webview stopped...");
         }
         MessengerHolder.instance.stopHandlerThread();
@@ -178,8 +176,7 @@ public final class WebviewCollector extends AgentModule {
             WebviewCrashBean.setCb(causeInfo);
             WebviewCrashBean.setUa(userAgent);
             boolean offer = this.crashes.offer(WebviewCrashBean);
-            boolean launchReport = AgentConfig.enabled;
-            if (launchReport) {
+            if (AgentConfig.enabled) {
                 this.logger.debug("offer mWebviewCrashBean " + offer);
             }
         } catch (Exception e) {
@@ -268,15 +265,13 @@ public final class WebviewCollector extends AgentModule {
             this.elementsData = "";
             if (!"WebView@Class".equals(WebviewResultBean.getWn())) {
                 boolean offer = this.results.offer(WebviewResultBean);
-                boolean launchReport = AgentConfig.enabled;
-                if (launchReport) {
+                if (AgentConfig.enabled) {
                     this.logger.debug("offer webviewResultBuilder " + offer);
                 }
             }
             return;
         }
-        boolean launchReport = AgentConfig.enabled;
-        if (launchReport) {
+        if (AgentConfig.enabled) {
             this.logger.info("filter loadTime greater than firstPaintTime");
         }
         this.elementsData = "";
@@ -422,8 +417,7 @@ public final class WebviewCollector extends AgentModule {
                     }
                 }
                 if (!valid) {
-                    boolean launchReport = AgentConfig.enabled;
-                    if (launchReport) {
+                    if (AgentConfig.enabled) {
                         this.logger.warn("invalid  page data:" + str);
                     }
                     return;
@@ -493,8 +487,7 @@ public final class WebviewCollector extends AgentModule {
 
     public final void addXhrData(String str) {
         if (!StringUtils.isEmpty(str)) {
-            boolean launchReport = AgentConfig.enabled;
-            if (launchReport) {
+            if (AgentConfig.enabled) {
                 this.logger.debug("create meta xhr,curr thread:" + Thread.currentThread().getName());
                 this.logger.debug("create meta xhr:" + str);
             }
@@ -504,8 +497,7 @@ public final class WebviewCollector extends AgentModule {
                 if (l != null) {
                     xhrDataBean.timingNavigationStart = l.longValue();
                     if (xhrDataBean.timingNavigationStart < 0) {
-                        boolean invalidReport = AgentConfig.enabled;
-                        if (invalidReport) {
+                        if (AgentConfig.enabled) {
                             this.logger.warn("invalid timing navigationStart:" + xhrDataBean.timingNavigationStart);
                         }
                     }
@@ -709,8 +701,7 @@ public final class WebviewCollector extends AgentModule {
                         }
                         xhrDataBean.timingNavigationStart = l == null ? System.currentTimeMillis() : l.longValue();
                         if (l == null) {
-                            boolean launchReport = AgentConfig.enabled;
-                            if (launchReport) {
+                            if (AgentConfig.enabled) {
                                 this.logger.warn("no navigationStart for pageUrl:" + xhrDataBean.pageUrl);
                             }
                         }
@@ -720,8 +711,7 @@ public final class WebviewCollector extends AgentModule {
             for (WebViewInfoBean webViewInfoBean : getWebviewInfos()) {
                 if ((webViewInfoBean.webviewResources == null || webViewInfoBean.webviewResources.isEmpty()) && (webViewInfoBean.webViewErrors == null || webViewInfoBean.webViewErrors.isEmpty()) && matchesPageUrl(webViewInfoBean.url)) {
                     this.webviewInfos.remove(webViewInfoBean);
-                    boolean infoReport = AgentConfig.enabled;
-                    if (infoReport) {
+                    if (AgentConfig.enabled) {
                         this.logger.warn("remove webviewInfo:" + webViewInfoBean);
                     }
                 }
@@ -729,8 +719,7 @@ public final class WebviewCollector extends AgentModule {
             for (WebviewResourceBean resourceBean : getResources(true, false)) {
                 if (matchesPageUrl(resourceBean.name)) {
                     this.resources.remove(resourceBean);
-                    boolean resourceReport = AgentConfig.enabled;
-                    if (resourceReport) {
+                    if (AgentConfig.enabled) {
                         this.logger.warn("remove webviewResource:" + resourceBean);
                     }
                 }
@@ -742,8 +731,7 @@ public final class WebviewCollector extends AgentModule {
                     PageUrlRecord record = it.next();
                     if (record != null && record.url.startsWith("http://")) {
                         arrayList.add(record);
-                        boolean recordReport = AgentConfig.enabled;
-                        if (recordReport) {
+                        if (AgentConfig.enabled) {
                             this.logger.warn("remove webviewError:" + record);
                         }
                     }
@@ -757,8 +745,7 @@ public final class WebviewCollector extends AgentModule {
         if (!StringUtils.isEmpty(str)) {
             synchronized (this.pageDataMap) {
                 PageDataEntry remove = this.pageDataMap.remove(str);
-                boolean launchReport = AgentConfig.enabled;
-                if (launchReport) {
+                if (AgentConfig.enabled) {
                     this.logger.debug("remove exception page data success:" + (remove != null) + "\npage data:" + (remove == null ? null : remove.receivedJson));
                 }
             }
