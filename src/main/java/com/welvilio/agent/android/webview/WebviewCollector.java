@@ -101,8 +101,8 @@ public final class WebviewCollector extends AgentModule {
         return true;
     }
 
-    public final void setElementsData(String str) {
-        this.elementsData = str;
+    public final void setElementsData(String elementsData) {
+        this.elementsData = elementsData;
     }
 
     private List<WebviewCrashBean> drainCrashes() {
@@ -277,12 +277,12 @@ public final class WebviewCollector extends AgentModule {
         this.elementsData = "";
     }
 
-    private List<WebviewElementsBean> parseElements(String str, long startOffset) {
+    private List<WebviewElementsBean> parseElements(String elementsData, long startOffset) {
         ArrayList elements = new ArrayList();
         ArrayList keys = new ArrayList();
         StringBuilder sb = new StringBuilder();
-        if (str != null) {
-            for (String entry : str.split(StringUtils.ENTRY_SEPARATOR)) {
+        if (elementsData != null) {
+            for (String entry : elementsData.split(StringUtils.ENTRY_SEPARATOR)) {
                 try {
                     String[] parts = entry.trim().split("@");
                     if (parts.length == 5) {
@@ -319,38 +319,38 @@ public final class WebviewCollector extends AgentModule {
     }
 
     // Negative values map to 999000, values above one minute are capped
-    private static int parseTimeValue(String str) {
+    private static int parseTimeValue(String text) {
         try {
-            long parseLong = Long.parseLong(str);
-            return parseLong < 0 ? 999000 : parseLong > 60000L ? 60000 : (int) parseLong;
+            long value = Long.parseLong(text);
+            return value < 0 ? 999000 : value > 60000L ? 60000 : (int) value;
         } catch (Exception e) {
             return -1;
         }
     }
 
-    private static String parseExceptionName(String str) {
-        if (str == null) {
+    private static String parseExceptionName(String errorDump) {
+        if (errorDump == null) {
             return "undefined";
         }
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(str.getBytes(Charset.forName("utf8"))), Charset.forName("utf8")));
-        String readLine;
+        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(errorDump.getBytes(Charset.forName("utf8"))), Charset.forName("utf8")));
+        String firstLine;
         try {
-            readLine = bufferedReader.readLine();
+            firstLine = bufferedReader.readLine();
         } catch (IOException e) {
             return "undefined";
         } finally {
             StringUtils.closeQuietly(bufferedReader);
         }
-        if (readLine == null) {
+        if (firstLine == null) {
             return "undefined";
         }
-        String[] split = readLine.split(":");
-        return split.length != 0 ? split[0] : "undefined";
+        String[] parts = firstLine.split(":");
+        return parts.length != 0 ? parts[0] : "undefined";
     }
 
-    public static void registerPageUrl(String str, int i) {
-        if (i != -2) {
-            PageUrlRecord pageUrlRecord = new PageUrlRecord(str, i);
+    public static void registerPageUrl(String url, int statusCode) {
+        if (statusCode != -2) {
+            PageUrlRecord pageUrlRecord = new PageUrlRecord(url, statusCode);
             MessengerHolder.instance.sendError(pageUrlRecord);
         }
     }
@@ -363,9 +363,9 @@ public final class WebviewCollector extends AgentModule {
         this.pageUrlRecords.add(pageUrlRecord);
     }
 
-    public final void addJsError(String str) {
+    public final void addJsError(String json) {
         try {
-            WebViewErrorBean webViewErrorBean = new Gson().fromJson(str, WebViewErrorBean.class);
+            WebViewErrorBean webViewErrorBean = new Gson().fromJson(json, WebViewErrorBean.class);
             this.jsErrors.add(webViewErrorBean);
             JsBridgeHolder.bridge.javascriptError(webViewErrorBean.msg, webViewErrorBean.file, String.valueOf(webViewErrorBean.line), String.valueOf(webViewErrorBean.col), webViewErrorBean.stack, webViewErrorBean.url, webViewErrorBean.time, "");
         } catch (Exception e) {
@@ -383,10 +383,10 @@ public final class WebviewCollector extends AgentModule {
         }
     }
 
-    private void parseReceivedData(String str, String webviewName) {
+    private void parseReceivedData(String json, String webviewName) {
         try {
             Gson gson = new Gson();
-            ReceivedData receivedData = gson.fromJson(str, ReceivedData.class);
+            ReceivedData receivedData = gson.fromJson(json, ReceivedData.class);
             List<RDBean> rdBeans = receivedData.getRD();
             PDBean pdBean = receivedData.getPD();
             List<List<String>> edList = receivedData.getED();
@@ -401,13 +401,13 @@ public final class WebviewCollector extends AgentModule {
                         } else {
                             String domain = getDomain(url);
                             if (!StringUtils.isEmpty(domain)) {
-                                String[] split = domain.split("\\.");
-                                String[] strArr = {"www", "com", "cn"};
+                                String[] domainLabels = domain.split("\\.");
+                                String[] ignoredLabels = {"www", "com", "cn"};
                                 Iterator<RDBean> it = rdBeans.iterator();
                                 while (it.hasNext()) {
-                                    RDBean next = it.next();
-                                    String resourceDomain = getDomain(next.getName());
-                                    if (!StringUtils.isEmpty(resourceDomain) && StringUtils.matchesDomainSuffix(split, resourceDomain.split("\\."), strArr)) {
+                                    RDBean resource = it.next();
+                                    String resourceDomain = getDomain(resource.getName());
+                                    if (!StringUtils.isEmpty(resourceDomain) && StringUtils.matchesDomainSuffix(domainLabels, resourceDomain.split("\\."), ignoredLabels)) {
                                         valid = true;
                                         break;
                                     }
@@ -418,7 +418,7 @@ public final class WebviewCollector extends AgentModule {
                 }
                 if (!valid) {
                     if (AgentConfig.enabled) {
-                        this.logger.warn("invalid  page data:" + str);
+                        this.logger.warn("invalid  page data:" + json);
                     }
                     return;
                 }
@@ -467,35 +467,35 @@ public final class WebviewCollector extends AgentModule {
     }
 
     // Returns the host between "//" and the third slash of an http(s) url
-    private String getDomain(String str) {
-        if (StringUtils.isEmpty(str) || (!str.startsWith("http://") && !str.startsWith("https://"))) {
+    private String getDomain(String url) {
+        if (StringUtils.isEmpty(url) || (!url.startsWith("http://") && !url.startsWith("https://"))) {
             return "";
         }
         try {
-            int indexOf = str.indexOf("/");
-            Matcher matcher = Pattern.compile("/").matcher(str);
+            int firstSlash = url.indexOf("/");
+            Matcher matcher = Pattern.compile("/").matcher(url);
             int i = 0;
             while (matcher.find() && (i = i + 1) != 3) {
             }
             int start = i == 0 ? 0 : matcher.start();
-            return (start <= 0 || start < indexOf + 2 || start >= str.length()) ? "" : str.substring(indexOf + 2, start);
+            return (start <= 0 || start < firstSlash + 2 || start >= url.length()) ? "" : url.substring(firstSlash + 2, start);
         } catch (Exception e) {
-            this.logger.error("get domain by requestUrl exception,requestUrl:" + str, e);
+            this.logger.error("get domain by requestUrl exception,requestUrl:" + url, e);
             return "";
         }
     }
 
-    public final void addXhrData(String str) {
-        if (!StringUtils.isEmpty(str)) {
+    public final void addXhrData(String json) {
+        if (!StringUtils.isEmpty(json)) {
             if (AgentConfig.enabled) {
                 this.logger.debug("create meta xhr,curr thread:" + Thread.currentThread().getName());
-                this.logger.debug("create meta xhr:" + str);
+                this.logger.debug("create meta xhr:" + json);
             }
             try {
-                XhrDataBean xhrDataBean = new Gson().fromJson(str, XhrDataBean.class);
-                Long l = this.navigationStarts.get(xhrDataBean.pageUrl);
-                if (l != null) {
-                    xhrDataBean.timingNavigationStart = l.longValue();
+                XhrDataBean xhrDataBean = new Gson().fromJson(json, XhrDataBean.class);
+                Long navigationStart = this.navigationStarts.get(xhrDataBean.pageUrl);
+                if (navigationStart != null) {
+                    xhrDataBean.timingNavigationStart = navigationStart.longValue();
                     if (xhrDataBean.timingNavigationStart < 0) {
                         if (AgentConfig.enabled) {
                             this.logger.warn("invalid timing navigationStart:" + xhrDataBean.timingNavigationStart);
@@ -660,17 +660,17 @@ public final class WebviewCollector extends AgentModule {
     }
 
     // An https url also matches a record registered with the http scheme
-    private boolean matchesPageUrl(String str) {
-        if (StringUtils.isEmpty(str)) {
+    private boolean matchesPageUrl(String url) {
+        if (StringUtils.isEmpty(url)) {
             return false;
         }
-        boolean startsWith = str.startsWith("https://");
-        for (PageUrlRecord next : this.pageUrlRecords) {
-            if (next != null && !StringUtils.isEmpty(next.url)) {
-                if (str.equals(next.url)) {
+        boolean isHttps = url.startsWith("https://");
+        for (PageUrlRecord record : this.pageUrlRecords) {
+            if (record != null && !StringUtils.isEmpty(record.url)) {
+                if (url.equals(record.url)) {
                     return true;
                 }
-                if (startsWith && next.url.startsWith("http://") && str.contains(next.url.substring(7))) {
+                if (isHttps && record.url.startsWith("http://") && url.contains(record.url.substring(7))) {
                     return true;
                 }
             }
@@ -691,16 +691,16 @@ public final class WebviewCollector extends AgentModule {
             }
             synchronized (this.navigationStarts) {
                 for (XhrDataBean xhrDataBean : this.xhrData) {
-                    Long l = this.navigationStarts.get(xhrDataBean.pageUrl);
-                    if (l != null) {
-                        xhrDataBean.timingNavigationStart = l.longValue();
+                    Long navigationStart = this.navigationStarts.get(xhrDataBean.pageUrl);
+                    if (navigationStart != null) {
+                        xhrDataBean.timingNavigationStart = navigationStart.longValue();
                     } else {
                         if (!StringUtils.isEmpty(xhrDataBean.pageUrl) && xhrDataBean.pageUrl.startsWith("http://")) {
-                            String str = "https://" + xhrDataBean.pageUrl.substring(7);
-                            l = this.navigationStarts.get(str);
+                            String httpsUrl = "https://" + xhrDataBean.pageUrl.substring(7);
+                            navigationStart = this.navigationStarts.get(httpsUrl);
                         }
-                        xhrDataBean.timingNavigationStart = l == null ? System.currentTimeMillis() : l.longValue();
-                        if (l == null) {
+                        xhrDataBean.timingNavigationStart = navigationStart == null ? System.currentTimeMillis() : navigationStart.longValue();
+                        if (navigationStart == null) {
                             if (AgentConfig.enabled) {
                                 this.logger.warn("no navigationStart for pageUrl:" + xhrDataBean.pageUrl);
                             }
@@ -741,12 +741,12 @@ public final class WebviewCollector extends AgentModule {
         }
     }
 
-    public final void removePageData(String str) {
-        if (!StringUtils.isEmpty(str)) {
+    public final void removePageData(String pageUrl) {
+        if (!StringUtils.isEmpty(pageUrl)) {
             synchronized (this.pageDataMap) {
-                PageDataEntry remove = this.pageDataMap.remove(str);
+                PageDataEntry removed = this.pageDataMap.remove(pageUrl);
                 if (AgentConfig.enabled) {
-                    this.logger.debug("remove exception page data success:" + (remove != null) + "\npage data:" + (remove == null ? null : remove.receivedJson));
+                    this.logger.debug("remove exception page data success:" + (removed != null) + "\npage data:" + (removed == null ? null : removed.receivedJson));
                 }
             }
         }
