@@ -72,13 +72,13 @@ class WebViewMessenger {
         handler.sendMessage(obtain);
     }
 
-    public void sendXhrData(PageDataEntry xhr) {
+    public void sendPageData(PageDataEntry entry) {
         if (null == handler || null == handlerThread || !handlerThread.isAlive()) {
             return;
         }
         Message obtain = Message.obtain();
         obtain.what = 2;
-        obtain.obj = xhr;
+        obtain.obj = entry;
         handler.sendMessage(obtain);
     }
 
@@ -94,13 +94,13 @@ class WebViewMessenger {
         handler.sendMessage(obtain);
     }
 
-    public void sendEvent(String pageEvent) {
+    public void sendJsErrorText(String jsError) {
         if (null == handler || null == handlerThread || !handlerThread.isAlive()) {
             return;
         }
         Message obtain = Message.obtain();
         obtain.what = 3;
-        obtain.obj = pageEvent;
+        obtain.obj = jsError;
         handler.sendMessage(obtain);
     }
 

@@ -58,7 +58,7 @@ public class WelvilioJavaScriptBridge {
 			entry.key = entry.pageUrl = new Gson().fromJson(json, ReceivedData.class).getPD().getUrl();
 			entry.receivedJson = json;
 			entry.webviewName = mWebViewName;
-			MessengerHolder.instance.sendXhrData(entry);
+			MessengerHolder.instance.sendPageData(entry);
 		} catch (Exception e) {
 		}
 	}
@@ -70,7 +70,7 @@ public class WelvilioJavaScriptBridge {
 
 	@JavascriptInterface
 	public void errorData(String json) {
-		MessengerHolder.instance.sendEvent(json);
+		MessengerHolder.instance.sendJsErrorText(json);
 	}
 
 	/**
