@@ -104,7 +104,7 @@ public class WelvilioJavaScriptBridge {
 		JsErrorRecord jsError = new JsErrorRecord(ErrorLoc, ErrorMsg,
 				ErrorType, ScriptUrl, ServerIp, Referer, LoadTime,
 				BrowserUserAgent,mWebViewName);
-		MetaDispatcher.getInstance().sendJsError((jsError));
+		MetaDispatcher.getInstance().sendJsError(jsError);
 	}
 
 	/**
@@ -155,7 +155,7 @@ public class WelvilioJavaScriptBridge {
 		LogViewRecord logViewRecord = new LogViewRecord(st, et, type,
 				location, ddd, tdd, tdr, tcp, wpl, dom, ds, trs, rs,
 				receivedBytes, bs, httpRequests, ru, mWebViewName);
-		MetaDispatcher.getInstance().sendWebViewPage((logViewRecord));
+		MetaDispatcher.getInstance().sendWebViewPage(logViewRecord);
 	}
 
 	@JavascriptInterface
@@ -175,10 +175,8 @@ public class WelvilioJavaScriptBridge {
 		String tag = args[0] + "";
 		String msg = args[1] + "(自定义)";
 
-		long now;
-		long crashDelay = (SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime());
-		now = crashDelay;
-		CrashTrailActionBean crash = new CrashTrailActionBean(now, null, null, null, true,
+		long trailTime = (SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime());
+		CrashTrailActionBean crash = new CrashTrailActionBean(trailTime, null, null, null, true,
 				-1,
 				 tag + "@" + msg);
 		
@@ -198,7 +196,7 @@ public class WelvilioJavaScriptBridge {
 				return;
 			}
 
-			DeviceStateCollector.getInstance().setKeyValue((userInfo));
+			DeviceStateCollector.getInstance().setKeyValue(userInfo);
 		} catch (Exception e) {
 		}
 	}
@@ -215,7 +213,7 @@ public class WelvilioJavaScriptBridge {
 				return;
 			}
 
-			Statistics.onMemberId((memberId));
+			Statistics.onMemberId(memberId);
 		} catch (Exception e) {
 		}
 	}
@@ -232,7 +230,7 @@ public class WelvilioJavaScriptBridge {
 				return;
 			}
 
-			Statistics.onEvent((category), (eventTag));
+			Statistics.onEvent(category, eventTag);
 		} catch (Exception e) {
 		}
 	}
@@ -249,7 +247,7 @@ public class WelvilioJavaScriptBridge {
 				return;
 			}
 
-			Statistics.onPageStart((category), (pageName));
+			Statistics.onPageStart(category, pageName);
 		} catch (Exception e) {
 		}
 	}
@@ -266,7 +264,7 @@ public class WelvilioJavaScriptBridge {
 				return;
 			}
 
-			Statistics.onPageEnd((category), (pageName));
+			Statistics.onPageEnd(category, pageName);
 		} catch (Exception e) {
 		}
 	}
