@@ -4,14 +4,14 @@ import java.util.concurrent.Callable;
 
 final class ValueCallable implements Callable {
 
-    private int key;
+    private int lines;
 
-    ValueCallable(int key) {
-        this.key = key;
+    ValueCallable(int lines) {
+        this.lines = lines;
     }
 
     @Override
     public final Object call() {
-        return SampleUtil.sampleValue(key);
+        return SampleUtil.sampleValue(lines);
     }
 }
