@@ -10,17 +10,17 @@ public final class DesCipher {
 
 	private static byte[] iv = { 1, 2, 3, 4, 5, 6, 7, 8 };
 
-	public static byte[] encrypt(byte[] datas, String key) throws Exception {
-		if(TextUtils.isEmpty(new String(datas))){
-			return datas;
+	public static byte[] encrypt(byte[] data, String key) throws Exception {
+		if(TextUtils.isEmpty(new String(data))){
+			return data;
 		}
 
-		IvParameterSpec zeroIv = new IvParameterSpec(iv);
+		IvParameterSpec ivSpec = new IvParameterSpec(iv);
 		SecretKeySpec secretKey = new SecretKeySpec(key.getBytes("utf-8"), "DES");
 		Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
-		cipher.init(Cipher.ENCRYPT_MODE, secretKey, zeroIv);
+		cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec);
 
-		byte[] encode = cipher.doFinal(datas);
-		return Base64Encoder.encode(encode, 0);
+		byte[] encrypted = cipher.doFinal(data);
+		return Base64Encoder.encode(encrypted, 0);
 	}
 }
