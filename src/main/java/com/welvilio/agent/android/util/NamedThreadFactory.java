@@ -12,11 +12,11 @@ public final class NamedThreadFactory implements ThreadFactory {
     private String namePrefix;
     private ThreadGroup group;
 
-    public NamedThreadFactory(String string) {
+    public NamedThreadFactory(String prefix) {
         this.threadNumber = new AtomicInteger(1);
-        SecurityManager secMag = System.getSecurityManager();
-        this.group = (secMag != null) ? secMag.getThreadGroup() : Thread.currentThread().getThreadGroup();
-        this.namePrefix = string + '-';
+        SecurityManager securityManager = System.getSecurityManager();
+        this.group = (securityManager != null) ? securityManager.getThreadGroup() : Thread.currentThread().getThreadGroup();
+        this.namePrefix = prefix + '-';
     }
 
     @Override
