@@ -97,7 +97,7 @@ public final class CrashUploader {
     /**
      * 是否使用系统默认的主机名校验
      */
-    boolean isDebug() {
+    boolean usesDefaultHostnameVerifier() {
         return false;
     }
 
@@ -219,10 +219,10 @@ public final class CrashUploader {
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         byte[] buff = new byte[1024];
-        int readByte = -1;
+        int bytesRead = -1;
         try {
-            while ((readByte = in.read(buff)) != -1) {
-                baos.write(buff, 0, readByte);
+            while ((bytesRead = in.read(buff)) != -1) {
+                baos.write(buff, 0, bytesRead);
             }
         } catch (IOException e) {
             e.printStackTrace();
