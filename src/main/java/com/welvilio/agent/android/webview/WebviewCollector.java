@@ -147,8 +147,8 @@ public final class WebviewCollector extends AgentModule {
             String requestUrl = jsErrorInfo.getRequestUrl();
             String causeInfo = jsErrorInfo.getCausedBy();
             String reportedUserAgent = jsErrorInfo.getUserAgent();
-            WebviewCrashBean WebviewCrashBean = new WebviewCrashBean();
-            WebviewCrashBean.setSt(timestamp * 1000);
+            WebviewCrashBean crashBean = new WebviewCrashBean();
+            crashBean.setSt(timestamp * 1000);
             if (requestUrl == null) {
                 requestUrl = "RequestUrl not defined";
             }
@@ -169,13 +169,13 @@ public final class WebviewCollector extends AgentModule {
             } else {
                 userAgent = reportedUserAgent;
             }
-            WebviewCrashBean.setRu(requestUrl);
-            WebviewCrashBean.setWn(webviewName);
-            WebviewCrashBean.setEd(errorDump);
-            WebviewCrashBean.setEn(parseExceptionName);
-            WebviewCrashBean.setCb(causeInfo);
-            WebviewCrashBean.setUa(userAgent);
-            boolean offer = this.crashes.offer(WebviewCrashBean);
+            crashBean.setRu(requestUrl);
+            crashBean.setWn(webviewName);
+            crashBean.setEd(errorDump);
+            crashBean.setEn(parseExceptionName);
+            crashBean.setCb(causeInfo);
+            crashBean.setUa(userAgent);
+            boolean offer = this.crashes.offer(crashBean);
             if (AgentConfig.enabled) {
                 this.logger.debug("offer mWebviewCrashBean " + offer);
             }
@@ -290,24 +290,24 @@ public final class WebviewCollector extends AgentModule {
                         double end = Double.parseDouble(parts[4]);
                         long startUs = Math.round(start + 0.5d) * 1000;
                         long endUs = Math.round(end + 0.5d) * 1000;
-                        WebviewElementsBean WebviewElementsBean = new WebviewElementsBean();
-                        WebviewElementsBean.setSt(startUs);
-                        WebviewElementsBean.setEt(endUs);
-                        WebviewElementsBean.setRu(parts[0]);
-                        WebviewElementsBean.setMt(parts[1]);
+                        WebviewElementsBean element = new WebviewElementsBean();
+                        element.setSt(startUs);
+                        element.setEt(endUs);
+                        element.setRu(parts[0]);
+                        element.setMt(parts[1]);
                         sb.append(startUs).append(endUs).append(parts[0]);
                         String key = sb.toString();
                         sb.delete(0, sb.length());
                         // Skip duplicate elements with the same timing and url
                         if (!keys.contains(key)) {
-                            if (WebviewElementsBean.getSt() > WebviewElementsBean.getEt()) {
-                                WebviewElementsBean.setSt(WebviewElementsBean.getSt() + startOffset);
-                                WebviewElementsBean.setEt(WebviewElementsBean.getSt());
+                            if (element.getSt() > element.getEt()) {
+                                element.setSt(element.getSt() + startOffset);
+                                element.setEt(element.getSt());
                             } else {
-                                WebviewElementsBean.setSt(WebviewElementsBean.getSt() + startOffset);
-                                WebviewElementsBean.setEt(WebviewElementsBean.getEt() + startOffset);
+                                element.setSt(element.getSt() + startOffset);
+                                element.setEt(element.getEt() + startOffset);
                             }
-                            elements.add(WebviewElementsBean);
+                            elements.add(element);
                             keys.add(key);
                         }
                     }
@@ -448,17 +448,17 @@ public final class WebviewCollector extends AgentModule {
                 WebviewPerformanceTiming.rds = pdBean.getRds();
                 WebviewPerformanceTiming.rde = pdBean.getRde();
                 WebviewPerformanceTiming.scs = pdBean.getScs();
-                WebViewInfoBean WebViewInfoBean = new WebViewInfoBean();
-                WebViewInfoBean.pvid = pdBean.getPvid();
-                WebViewInfoBean.url = pdBean.getUrl();
-                WebViewInfoBean.webviewName = webviewName;
-                WebViewInfoBean.webviewPerformanceTiming = WebviewPerformanceTiming;
-                WebViewInfoBean.webviewResources = getResources(false, false);
-                WebViewInfoBean.webViewErrors = drainQueue(this.errors, true);
-                WebViewInfoBean.jsErrorNumber = pdBean.getJen();
-                WebViewInfoBean.pfl = pdBean.getPfl();
-                this.webviewInfos.offer(WebViewInfoBean);
-                this.navigationStarts.put(WebViewInfoBean.url, Long.valueOf(pdBean.getNs()));
+                WebViewInfoBean info = new WebViewInfoBean();
+                info.pvid = pdBean.getPvid();
+                info.url = pdBean.getUrl();
+                info.webviewName = webviewName;
+                info.webviewPerformanceTiming = WebviewPerformanceTiming;
+                info.webviewResources = getResources(false, false);
+                info.webViewErrors = drainQueue(this.errors, true);
+                info.jsErrorNumber = pdBean.getJen();
+                info.pfl = pdBean.getPfl();
+                this.webviewInfos.offer(info);
+                this.navigationStarts.put(info.url, Long.valueOf(pdBean.getNs()));
                 JsBridgeHolder.bridge.logView(WebviewPerformanceTiming.ns, WebviewPerformanceTiming.ns + WebviewPerformanceTiming.lee, pdBean.getUrl(), String.valueOf(WebviewPerformanceTiming.dcles), String.valueOf(WebviewPerformanceTiming.uee - WebviewPerformanceTiming.ues), String.valueOf(WebviewPerformanceTiming.rde - WebviewPerformanceTiming.rds), String.valueOf(WebviewPerformanceTiming.dls - WebviewPerformanceTiming.fs), String.valueOf(WebviewPerformanceTiming.dle - WebviewPerformanceTiming.dls), String.valueOf(WebviewPerformanceTiming.ce - WebviewPerformanceTiming.cs), String.valueOf(WebviewPerformanceTiming.rsps - WebviewPerformanceTiming.reqs), String.valueOf(WebviewPerformanceTiming.rspe - WebviewPerformanceTiming.rsps), String.valueOf(WebviewPerformanceTiming.dclee - WebviewPerformanceTiming.dl), String.valueOf(WebviewPerformanceTiming.lee - WebviewPerformanceTiming.dclee), WebviewPerformanceTiming.dc, WebviewPerformanceTiming.dclee, "", "");
             }
         } catch (Exception e) {
@@ -515,27 +515,27 @@ public final class WebviewCollector extends AgentModule {
                 StringBuilder sb = new StringBuilder();
                 Iterator<RDBean> it = list.iterator();
                 while (it.hasNext()) {
-                    RDBean next = it.next();
-                    WebviewResourceBean WebviewResourceBean = new WebviewResourceBean();
-                    WebviewResourceBean.navigationStart = navigationStart;
-                    WebviewResourceBean.startTime = next.getSt();
-                    WebviewResourceBean.resourceType = next.getRt();
-                    WebviewResourceBean.name = next.getName();
-                    WebviewResourceBean.duration = next.getDr();
-                    WebviewResourceBean.fetchStart = next.getFs();
-                    WebviewResourceBean.domainLookupStart = next.getDls();
-                    WebviewResourceBean.domainLookupEnd = next.getDle();
-                    WebviewResourceBean.connectStart = next.getCs();
-                    WebviewResourceBean.connectEnd = next.getCe();
-                    WebviewResourceBean.secureConnectionStart = next.getScs();
-                    WebviewResourceBean.requestStart = next.getReqs();
-                    WebviewResourceBean.responseStart = next.getRsps();
-                    WebviewResourceBean.responseEnd = next.getRspe();
-                    WebviewResourceBean.transferSize = next.getTs();
-                    WebviewResourceBean.encodedBodySize = next.getEns();
-                    WebviewResourceBean.decodedBodySize = next.getDes();
-                    sb.append(next.getName()).append("@").append(next.getRt()).append("@").append(next.getDr()).append("@").append(next.getFs()).append("@").append(next.getRspe()).append(StringUtils.ENTRY_SEPARATOR);
-                    this.resources.add(WebviewResourceBean);
+                    RDBean rdBean = it.next();
+                    WebviewResourceBean resource = new WebviewResourceBean();
+                    resource.navigationStart = navigationStart;
+                    resource.startTime = rdBean.getSt();
+                    resource.resourceType = rdBean.getRt();
+                    resource.name = rdBean.getName();
+                    resource.duration = rdBean.getDr();
+                    resource.fetchStart = rdBean.getFs();
+                    resource.domainLookupStart = rdBean.getDls();
+                    resource.domainLookupEnd = rdBean.getDle();
+                    resource.connectStart = rdBean.getCs();
+                    resource.connectEnd = rdBean.getCe();
+                    resource.secureConnectionStart = rdBean.getScs();
+                    resource.requestStart = rdBean.getReqs();
+                    resource.responseStart = rdBean.getRsps();
+                    resource.responseEnd = rdBean.getRspe();
+                    resource.transferSize = rdBean.getTs();
+                    resource.encodedBodySize = rdBean.getEns();
+                    resource.decodedBodySize = rdBean.getDes();
+                    sb.append(rdBean.getName()).append("@").append(rdBean.getRt()).append("@").append(rdBean.getDr()).append("@").append(rdBean.getFs()).append("@").append(rdBean.getRspe()).append(StringUtils.ENTRY_SEPARATOR);
+                    this.resources.add(resource);
                 }
                 this.elementsData = sb.toString();
             } catch (Exception e) {
@@ -549,21 +549,21 @@ public final class WebviewCollector extends AgentModule {
         if (list == null || list.isEmpty()) {
             return;
         }
-        for (List<String> next : list) {
+        for (List<String> fields : list) {
             try {
-                WebViewErrorBean WebViewErrorBean = new WebViewErrorBean();
-                WebViewErrorBean.pvid = " ";
-                WebViewErrorBean.url = " ";
-                WebViewErrorBean.msg = next.get(0);
-                WebViewErrorBean.line = Integer.parseInt(next.get(1));
-                WebViewErrorBean.col = Integer.parseInt(next.get(2));
-                WebViewErrorBean.file = next.get(3);
-                WebViewErrorBean.num = Integer.parseInt(next.get(4));
-                WebViewErrorBean.stack = next.get(5);
-                WebViewErrorBean.flag = Integer.parseInt(next.get(7));
-                WebViewErrorBean.name = next.get(8);
-                WebViewErrorBean.time = Long.parseLong(next.get(9));
-                this.errors.add(WebViewErrorBean);
+                WebViewErrorBean error = new WebViewErrorBean();
+                error.pvid = " ";
+                error.url = " ";
+                error.msg = fields.get(0);
+                error.line = Integer.parseInt(fields.get(1));
+                error.col = Integer.parseInt(fields.get(2));
+                error.file = fields.get(3);
+                error.num = Integer.parseInt(fields.get(4));
+                error.stack = fields.get(5);
+                error.flag = Integer.parseInt(fields.get(7));
+                error.name = fields.get(8);
+                error.time = Long.parseLong(fields.get(9));
+                this.errors.add(error);
             } catch (Exception e) {
             }
         }
