@@ -239,32 +239,32 @@ public final class WebviewCollector extends AgentModule {
             WebviewPerformanceTimingBean.mDomCompleteMs = domComplete;
             WebviewPerformanceTimingBean.mLoadEventStartMs = navigationTiming.getLoadEventStart();
             WebviewPerformanceTimingBean.mLoadEventEndMs = loadEventEnd;
-            WebviewResultBean WebviewResultBean = new WebviewResultBean();
-            WebviewResultBean.setSt(uptimeMillis * 1000);
-            WebviewResultBean.setEt(loadEventEnd * 1000);
-            WebviewResultBean.setWn(navigationTiming.getWebviewName());
-            WebviewResultBean.setFp((int) (((long) firstPaintTime) * 1000));
-            WebviewResultBean.setUt((int) (((long) unloadTime) * 1000));
-            WebviewResultBean.setRt((int) (((long) redirectTime) * 1000));
-            WebviewResultBean.setCt((int) (((long) cacheTime) * 1000));
-            WebviewResultBean.setDt((int) (((long) dnsTime) * 1000));
-            WebviewResultBean.setCti((int) (((long) connectTime) * 1000));
-            WebviewResultBean.setRti((int) (((long) requestTime) * 1000));
-            WebviewResultBean.setRtim((int) (((long) responseTime) * 1000));
-            WebviewResultBean.setDti((int) (((long) domLoadingTime) * 1000));
-            WebviewResultBean.setBrt((int) (((long) pageRenderingTime) * 1000));
-            WebviewResultBean.setRu(navigationTiming.getRequestUrl());
-            WebviewResultBean.setRds(0);
-            WebviewResultBean.setWe(parseElements(this.elementsData, WebviewResultBean.getSt()).toArray(new WebviewElementsBean[0]));
+            WebviewResultBean result = new WebviewResultBean();
+            result.setSt(uptimeMillis * 1000);
+            result.setEt(loadEventEnd * 1000);
+            result.setWn(navigationTiming.getWebviewName());
+            result.setFp(firstPaintTime * 1000);
+            result.setUt(unloadTime * 1000);
+            result.setRt(redirectTime * 1000);
+            result.setCt(cacheTime * 1000);
+            result.setDt(dnsTime * 1000);
+            result.setCti(connectTime * 1000);
+            result.setRti(requestTime * 1000);
+            result.setRtim(responseTime * 1000);
+            result.setDti(domLoadingTime * 1000);
+            result.setBrt(pageRenderingTime * 1000);
+            result.setRu(navigationTiming.getRequestUrl());
+            result.setRds(0);
+            result.setWe(parseElements(this.elementsData, result.getSt()).toArray(new WebviewElementsBean[0]));
             if (secureConnectionStart == 0) {
-                WebviewResultBean.setSti(0);
+                result.setSti(0);
             } else {
-                WebviewResultBean.setSti((navigationTiming.getConnectEnd() * 1000) - (secureConnectionStart * 1000));
+                result.setSti((navigationTiming.getConnectEnd() * 1000) - (secureConnectionStart * 1000));
             }
-            WebviewResultBean.setWpt(WebviewPerformanceTimingBean);
+            result.setWpt(WebviewPerformanceTimingBean);
             this.elementsData = "";
-            if (!"WebView@Class".equals(WebviewResultBean.getWn())) {
-                boolean offer = this.results.offer(WebviewResultBean);
+            if (!"WebView@Class".equals(result.getWn())) {
+                boolean offer = this.results.offer(result);
                 if (AgentConfig.enabled) {
                     this.logger.debug("offer webviewResultBuilder " + offer);
                 }
