@@ -128,7 +128,7 @@ public final class HttpUploader
 	@SuppressWarnings("rawtypes")
 	public final byte[] uploadQueue(Queue queue)
     {
-        boolean sendOK = false;
+        boolean sendFailed = false;
         UploadMessage msg;
 		byte[] data = null;
         while(queue.size() > 0)
@@ -159,20 +159,20 @@ public final class HttpUploader
                                 serverUrl = "http://" + serverUrls[j];
 								try
 								{
-									sendOK = true;
+									sendFailed = true;
 									data=this.sendRequest(msg);
-									sendOK = false;
+									sendFailed = false;
 									break; // break the for loop
                                 }
                                 catch(IOException ex)
 								{
-									sendOK = true;
+									sendFailed = true;
 									logger.errorWithThrowable("BRSDK-HTTP", ex);
 									logger.error("Socket error retry ... " + i + "-" + j);
 								}
 				                catch(com.welvilio.agent.android.util.AgentException ex)
 				                {
-				                	sendOK = true;
+				                	sendFailed = true;
 				                	logger.errorWithThrowable("BRSDK-HTTP", ex);
 									logger.error("Socket error retry ... " + i + "-" + j);
 				                }
@@ -180,7 +180,7 @@ public final class HttpUploader
 						}
 						else
 						{
-							sendOK = true;
+							sendFailed = true;
 							break;
 						} // else for serverUrls is null
 
@@ -189,20 +189,20 @@ public final class HttpUploader
 					{
 						try
 						{
-							sendOK = false;
+							sendFailed = false;
 							data=this.sendRequest(msg);
 							break;
 						}
 						catch(IOException ex)
 						{
-							sendOK = true;
+							sendFailed = true;
 							logger.errorWithThrowable("BRSDK-HTTP", ex);
 							logger.error("Socket error retry ... " + i);
 							Thread.sleep(10000);
 						}
 		                catch(com.welvilio.agent.android.util.AgentException ex)
 		                {
-		                	sendOK = true;
+		                	sendFailed = true;
 		                	logger.errorWithThrowable("BRSDK-HTTP", ex);
 							logger.error("Socket error retry ... " + i);
 							Thread.sleep(10000);
@@ -211,7 +211,7 @@ public final class HttpUploader
 
 				} // end for the maxRetries
 
-                if(sendOK == true)
+                if(sendFailed == true)
 				{
 					logger.info("Send failed, break!");
 					break;
