@@ -63,17 +63,17 @@ public final class HttpsUploader {
 	 */
 	public byte[] sendQueue(Queue q) {
 		byte[] responseData = null;
-		boolean result = true;
+		boolean sendFailed = true;
 		
 		while(q.size() > 0) {
 		try {
 			PendingData pendingData = (PendingData)q.peek();
 
-			result = true;
+			sendFailed = true;
 			for (int i = 0; i < retryCount; i++) {
 				if (i == retryCount - 1) { // 最后一次尝试，改用配置中的上传地址
 					String brkUrls[] = null;
-					if (Build.VERSION.SDK_INT >= 11) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 						brkUrls = ConfigStore.loadStringSet("uploadUrl");
 					}else {
 						brkUrls = ConfigStore.loadStringArray("uploadUrl");
@@ -83,42 +83,42 @@ public final class HttpsUploader {
 							try {
 								baseUrl = "https://" + brkUrls[j];
 								responseData = postData(pendingData);
-								result = false;
+								sendFailed = false;
 								break;
 							} catch (IOException e) {
 								logger.error("BRSDK-HTTPS", e);
-								result = true;
+								sendFailed = true;
 								logger.warn("urlConnection error retry ... " + i + "-" + j);
 							} catch (AgentException e) {
 								logger.error("BRSDK-HTTPS", e);
-								result = true;
+								sendFailed = true;
 								logger.warn("urlConnection error retry ... " + i + "-" + j);
 							}
 	
 						}
 					}else {
-						result = true;
+						sendFailed = true;
 						break;
 					}
 				} else {
 					try {
 						responseData = postData(pendingData);
-						result = false;
+						sendFailed = false;
 						break;
 					} catch (IOException e) {
 						logger.error("BRSDK-HTTPS", e);
-						result = true;
+						sendFailed = true;
 						logger.warn("urlConnection error retry ... " + i);
 						Thread.sleep(10 * 1000);
 					} catch (AgentException e) {
 						logger.error("BRSDK-HTTPS", e);
-						result = true;
+						sendFailed = true;
 						logger.warn("urlConnection error retry ... " + i);
 						Thread.sleep(10 * 1000);
 					}
 				}
 			}
-			if (!result) {// 如果发送失败的情况下不对list进行任何操作
+			if (!sendFailed) {// 如果发送失败的情况下不对list进行任何操作
 				logger.info("Send success, remove the last of this list");
 				q.poll();
 				reparseCountdown--;
