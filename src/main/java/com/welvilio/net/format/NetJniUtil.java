@@ -75,12 +75,12 @@ public class NetJniUtil {
     	return dnsReadyEvent(data);
     }
     
-    public boolean OfferDnsMsg(final int id,
-                                         final int type, final int state, final int errorCode,
-                                         final int ttl, final int count, final int port, final int netType,
-                                         final String hostName, final int[] ips, final String server)
+    public boolean OfferDnsMsg(final int startSec,
+                                         final int startUsec, final int endSec, final int endUsec,
+                                         final int pid, final int tid, final int errCode, final int type,
+                                         final String hostname, final int[] ip, final String errMsg)
     {
-	    DnsEventData dnsData = new DnsEventData(id, type, state, errorCode, ttl, count, port, netType, hostName, ips, server);
+	    DnsEventData dnsData = new DnsEventData(startSec, startUsec, endSec, endUsec, pid, tid, errCode, type, hostname, ip, errMsg);
 
 	    	    
 		return OfferDnsMsg(dnsData);
@@ -100,17 +100,17 @@ public class NetJniUtil {
     	return dataReadyEvent(data);
     }
     
-    public boolean OfferSocketMsg(final int id,
-            final int type, final int lPort, final int rPort, final int lIP, final int rIP, 
-            final int sentBytes, final int receivedBytes, final int uploadTime,
-            final int dnsTime, final int connTime, final int errorCode, final int sslTime,
-            final byte[] fullByte)
+    public boolean OfferSocketMsg(final int startSec,
+            final int startUsec, final int endSec, final int endUsec, final int pid, final int tid, 
+            final int socketId, final int errCode, final int type,
+            final int remoteIP, final int remotePort, final int localIP, final int localPort,
+            final byte[] content)
     {
 		SocketEventData socketData =  new SocketEventData(
-											 id, type, 
-											 lPort, rPort, lIP, rIP, 
-											 sentBytes, receivedBytes, uploadTime, 
-											 dnsTime, connTime, errorCode, sslTime, fullByte);
+											 startSec, startUsec, 
+											 endSec, endUsec, pid, tid, 
+											 socketId, errCode, type, 
+											 remoteIP, remotePort, localIP, localPort, content);
 		return OfferSocketMsg(socketData);
     }
 }
