@@ -120,8 +120,8 @@ public class SocketEventData implements Parcelable {
         return socketId;
     }
 
-    public void setSocketId(int tid) {
-        this.socketId = tid;
+    public void setSocketId(int socketId) {
+        this.socketId = socketId;
     }
 
     public int getErrCode() {
