@@ -44,8 +44,8 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         ActivityInfo.endStartTrace(activityName);
     }
 
-    public static void recordActivityName(String agentVersion, String activityName) {
-        ActivityInfo.resumeActivity(agentVersion, activityName);
+    public static void recordActivityName(String activityName, String methodName) {
+        ActivityInfo.resumeActivity(activityName, methodName);
     }
 
     public static void pauseActivity(String activityName) {
@@ -142,35 +142,35 @@ public final class ActivityTracker extends AgentModule implements LagListener {
         // formatRecord:0@RequestActivity@92283699;720@RequestActivity@f1;190@RequestActivity@SCENE(WebView)
         String[] entries = records.split(";");
         for (int i = 0; i < entries.length; i++) {
-            String[] entrys = entries[i].split("@");
-            if (entrys.length == 2) {
-                recordBuffer.append(parseDuration(entrys[0])).append("@").append(entrys[1]).append(";");
+            String[] parts = entries[i].split("@");
+            if (parts.length == 2) {
+                recordBuffer.append(parseDuration(parts[0])).append("@").append(parts[1]).append(";");
             } else {
-                int commend = (entrys[0] + entrys[1]).length();
+                int prefixLength = (parts[0] + parts[1]).length();
                 // format:720@RequestActivity@f1(favorite - f1)
-                String info = entries[i].substring(commend + 2);
+                String info = entries[i].substring(prefixLength + 2);
                 String[] tags = info.split("####");
                 if (tags.length == 1) {
                     int startIdx = info.lastIndexOf("(");
                     String kv = info.substring(0, startIdx);
-                    recordBuffer.append(parseDuration(entrys[0])).append("@").append(entrys[1]).append("@").append(kv).append(";");
+                    recordBuffer.append(parseDuration(parts[0])).append("@").append(parts[1]).append("@").append(kv).append(";");
                 } else if (tags.length > 1) {
-                    long parent = 0;
+                    long lastTime = 0;
                     long sum = 0;
                     for (int j = 0; j < tags.length; j++) {
-                        long prev = parent;
-                        String split = tags[j];
-                        int pos = split.lastIndexOf("(");
-                        String kv = split.substring(0, pos);
-                        long time = parseDuration(split.substring(pos + 1, tags[j].length() - 1));
-                        parent = time;
-                        long interval = parseDuration((Long) (time - prev));
+                        long prev = lastTime;
+                        String tag = tags[j];
+                        int pos = tag.lastIndexOf("(");
+                        String kv = tag.substring(0, pos);
+                        long time = parseDuration(tag.substring(pos + 1, tags[j].length() - 1));
+                        lastTime = time;
+                        long interval = parseDuration(time - prev);
                         if (tags.length - 1 == j) {
-                            long duration = parseDuration((Long) (Long.parseLong(entrys[0]) - sum));
-                            recordBuffer.append(duration).append("@").append(entrys[1]).append("@").append(kv).append(";");
+                            long duration = parseDuration(Long.parseLong(parts[0]) - sum);
+                            recordBuffer.append(duration).append("@").append(parts[1]).append("@").append(kv).append(";");
                         } else {
                             sum += interval;
-                            recordBuffer.append(interval).append("@").append(entrys[1]).append("@").append(kv).append(";");
+                            recordBuffer.append(interval).append("@").append(parts[1]).append("@").append(kv).append(";");
                         }
                     }
                 }
@@ -181,7 +181,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
             requestBody = recordBuffer.substring(0, recordBuffer.length() - 1);
         }
 
-        return (requestBody = trimRecords(requestBody));
+        return trimRecords(requestBody);
     }
 
     private static long parseDuration(Object object) {
@@ -202,7 +202,7 @@ public final class ActivityTracker extends AgentModule implements LagListener {
      * 裁剪
      */
     private static String trimRecords(String records) {
-        String trimedRecord = "";
+        String trimmedRecord = "";
         if (null != records && records.length() > 0) {
             String[] array = records.split(";");
             if (array.length > AgentConfig.getInstance().getCacheSize()) {
@@ -211,15 +211,15 @@ public final class ActivityTracker extends AgentModule implements LagListener {
                 for (int i = offset; i < array.length; i++) {
                     newRecord.append(array[i]).append(";");
                 }
-                trimedRecord = newRecord.toString();
-                if (trimedRecord.endsWith(";")) {
-                    trimedRecord = trimedRecord.substring(0, trimedRecord.length() - 1);
+                trimmedRecord = newRecord.toString();
+                if (trimmedRecord.endsWith(";")) {
+                    trimmedRecord = trimmedRecord.substring(0, trimmedRecord.length() - 1);
                 }
-                return trimedRecord;
+                return trimmedRecord;
             }
             return records;
         } else {
-            return trimedRecord;
+            return trimmedRecord;
         }
     }
 
