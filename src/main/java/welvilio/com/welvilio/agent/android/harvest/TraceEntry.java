@@ -8,12 +8,12 @@ final class TraceEntry
   String methodName;
   int tid;
 
-  TraceEntry(String paramString, int paramInt, long paramLong1, long paramLong2, String paramString2)
+  TraceEntry(String methodName, int tid, long startTime, long endTime, String extra)
   {
-    this.tid = paramInt;
-    this.methodName = paramString;
-    this.startTime = paramLong1;
+    this.tid = tid;
+    this.methodName = methodName;
+    this.startTime = startTime;
     this.endTime = 0L;
-    this.extra = paramString2;
+    this.extra = extra;
   }
 }

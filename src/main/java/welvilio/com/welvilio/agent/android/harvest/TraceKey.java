@@ -5,14 +5,14 @@ final class TraceKey {
 	int callType;
 	private long startTime;
 	int tid;
-	String methodName;
+	String threadName;
 
-	TraceKey(int paramInt1, String paramString, int paramInt2) {
-		this.tid = paramInt1;
+	TraceKey(int tid, String threadName, int callType) {
+		this.tid = tid;
 
-		this.methodName = paramString;
+		this.threadName = threadName;
 
-		this.callType = paramInt2;
+		this.callType = callType;
 
 		this.startTime = 0L;
 		this.endTime = 0L;
