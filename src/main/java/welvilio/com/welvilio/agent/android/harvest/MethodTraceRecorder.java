@@ -53,20 +53,20 @@ public final class MethodTraceRecorder {
 		return l;
 	}
 
-	private static void setTimestamp(long paramLong) {
+	private static void setTimestamp(long timestamp) {
 		lock.lock();
-		lastTimestamp = paramLong;
+		lastTimestamp = timestamp;
 		lock.unlock();
 	}
 
-	public static synchronized void enterMethod(long paramLong, String paramString1, String paramString2, int paramInt1, int paramInt2) {
-		setTimestamp(paramLong);
-		recordEnter(paramLong, paramString1, paramString2, paramInt1,
-				paramInt2, "");
+	public static synchronized void enterMethod(long timestamp, String methodName, String threadName, int tid, int callType) {
+		setTimestamp(timestamp);
+		recordEnter(timestamp, methodName, threadName, tid,
+				callType, "");
 	}
 
-	public static synchronized void enterThreadMethod(String paramString,
-			Thread paramThread) {
+	public static synchronized void enterThreadMethod(String methodName,
+			Thread thread) {
 		boolean bool = Looper.myLooper() == Looper.getMainLooper();
 		int i;
 		if (bool)
@@ -75,11 +75,11 @@ public final class MethodTraceRecorder {
 			i = 1;
 		}
 
-		recordEnter(0L, paramString, paramThread.getName(), 0, i, "");
+		recordEnter(0L, methodName, thread.getName(), 0, i, "");
 	}
 
 	public static synchronized void enterThreadMethodWithExtra(
-			String paramString1, Thread paramThread, String paramString2) {
+			String methodName, Thread thread, String extra) {
 		boolean bool = Looper.myLooper() == Looper.getMainLooper();
 		int i;
 		if (bool)
@@ -88,8 +88,8 @@ public final class MethodTraceRecorder {
 			i = 1;
 		}
 
-		recordEnter(0L, paramString1, paramThread.getName(), 0, i,
-				paramString2);
+		recordEnter(0L, methodName, thread.getName(), 0, i,
+				extra);
 	}
 
 	/**
@@ -179,7 +179,7 @@ public final class MethodTraceRecorder {
 	 */
 	private static boolean removeMatchingEntry(TraceEntry entry) {
 		// 定义布尔类型的变量，并将其初始化为false
-		boolean i = false;
+		boolean removed = false;
 
 		// 以“/”分割methodName
 		String[] arrayOfString = entry.methodName.split("/");
@@ -193,12 +193,12 @@ public final class MethodTraceRecorder {
 				if ((localMethodTrace.methodName.equals(entry.methodName))
 						&& (localMethodTrace.tid == entry.tid)) {
 					activeEntries.remove(localMethodTrace);
-					i = true;
+					removed = true;
 					break;
 				}
 			}
 		}
-		return i;
+		return removed;
 	}
 
 	private static synchronized void recordExit(long timestamp,
@@ -221,7 +221,7 @@ public final class MethodTraceRecorder {
 			log.debug("exit: " + methodName +
 
 			"-" + tid);
-			boolean bool = false;
+			boolean found = false;
 
 			for (TraceEntry localMethodTrace : (List<TraceEntry>) activeEntries) {
 
@@ -237,24 +237,24 @@ public final class MethodTraceRecorder {
 				completedEntries.add(localMethodTrace);
 				String[] names = splitName(methodName);
 				MetaDispatcher.getInstance().updateMeta(names[0], names[1], SystemClock.uptimeMillis(), 1);
-				bool = true;
+				found = true;
 
 				break;
 
 			}
 
-			if (!bool)
+			if (!found)
 				log.debug("Can not find the record while the method endding!"
 						+ methodName);
 		}
 	}
 
-	public static synchronized void exitMethod(String paramString, int paramInt) {
-		recordExit(0L, paramString, paramInt);
+	public static synchronized void exitMethod(String methodName, int tid) {
+		recordExit(0L, methodName, tid);
 	}
 
-	private static long toMicros(long paramLong) {
-		return (paramLong - AgentConfig.getInstance().getStartElapsed()) * 1000L;
+	private static long toMicros(long elapsedMillis) {
+		return (elapsedMillis - AgentConfig.getInstance().getStartElapsed()) * 1000L;
 	}
 
 	/**
