@@ -37,8 +37,8 @@ import java.util.UUID;
 
 public final class InteractCollector extends AgentModule implements LagListener {
 
-	public InteractCollector(AgentCore i) {
-		super(i);
+	public InteractCollector(AgentCore core) {
+		super(core);
 	}
 
 	/**
@@ -48,8 +48,8 @@ public final class InteractCollector extends AgentModule implements LagListener 
 		return UUID.randomUUID().toString() + "_" + ActivityInfo.getActivityName();
 	}
 
-	public static void recordMethod(String interact, String method, int millis, long time) {
-		enqueueMethod(interact, method, null, millis, time);
+	public static void recordMethod(String interact, String method, int type, long time) {
+		enqueueMethod(interact, method, null, type, time);
 	}
 
 	private static void enqueueMethod(String interact, String method, String urlInfo, int type, long time) {
@@ -96,14 +96,14 @@ public final class InteractCollector extends AgentModule implements LagListener 
 		enqueueMethod(interact, method, url, 1, 0L);
 	}
 
-	private static void sendMessage(int type, Object obj, String callBack,
-			String callName, long time) {
+	private static void sendMessage(int type, Object obj, String interact,
+			String method, long time) {
 		Message message = Message.obtain();
 		message.what = type;
 		message.obj = obj;
 		Bundle bundle = new Bundle();
-		bundle.putString("interact", callBack);
-		bundle.putString("method", callName);
+		bundle.putString("interact", interact);
+		bundle.putString("method", method);
 		bundle.putLong("time", time);
 		message.setData(bundle);
 		NetAddressHolder.instance.send(message);
@@ -160,9 +160,9 @@ public final class InteractCollector extends AgentModule implements LagListener 
 	/**
 	 * 调用onResume方法时
 	 */
-	public static void resumeMethodAt(String phoneInfo, long time) {
+	public static void resumeMethodAt(String interact, long time) {
 		updateSampler(time, false);
-		recordMethod(phoneInfo, MethodCallRecord.RESUME_METHOD, 0, time);
+		recordMethod(interact, MethodCallRecord.RESUME_METHOD, 0, time);
 	}
 
 	/**
