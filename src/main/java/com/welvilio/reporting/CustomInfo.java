@@ -15,8 +15,8 @@ final class CustomInfo {
 
 	boolean sendNow;
 
-	CustomInfo(UploadUtils tags, final String uniqueFlag,
-			final String businessContent, final boolean b) {
+	CustomInfo(UploadUtils store, final String uniqueFlag,
+			final String businessContent, final boolean sendNow) {
 
 		AgentComponents agentImpl = Agent.getImpl();
 		if (agentImpl != null && agentImpl instanceof AgentCore) {
@@ -25,10 +25,10 @@ final class CustomInfo {
 
 		this.uniqueFlag = uniqueFlag;
 		this.businessContent = businessContent;
-		this.sendNow = b;
+		this.sendNow = sendNow;
 
-		if (!tags.tags.contains(this.uniqueFlag)) {
-			tags.tags.add(this.uniqueFlag);
+		if (!store.tags.contains(this.uniqueFlag)) {
+			store.tags.add(this.uniqueFlag);
 		}
 	}
 }

@@ -52,17 +52,17 @@ public class UploadUtils {
         this();
     }
 
-    public final boolean addEntry(String n, String b, boolean r) {
-        if (n == null || b == null) {
+    public final boolean addEntry(String uniqueFlag, String businessContent, boolean sendNow) {
+        if (uniqueFlag == null || businessContent == null) {
             return false;
         }
-        return this.entries.add(new CustomInfo(this, n, b, r));
+        return this.entries.add(new CustomInfo(this, uniqueFlag, businessContent, sendNow));
     }
 
-    public final List<CustomInfo> findEntries(String n) {
+    public final List<CustomInfo> findEntries(String uniqueFlag) {
         List<CustomInfo> cis = new ArrayList();
         for (int i = 0; i < this.entries.size(); i++) {
-            if (((CustomInfo) this.entries.get(i)).uniqueFlag.equals(n)) {
+            if (((CustomInfo) this.entries.get(i)).uniqueFlag.equals(uniqueFlag)) {
                 cis.add((CustomInfo) this.entries.get(i));
             }
         }
