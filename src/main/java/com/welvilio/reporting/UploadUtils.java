@@ -224,19 +224,19 @@ public class UploadUtils {
 
     // Tries three times per round and waits a minute between rounds, for at most three rounds.
     public static long resolveIpWithRetry(String configUrl) throws Exception {
-        int i = 3;
-        int index2 = 3;
-        while (i > 0 && index2 > 0) {
+        int triesLeft = 3;
+        int roundsLeft = 3;
+        while (triesLeft > 0 && roundsLeft > 0) {
             long realIp = fetchRealIp(configUrl);
             if (realIp != -1) {
                 return realIp;
             }
-            if (--i == 0) {
-                if (--index2 == 0) {
+            if (--triesLeft == 0) {
+                if (--roundsLeft == 0) {
                     return -1;
                 }
                 try {
-                    i = 3;
+                    triesLeft = 3;
                     Thread.sleep(60000);
                 } catch (InterruptedException e) {
                 }
@@ -531,8 +531,8 @@ public class UploadUtils {
     }
 
     // Maps a known server code to its status code; unknown codes fall back to the given default.
-    public static int mapResponseCode(int v1, int defaultResId) {
-        switch (v1) {
+    public static int mapResponseCode(int serverCode, int defaultCode) {
+        switch (serverCode) {
             case 0:
                 return 200;
             case 102:
@@ -588,7 +588,7 @@ public class UploadUtils {
             case 765:
                 return 765;
             default:
-                return defaultResId;
+                return defaultCode;
         }
     }
 
