@@ -30,15 +30,15 @@ final class AnrFileObserver extends FileObserver {
 		if ((event & FileObserver.CLOSE_WRITE) == 0 || file == null) {
 			return;
 		}
-		manager.tag = new File(path, file).getPath();
-		CrashManager.logger.debug("ANR trace written: " + manager.tag);
+		manager.anrTracePath = new File(path, file).getPath();
+		CrashManager.logger.debug("ANR trace written: " + manager.anrTracePath);
 
 		// 主线程此时仍阻塞，先取其堆栈
 		ThreadDump.capture();
 		AnrReporter.finished = false;
 		LogFileReader.ready = false;
 		CrashManager.anrExecutor.execute(new AnrReporter());
-		CrashManager.anrExecutor.execute(new LogFileReader(manager.tag));
+		CrashManager.anrExecutor.execute(new LogFileReader(manager.anrTracePath));
 		while (!AnrReporter.finished || !LogFileReader.ready) {
 			try {
 				Thread.sleep(100);

@@ -37,7 +37,7 @@ public final class CrashManager {
 
 	public static FileObserver fileObserver;
 	
-	String tag;
+	String anrTracePath;
 	
 	private static final AtomicBoolean initialized = new AtomicBoolean(false);
 
