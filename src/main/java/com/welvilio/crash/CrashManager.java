@@ -149,14 +149,13 @@ public final class CrashManager {
 	/**
 	 * 
 	 * 
-	 * @param crash
+	 * @param crashLog
 	 * 
 	 * @return Upload data
 	 */
-	static UploadDataBean buildUploadData(CrashLogBean crash) {
+	static UploadDataBean buildUploadData(CrashLogBean crashLog) {
 
 		UploadDataBean uploadData = new UploadDataBean();
-		CrashLogBean crashReport = crash;
 
 		if(AgentConfig.enabled) {
 			logger.debug("**************************          crash        ***************************");
@@ -165,7 +164,7 @@ public final class CrashManager {
 			logger.debug("****************************************************************************");
 		}
 
-		if (null == crashReport) {
+		if (null == crashLog) {
 			logger.info("Crash builder null!");
 			return null;
 		}
@@ -175,7 +174,7 @@ public final class CrashManager {
 			logger.error("Agent impl null!!!!!!!!!");
 			return null;
 		}
-		uploadData.setCi(crashReport);
+		uploadData.setCi(crashLog);
 
 		//设置上层应用id
 		uploadData

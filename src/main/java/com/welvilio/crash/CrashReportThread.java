@@ -26,15 +26,13 @@ final class CrashReportThread extends Thread {
 	@Override
 	public final void run() {
 
-		final CrashLogBean crashLogRun = crashLog;
-
 		if (CrashManager.agent == null) {
 			CrashManager.agent = Agent.getImpl();
 			CrashManager.logger.error("Agent impl null!!!!!!!!!");
 		} else {
 
 			// 创建crash数据
-			UploadDataBean uploadData = CrashManager.buildUploadData(crashLogRun);
+			UploadDataBean uploadData = CrashManager.buildUploadData(crashLog);
 
 			if (null != uploadData) {
 				// crash数据构建成功
