@@ -57,8 +57,8 @@ public final class CrashStore{
 	        		SharedPreferences.Editor editor = prefs.edit();
 	        		crashLog.setSt(crashLog.getSt());
 	        		byte[] zipData = UploadManager.gzipCompress(SampleUtil.serialize(crashLog));
-	        		String encrypted = Base64.encodeToString(zipData, Base64.DEFAULT);
-					String save = encrypted+"####"+System.currentTimeMillis();
+	        		String encoded = Base64.encodeToString(zipData, Base64.DEFAULT);
+					String save = encoded+"####"+System.currentTimeMillis();
 					editor.putString(harvestCrash.getId().toString(), save);
 	        		editor.commit();
 	        		logger.debug("save crash key : "+harvestCrash.getId().toString());
@@ -78,8 +78,8 @@ public final class CrashStore{
 			JsonObject jsonObject = gson.toJsonTree(crashMap).getAsJsonObject();
 			String data = jsonObject.toString();
 			byte[] zipData = UploadManager.gzipCompress(data.getBytes());
-			String encrypted = Base64.encodeToString(zipData, Base64.DEFAULT);
-			String save = encrypted+"####"+System.currentTimeMillis();
+			String encoded = Base64.encodeToString(zipData, Base64.DEFAULT);
+			String save = encoded+"####"+System.currentTimeMillis();
 			editor.putString((String) crashMap.get("cg"), save);
 			editor.commit();
 			logger.debug("save crash key : "+(String) crashMap.get("cg"));

@@ -55,8 +55,8 @@ public final class UserCrashStore{
 	        synchronized (this){
 	        	try {
 	        		byte[] zipData = UploadManager.gzipCompress(SampleUtil.serialize(userCrash));
-	        		String encrypted = Base64.encodeToString(zipData, Base64.DEFAULT);
-					String save = encrypted+"####"+System.currentTimeMillis();
+	        		String encoded = Base64.encodeToString(zipData, Base64.DEFAULT);
+					String save = encoded+"####"+System.currentTimeMillis();
 					editor.putString(userCrash.getCg().toString(), save);
 	        		editor.commit();
 	        		logger.debug("save user crash key : "+userCrash.getCg().toString());
@@ -98,11 +98,11 @@ public final class UserCrashStore{
 	    }
 	
 	 
-	    public void removeUserCrash(String crash) {
+	    public void removeUserCrash(String key) {
 	    	synchronized (this) {
-	    		editor.remove(crash);
+	    		editor.remove(key);
 	        	editor.commit();
-	        	logger.debug("remove user crash key : "+crash);
+	        	logger.debug("remove user crash key : "+key);
 	    	}
 	       
 	    }
