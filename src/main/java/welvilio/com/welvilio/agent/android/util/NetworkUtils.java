@@ -25,16 +25,14 @@ public final class NetworkUtils
 
   static
   {
-    SharedPreferences localSharedPreferences = prefs;
-    SharedPreferences.Editor localEditor = localSharedPreferences.edit();
-    prefsEditor = localEditor;
+    prefsEditor = prefs.edit();
   }
 
-  public static void putStringArrayMerged(String paramString, String[] paramArrayOfString, boolean paramBoolean)
+  public static void putStringArrayMerged(String key, String[] values, boolean merge)
   {
-    if (paramBoolean)
+    if (merge)
     {
-      String[] arrayOfString1 = getStringArray(paramString);
+      String[] arrayOfString1 = getStringArray(key);
       if (arrayOfString1 != null)
       {
         HashSet localHashSet = new HashSet();
@@ -48,38 +46,36 @@ public final class NetworkUtils
         String str1;
         for (int k = 0; ; k++)
         {
-          int m = paramArrayOfString.length;
+          int m = values.length;
           if (k >= m)
             break;
-          str1 = paramArrayOfString[k];
+          str1 = values[k];
           localHashSet.add(str1);
         }
-        Set localSet = (Set)localHashSet;
-        prefsEditor.putStringSet(paramString, localSet);
+        prefsEditor.putStringSet(key, localHashSet);
         prefsEditor.commit();
         return;
       }
     }
     HashSet localHashSet = new HashSet();
-    int i1 = paramArrayOfString.length;
+    int i1 = values.length;
     for (int n = 0; n < i1; n++)
     {
-      String str1 = paramArrayOfString[n];
+      String str1 = values[n];
       localHashSet.add(str1);
     }
-    Set localSet = (Set)localHashSet;
-    prefsEditor.putStringSet(paramString, localSet);
+    prefsEditor.putStringSet(key, localHashSet);
     prefsEditor.commit();
   }
 
-  public static void putStringArray(String paramString, String[] paramArrayOfString)
+  public static void putStringArray(String key, String[] values)
   {
-    putStringArrayMerged(paramString, paramArrayOfString, false);
+    putStringArrayMerged(key, values, false);
   }
 
-  public static String[] getStringArray(String paramString)
+  public static String[] getStringArray(String key)
   {
-    Set localSet = prefs.getStringSet(paramString, null);
+    Set localSet = prefs.getStringSet(key, null);
     String[] arrayOfString;
     if (localSet == null)
     {
@@ -98,27 +94,27 @@ public final class NetworkUtils
     return arrayOfString;
   }
 
-  public static void putString(String paramString1, String paramString2)
+  public static void putString(String key, String value)
   {
-    prefsEditor.putString(paramString1, paramString2);
+    prefsEditor.putString(key, value);
     prefsEditor.commit();
   }
 
-  public static String getString(String paramString)
+  public static String getString(String key)
   {
-    return prefs.getString(paramString, "");
+    return prefs.getString(key, "");
   }
 
-  private static String runCommandWithTimeout(String paramString, int paramInt)
+  private static String runCommandWithTimeout(String command, int timeoutMillis)
   {
-    String localObject = "0.0.0.0";
+    String output = "0.0.0.0";
     try
     {
       ExecutorService localExecutorService = Executors.newFixedThreadPool(1);
-      CommandOutputReader localCommandOutputReader = new CommandOutputReader(paramString);
+      CommandOutputReader localCommandOutputReader = new CommandOutputReader(command);
       Future localFuture = localExecutorService.submit(localCommandOutputReader);
       localFuture.get(10000L, TimeUnit.MILLISECONDS);
-      localObject = (String)localFuture.get();
+      output = (String)localFuture.get();
       localExecutorService.shutdown();
     }
     catch (TimeoutException localTimeoutException)
@@ -137,7 +133,7 @@ public final class NetworkUtils
     {
       logger.logException(tag, localException);
     }
-    return localObject;
+    return output;
   }
 
   public static String getDnsServer()
