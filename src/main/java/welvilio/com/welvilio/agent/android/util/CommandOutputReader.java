@@ -11,9 +11,9 @@ final class CommandOutputReader
 {
   private String command;
 
-  CommandOutputReader(String paramString)
+  CommandOutputReader(String command)
   {
-    this.command = paramString;
+    this.command = command;
   }
 
   private String readCommandOutput()
@@ -25,8 +25,7 @@ final class CommandOutputReader
     try
     {
       Runtime localRuntime = Runtime.getRuntime();
-      String str1 = this.command;
-      localProcess = localRuntime.exec(str1);
+      localProcess = localRuntime.exec(this.command);
       InputStream localInputStream = localProcess.getInputStream();
       localBufferedReader = new BufferedReader(new InputStreamReader(localInputStream));
       str = localBufferedReader.readLine();
