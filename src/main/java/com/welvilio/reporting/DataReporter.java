@@ -50,17 +50,17 @@ public final class DataReporter extends AgentModule {
     // Exception reporting
     // -------------------------------------------------------------------------------
 
-    public static void reportException(final String errorName, final String errorQuene,
+    public static void reportException(final String errorName, final String errorCause,
             final String errorStack) {
 
         if (isDisabled()) {
             return;
         }
 
-        if (errorName != null && errorQuene != null && errorStack != null) {
+        if (errorName != null && errorCause != null && errorStack != null) {
             // Build and save the log
-            MetaDispatcher.sendUserException(new UserCrashRecord(errorName, "Caused by: " + errorQuene,
-                    "Caused by: " + errorQuene + "\r\n" + errorStack, System.currentTimeMillis()));
+            MetaDispatcher.sendUserException(new UserCrashRecord(errorName, "Caused by: " + errorCause,
+                    "Caused by: " + errorCause + "\r\n" + errorStack, System.currentTimeMillis()));
         }
     }
 
@@ -198,11 +198,11 @@ public final class DataReporter extends AgentModule {
         Queue<LogEntry> queue = LogQueueHolder.instance.getQueue();
         while (queue.isEmpty() == false) {
             LogEntry entry = queue.poll();
-            DefinedLogBean serilizedLog = new DefinedLogBean();
-            serilizedLog.setSt(entry.timeUs);
-            serilizedLog.setDi(entry.value);
-            serilizedLog.setMi(entry.key);
-            result.add(serilizedLog);
+            DefinedLogBean serializedLog = new DefinedLogBean();
+            serializedLog.setSt(entry.timeUs);
+            serializedLog.setDi(entry.value);
+            serializedLog.setMi(entry.key);
+            result.add(serializedLog);
         }
         return result;
     }
