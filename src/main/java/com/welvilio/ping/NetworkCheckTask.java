@@ -9,12 +9,12 @@ import com.welvilio.logging.Logger;
 import java.util.TimerTask;
 
 public final class NetworkCheckTask extends TimerTask {
-	private UploadManager harvester;
+	private UploadManager uploadManager;
 	private Logger logger;
 
-	public NetworkCheckTask(UploadManager h, Logger l) {
-		harvester = h;
-		logger = l;
+	public NetworkCheckTask(UploadManager uploadManager, Logger logger) {
+		this.uploadManager = uploadManager;
+		this.logger = logger;
 	}
 
 	@Override
@@ -26,7 +26,7 @@ public final class NetworkCheckTask extends TimerTask {
 			hasNet = (DeviceStateCollector.getInstance().isNetworkConnected());
 		}
 		if(!hasNet) {
-			harvester.clearSendList();
+			uploadManager.clearSendList();
 			logger.info("Can not access network, executor clears datas from send list!");
 		}
 	}
