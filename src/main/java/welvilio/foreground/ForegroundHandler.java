@@ -13,9 +13,9 @@ final class ForegroundHandler extends Handler {
 
     private ForegroundTracker owner;
 
-    ForegroundHandler(ForegroundTracker activityTracker, Looper looper) {
+    ForegroundHandler(ForegroundTracker tracker, Looper looper) {
         super(looper);
-        this.owner = activityTracker;
+        this.owner = tracker;
     }
 
     @Override

@@ -39,11 +39,11 @@ public class ForegroundTracker {
         super();
     }
 
-    public final void activityStarted(String str) {
+    public final void activityStarted(String activity) {
         if (foregroundRef != null) {
             foregroundRef.clear();
         }
-        foregroundRef = new WeakReference(str);
+        foregroundRef = new WeakReference(activity);
         updateForegroundState();
         LifecycleTracker.getInstance().activityStarted();
     }
