@@ -7,7 +7,7 @@ import android.os.Message;
 import welvilio.com.welvilio.agent.android.harvest.MethodTraceRecorder;
 
 final class HarvestMessageHandler extends Handler {
-    HarvestMessageHandler(MethodTraceMonitor backgroundMessageHandler) {
+    HarvestMessageHandler(MethodTraceMonitor monitor) {
         super();
     }
 
