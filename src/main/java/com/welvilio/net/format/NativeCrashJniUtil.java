@@ -30,13 +30,13 @@ public class NativeCrashJniUtil {
             logger.error("Native crash : \n" + stack);
             String versionName = AppInfo.appVersion;
             long start_time = System.currentTimeMillis() * 1000;
-            String crashlbelName = "Signal exception";
+            String crashLabelName = "Signal exception";
             String stackFirstLine = "";
             int end = stack.indexOf("\n");
             // A single-line report is its own first line
-            String strFirt = end >= 0 ? stack.substring(0, end) : stack;
-            if (strFirt.length() > 0) {
-                stackFirstLine = strFirt;
+            String firstLine = end >= 0 ? stack.substring(0, end) : stack;
+            if (firstLine.length() > 0) {
+                stackFirstLine = firstLine;
             }
 
             String appState = CrashStackUtil.compactTrace(CrashStackUtil.buildActivityTrace((SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime()) * 1000L));
@@ -58,7 +58,7 @@ public class NativeCrashJniUtil {
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("st", start_time);
             map.put("cb", stackFirstLine);
-            map.put("en", crashlbelName);
+            map.put("en", crashLabelName);
             map.put("ed", stack);
             map.put("av", versionName);
             map.put("sv", "3.0.0.10");
