@@ -49,18 +49,18 @@ public final class DataSender {
 	}
 
 	public final SDKResponseBean send(ArrayList bytes, boolean isConfig, boolean isActived) throws InterruptedException {
-		ConfigResponseHandler appConfig = harvester.getConfigHandler();
+		ConfigResponseHandler configHandler = harvester.getConfigHandler();
 
 		String appId = config.getAppId();
 		String deviceId = harvester.getDataUploader().getImeiOrMeid();
 		String key = appId + "_" + deviceId;
 
-		String brKeyPrex = appConfig.getStatMainId();
+		String brKeyPrefix = configHandler.getStatMainId();
 
 		SDKRequestBean request = new SDKRequestBean();
 		SDKProtoHeaderBean header = harvester.getCrashHarvester().buildHeader(isActived);
 		if (header == null) {
-			appConfig.markConfigInvalid(true);
+			configHandler.markConfigInvalid(true);
 			return null;
 		} else {
 			request.setH(header);
@@ -101,7 +101,7 @@ public final class DataSender {
 		// 除开启动之外的数据缓存以及并发处理
 		lock.lock();
 		try {
-			String uploadUrl = appConfig.getResultAddress();
+			String uploadUrl = configHandler.getResultAddress();
 			boolean isSocket = uploadUrl.startsWith("http://");
 			totalBytes = 0;
 			try {
@@ -134,9 +134,9 @@ public final class DataSender {
 					logger.info("Data protobuf : \n" + SampleUtil.formatJson(str.toString()));
 				}
 				if(isSocket) {//若走socket方式，则采用队列方式
-					addToQueue(c, uploadUrl, key, brKeyPrex, mt);
+					addToQueue(c, uploadUrl, key, brKeyPrefix, mt);
 				}else {
-					addToList(key, brKeyPrex + "_" + mt, c);
+					addToList(key, brKeyPrefix + "_" + mt, c);
 				}
 			}
 			if(isSocket) {//判断队列中是否还有数据
@@ -214,7 +214,7 @@ public final class DataSender {
 	/**
 	 * 添加发送数据到队列中
 	 */
-	private void addToQueue(byte[] data, String url, String key, String brkeyPrex, long mt) {
+	private void addToQueue(byte[] data, String url, String key, String brKeyPrefix, long mt) {
 		int maxSize = 10;// 最大的累计条数
 		logger.info("************************* add data to queue **************************");
 		if (data == null) {
@@ -239,7 +239,7 @@ public final class DataSender {
 			}
 
 			// Header生成,第一部分，请求头
-			String bRkey = brkeyPrex + "_" + mt;
+			String bRkey = brKeyPrefix + "_" + mt;
 
 			String contentLength = String.valueOf(data.length);
 			if (AgentConfig.enabled) {
