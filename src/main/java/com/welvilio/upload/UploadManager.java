@@ -42,19 +42,18 @@ public class UploadManager {
         }
         if (AgentConfig.getInstance().isBackground() && uploadData != null) {
             UploadDataRequestBean request = new UploadDataRequestBean();
-            UploadDataBean uploadDataBean = uploadData;
             AgentCore.logger.info("*****************************************uploading single crash data*****************************************");
             if(Agent.getImpl().getHarvestConfig().getConfigHandler().getResponseBean() == null){
                 AgentCore.logger.warn("**********configResponse null!!!!!!!!!!************");
             }else{
                 if(ConfigResponseHandler.isNeedTrace()){
-                    uploadDataBean.setSi(Agent.getImpl().getHarvestConfig().getConfigHandler().getResponseBean().getSi());
+                    uploadData.setSi(Agent.getImpl().getHarvestConfig().getConfigHandler().getResponseBean().getSi());
                     long time = Agent.getImpl().getHarvestConfig().getConfigHandler().getResponseBean().getMt();
                     // a relative mt is shifted by the base time from the config response
-                    if(String.valueOf(uploadDataBean.getMt()).length() != String.valueOf(time).length()) {
-                        uploadDataBean.setMt(uploadDataBean.getMt() + time);
+                    if(String.valueOf(uploadData.getMt()).length() != String.valueOf(time).length()) {
+                        uploadData.setMt(uploadData.getMt() + time);
                     }
-                    request.setD(new UploadDataBean[]{uploadDataBean});
+                    request.setD(new UploadDataBean[]{uploadData});
                     harvest.addPendingRequest(request);
                 }else{
                     AgentCore.logger.warn("**********No need report from configResponse!************");
