@@ -26,19 +26,19 @@ import java.util.zip.GZIPOutputStream;
 
 public class UploadManager {
     private UploadDataBean uploadData;
-    private com.welvilio.agent.android.harvest.UploadManager harvest;
+    private com.welvilio.agent.android.harvest.UploadManager networkManager;
 
     public UploadManager(UploadDataBean uploadData, AgentComponents components) {
-        this.harvest = components.getHarvestConfig().getNetworkManager();
+        this.networkManager = components.getHarvestConfig().getNetworkManager();
         this.uploadData = uploadData;
     }
 
     public void uploadPendingData() {
-        ArrayList list = harvest.getPendingData();
+        ArrayList list = networkManager.getPendingData();
         if (list.size() > 0) {
             AgentCore.logger.info("****************************uploading saved data****************************");
-            harvest.uploadBatch(list, true);
-            harvest.clearPendingData();
+            networkManager.uploadBatch(list, true);
+            networkManager.clearPendingData();
         }
         if (AgentConfig.getInstance().isBackground() && uploadData != null) {
             UploadDataRequestBean request = new UploadDataRequestBean();
@@ -54,13 +54,13 @@ public class UploadManager {
                         uploadData.setMt(uploadData.getMt() + time);
                     }
                     request.setD(new UploadDataBean[]{uploadData});
-                    harvest.addPendingRequest(request);
+                    networkManager.addPendingRequest(request);
                 }else{
                     AgentCore.logger.warn("**********No need report from configResponse!************");
                 }
             }
         }
-        harvest.sendPendingRequests(false);
+        networkManager.sendPendingRequests(false);
         ConfigStore.saveLong("exitTime", SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime() + Agent.getImpl().getHarvestConfig().getConfigHandler().getMonitorTimeMillis());
     }
 
