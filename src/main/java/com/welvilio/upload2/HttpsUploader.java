@@ -72,16 +72,16 @@ public final class HttpsUploader {
 			sendFailed = true;
 			for (int i = 0; i < retryCount; i++) {
 				if (i == retryCount - 1) { // 最后一次尝试，改用配置中的上传地址
-					String brkUrls[] = null;
+					String uploadUrls[] = null;
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-						brkUrls = ConfigStore.loadStringSet("uploadUrl");
+						uploadUrls = ConfigStore.loadStringSet("uploadUrl");
 					}else {
-						brkUrls = ConfigStore.loadStringArray("uploadUrl");
+						uploadUrls = ConfigStore.loadStringArray("uploadUrl");
 					}
-					if (brkUrls != null && brkUrls.length > 0) {
-						for (int j = 0; j<brkUrls.length;j++) {
+					if (uploadUrls != null && uploadUrls.length > 0) {
+						for (int j = 0; j<uploadUrls.length;j++) {
 							try {
-								baseUrl = "https://" + brkUrls[j];
+								baseUrl = "https://" + uploadUrls[j];
 								responseData = postData(pendingData);
 								sendFailed = false;
 								break;
