@@ -102,12 +102,12 @@ public final class AnrReporter implements Runnable{
 		br = new BufferedReader(new InputStreamReader(
 				new ByteArrayInputStream(stackInfo.getBytes(Charset
 						.forName("utf8"))), Charset.forName("utf8")));
-		String string;
+		String line;
 		try {
 			String packageName = AppContextHolder.getContext().getPackageName();
-			while ((string = br.readLine()) != null) {
-				if (string.startsWith(packageName, 3)) {
-					packageLine = string;
+			while ((line = br.readLine()) != null) {
+				if (line.startsWith(packageName, 3)) {
+					packageLine = line;
 					break;
 				}
 			}
