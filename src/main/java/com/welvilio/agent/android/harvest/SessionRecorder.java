@@ -82,16 +82,16 @@ public final class SessionRecorder {
         synchronized (pendingEvents) {
         synchronized (pendingParamEvents) {
 
-        SessionEvent temp;
+        SessionEvent event;
 
         for (Iterator i = pendingEvents.iterator(); i.hasNext(); )
         {
-            temp = (SessionEvent)i.next();
+            event = (SessionEvent)i.next();
             SessionBean session = new SessionBean();
 
-            session.setSi(temp.sessionId);
-            session.setSn(temp.sessionName);
-            session.setCt(temp.time);
+            session.setSi(event.sessionId);
+            session.setSn(event.sessionName);
+            session.setCt(event.time);
             session.setNsi(NetworkStateMonitor.getInstance().getNetStateInfo());
             outputs.add(session);
 
@@ -100,22 +100,22 @@ public final class SessionRecorder {
             }
         }
 
-        SessionEvent paramTemp;
+        SessionEvent paramEvent;
 
         for (Iterator i = pendingParamEvents.iterator(); i.hasNext(); )
         {
-            paramTemp = (SessionEvent)i.next();
+            paramEvent = (SessionEvent)i.next();
 
             SessionBean session = new SessionBean();
 
             // id
-            session.setSi(paramTemp.sessionId);
+            session.setSi(paramEvent.sessionId);
             // name
-            session.setSn(paramTemp.sessionName);
+            session.setSn(paramEvent.sessionName);
             // time
-            session.setCt(paramTemp.time);
+            session.setCt(paramEvent.time);
             // key-value
-            Map params = paramTemp.getParams();
+            Map params = paramEvent.getParams();
             JSONObject jObj = new JSONObject();
 
             Iterator it = params.entrySet().iterator();
@@ -127,13 +127,13 @@ public final class SessionRecorder {
 
                 String key = (String) me.getKey();
 
-                Object temp1 = me.getValue();
+                Object rawValue = me.getValue();
                 Object value;
 
-                if (temp1 == null || temp1 instanceof String || temp1 instanceof Number) {
-                    value = temp1;
+                if (rawValue == null || rawValue instanceof String || rawValue instanceof Number) {
+                    value = rawValue;
                 } else {
-                    value = temp1.toString();
+                    value = rawValue.toString();
                 }
 
                 try {
@@ -158,8 +158,8 @@ public final class SessionRecorder {
         }
         }
 
-        int temp2 = prefs.getInt("welvilio_agent_count", 0);
-        prefsEditor.putInt("welvilio_agent_count", temp2 + outputs.size());
+        int storedCount = prefs.getInt("welvilio_agent_count", 0);
+        prefsEditor.putInt("welvilio_agent_count", storedCount + outputs.size());
         prefsEditor.commit();
 
         return outputs;
