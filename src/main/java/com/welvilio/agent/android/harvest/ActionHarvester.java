@@ -39,39 +39,39 @@ public final class ActionHarvester
 
 	/**
 	 * 开始action解析记录
-	 * @param paramLong 时间
-	 * @param paramString1 activityname
-	 * @param paramString2 widget
+	 * @param timestamp 时间
+	 * @param actionId activityname
+	 * @param actionName widget
 	 */
 
-	public final void startAction(long paramLong, String paramString1, String paramString2) {
-		ActionRecord localActionInfoBean = new ActionRecord(this);
-		if ((paramString2 != null) && (paramString2.length() > 0)) {
+	public final void startAction(long timestamp, String actionId, String actionName) {
+		ActionRecord action = new ActionRecord(this);
+		if ((actionName != null) && (actionName.length() > 0)) {
 			if (currentAction == null) {
-				currentAction = localActionInfoBean;
+				currentAction = action;
 			}
-			localActionInfoBean.startTime = paramLong;
-			localActionInfoBean.name = paramString2;
-			localActionInfoBean.id = paramString1;
-			localActionInfoBean.finished = false;
+			action.startTime = timestamp;
+			action.name = actionName;
+			action.id = actionId;
+			action.finished = false;
 		}
 	}
 
 	/**
 	 * action解析结束
-	 * @param paramLong  结束时间
-	 * @param paramString	组件名称
+	 * @param timestamp  结束时间
+	 * @param actionName	组件名称
 	 */
-	public final void endAction(long paramLong, String paramString) {
+	public final void endAction(long timestamp, String actionName) {
 		if (currentAction == null) {
 			return;
 		}
-		if ((paramString != null) && (paramString.length() > 0)) {
-			if (!paramString.equals(currentAction.name)) {
-				logger.error(paramString + " != " + currentAction.name);
+		if ((actionName != null) && (actionName.length() > 0)) {
+			if (!actionName.equals(currentAction.name)) {
+				logger.error(actionName + " != " + currentAction.name);
 				return;
 			}
-			currentAction.endTime = paramLong;
+			currentAction.endTime = timestamp;
 			addToList(actionList, currentAction);
 			currentAction = null;
 		}
@@ -162,12 +162,12 @@ public final class ActionHarvester
 	 * @return 列表副本
 	 */
 	private static List snapshot(List actionList) {
-		ArrayList localArrayList;
+		ArrayList copy;
 		synchronized (actionList) {
-			 localArrayList = new ArrayList();
-			 localArrayList.addAll(actionList);
+			 copy = new ArrayList();
+			 copy.addAll(actionList);
 		}
-		return localArrayList;
+		return copy;
 	}
 
 	/**
@@ -183,15 +183,15 @@ public final class ActionHarvester
 
 	/**
 	 * ActionRecord值传递至ActionActivityBean
-	 * @param paramActionInfoBean ActionRecord
+	 * @param record ActionRecord
 	 *@return ActionActivityBean
 	 */
-	private static ActionActivityBean toActionBean(ActionRecord paramActionInfoBean) {
-		ActionActivityBean localActionActivityBean = new ActionActivityBean();
-		localActionActivityBean.mActivityId = paramActionInfoBean.id;
-		localActionActivityBean.mActivityName = paramActionInfoBean.name;
-		localActionActivityBean.mStartTimeUs = paramActionInfoBean.startTime;
-		localActionActivityBean.mEndTimeUs = paramActionInfoBean.endTime;
-		return localActionActivityBean;
+	private static ActionActivityBean toActionBean(ActionRecord record) {
+		ActionActivityBean bean = new ActionActivityBean();
+		bean.mActivityId = record.id;
+		bean.mActivityName = record.name;
+		bean.mStartTimeUs = record.startTime;
+		bean.mEndTimeUs = record.endTime;
+		return bean;
 	}
 }
