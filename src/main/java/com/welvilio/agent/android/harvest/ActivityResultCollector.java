@@ -18,32 +18,32 @@ public final class ActivityResultCollector
 	private Logger logger = LoggerFactory.getLogger();
 	private static Lock lock = new ReentrantLock();
 
-	public ActivityResultCollector(AgentComponents components, AppInfo paramAppInfo)
+	public ActivityResultCollector(AgentComponents components, AppInfo appInfo)
 	{
-		activityInfo = new ActivityInfo(components, paramAppInfo);
+		activityInfo = new ActivityInfo(components, appInfo);
 	}
 
-	public final ActivityResultBean getActivityResultBean(boolean paramBoolean)
+	public final ActivityResultBean getActivityResultBean(boolean addEndTimeUs)
 	{
 		lock.lock();
 		ActivityResultBean activityResultBean = new ActivityResultBean();
 		try
 		{
-			ActivityResultBean localActivityInfoBean = activityInfo.getActivityInfoPB(paramBoolean);
-			activityResultBean.setSt(localActivityInfoBean.getSt());
-			activityResultBean.setEt(localActivityInfoBean.getEt());
-			activityResultBean.setAn(localActivityInfoBean.getAn());
+			ActivityResultBean recorded = activityInfo.getActivityInfoPB(addEndTimeUs);
+			activityResultBean.setSt(recorded.getSt());
+			activityResultBean.setEt(recorded.getEt());
+			activityResultBean.setAn(recorded.getAn());
 			if (AgentConfig.getInstance().isBgLaunchEnabled())
 			{
-				long l = localActivityInfoBean.getLt();
-				if (l <= 0L)
-					l = 100L;
-				activityResultBean.setLt(l * 1000L);
+				long loadTime = recorded.getLt();
+				if (loadTime <= 0L)
+					loadTime = 100L;
+				activityResultBean.setLt(loadTime * 1000L);
 			}
 		}
-		catch (Exception localException)
+		catch (Exception e)
 		{
-			logger.errorWithCause("BRSDK-AR", localException);
+			logger.errorWithCause("BRSDK-AR", e);
      	}
 	    finally
 		{
