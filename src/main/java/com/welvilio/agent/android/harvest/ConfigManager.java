@@ -26,20 +26,20 @@ import java.util.List;
 
 public final class ConfigManager
 {
-  private DeviceInfo dataUploader = null;
+  private DeviceInfo deviceInfo = null;
 	private static Logger logger = LoggerFactory.getLogger();
   private static SharedPreferences actionPrefs;
   private AgentCore agent;
   private AgentConfig config;
-  private static AppInfo deviceInfo;
+  private static AppInfo appInfo;
   private static SharedPreferences configPrefs;
   private ConfigRequestBean configRequest = null;
   private ConfigResponseHandler configHandler;
   private CrashStore crashStore;
-  private ProtoHeaderBuilder crashHarvester;
+  private ProtoHeaderBuilder protoHeaderBuilder;
   private boolean forceConfig;
-  private UploadResponseHandler settingsManager;
-  private UploadManager networkManager;
+  private UploadResponseHandler uploadResponseHandler;
+  private UploadManager uploadManager;
   private List savedCrashes;
   private DataSender requestSender;
   private static Context context;
@@ -64,12 +64,12 @@ public final class ConfigManager
 		config = agentCore.getConfig();
 
 		configHandler = new ConfigResponseHandler(agentCore, this);
-		settingsManager = UploadResponseHandler.getInstance();
-		deviceInfo = new AppInfo(context, config);
-		dataUploader = new DeviceInfo(context, this);
-		crashHarvester = new ProtoHeaderBuilder(this);
+		uploadResponseHandler = UploadResponseHandler.getInstance();
+		appInfo = new AppInfo(context, config);
+		deviceInfo = new DeviceInfo(context, this);
+		protoHeaderBuilder = new ProtoHeaderBuilder(this);
 		requestSender = new DataSender(this);
-		networkManager = new UploadManager(agentCore, this);
+		uploadManager = new UploadManager(agentCore, this);
 		savedCrashes = new ArrayList();
 		crashStore = CrashStore.getInstance();
 
@@ -80,12 +80,12 @@ public final class ConfigManager
 
 	public final UploadResponseHandler getSettingsManager()
 	{
-		return settingsManager;
+		return uploadResponseHandler;
 	}
 
 	public final UploadManager getNetworkManager()
 	{
-		return networkManager;
+		return uploadManager;
 	}
 
 	public final DataSender getRequestSender()
@@ -98,7 +98,7 @@ public final class ConfigManager
 	 */
 	public final UploadManager getSession()
 	{
-		return networkManager;
+		return uploadManager;
 	}
 
 	public final AgentConfig getAppConfig() {
@@ -110,15 +110,15 @@ public final class ConfigManager
 	}
 
 	public final ProtoHeaderBuilder getCrashHarvester() {
-		return crashHarvester;
+		return protoHeaderBuilder;
 	}
 
 	public static AppInfo getDeviceInfo() {
-		return deviceInfo;
+		return appInfo;
 	}
 
 	public final DeviceInfo getDataUploader() {
-		return dataUploader;
+		return deviceInfo;
 	}
 
 	public final CrashStore getCrashStore() {
@@ -182,11 +182,11 @@ public final class ConfigManager
 
 				ArrayList dataList = new ArrayList();
 				dataList.add(SampleUtil.serialize(configRequest));
-				SDKResponseBean ConResult = requestSender.send(dataList, true,
+				SDKResponseBean configResponse = requestSender.send(dataList, true,
 						uploadDormancy);
 				dataList.clear();
 
-				if (ConResult == null) {
+				if (configResponse == null) {
 					logger.error("receive configReponse null!!!!!!!!!!!");
 					if (configStopped) {
 						logger.error("receive configReponse null,config stop");
@@ -235,7 +235,7 @@ public final class ConfigManager
 					}
           return;
 				}
-				configHandler.applyConfig(ConResult.getCr(), false);
+				configHandler.applyConfig(configResponse.getCr(), false);
 				clearSavedCrashes();
 
 				Iterator localIterator = UserCrashStore.keys
@@ -370,7 +370,7 @@ public final class ConfigManager
 	}
 
 	public final boolean canTraceFromConfig() {
-		if ((settingsManager.isResponseReceived()) && (settingsManager.isNeedTrace()))
+		if ((uploadResponseHandler.isResponseReceived()) && (uploadResponseHandler.isNeedTrace()))
 			return true;
 		if ((configHandler.isConfigSuccess()) && (ConfigResponseHandler.isNeedTrace())) {
 			return true;
@@ -380,7 +380,7 @@ public final class ConfigManager
 	}
 
 	public final boolean canTraceFromUpload() {
-		if ((ConfigResponseHandler.isNeedTrace()) && (settingsManager.isNeedTrace())) {
+		if ((ConfigResponseHandler.isNeedTrace()) && (uploadResponseHandler.isNeedTrace())) {
 			return true;
 		}
 
@@ -391,9 +391,9 @@ public final class ConfigManager
 	public static boolean hasNetworkPermission() {
 		try {
 			if ((context.getPackageManager().checkPermission(
-					"android.permission.INTERNET", deviceInfo.getPackageName()) == -1) || (
+					"android.permission.INTERNET", appInfo.getPackageName()) == -1) || (
 					context.getPackageManager().checkPermission(
-							"android.permission.ACCESS_NETWORK_STATE", deviceInfo.getPackageName()) == -1))
+							"android.permission.ACCESS_NETWORK_STATE", appInfo.getPackageName()) == -1))
 			{
 				logger.error("android.permission.INTERNET denied!");
 
