@@ -3,6 +3,7 @@ package com.welvilio.agent.android.harvest;
 import welvilio.com.welvilio.agent.android.harvest.DeviceInfo;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import com.welvilio.agent.android.harvest.crash.CrashReport;
 import com.welvilio.agent.android.obj.data.CrashLogBean;
@@ -391,9 +392,9 @@ public final class ConfigManager
 	public static boolean hasNetworkPermission() {
 		try {
 			if ((context.getPackageManager().checkPermission(
-					"android.permission.INTERNET", appInfo.getPackageName()) == -1) || (
+					"android.permission.INTERNET", appInfo.getPackageName()) == PackageManager.PERMISSION_DENIED) || (
 					context.getPackageManager().checkPermission(
-							"android.permission.ACCESS_NETWORK_STATE", appInfo.getPackageName()) == -1))
+							"android.permission.ACCESS_NETWORK_STATE", appInfo.getPackageName()) == PackageManager.PERMISSION_DENIED))
 			{
 				logger.error("android.permission.INTERNET denied!");
 
