@@ -220,7 +220,7 @@ public final class ConfigManager
 										logger.info("Retry config after init-thread.");
                   }
 								}
-                catch (Throwable localInterruptedException)
+                catch (Throwable t)
 								{
 									logger.warn("BRSDK-CR, Interrupted join init thread while config retry");
                 }
@@ -264,14 +264,14 @@ public final class ConfigManager
 
 	private static ArrayList collectDefinedCrashes()
 	{
-		ArrayList localArrayList = new ArrayList();
+		ArrayList definedCrashLogs = new ArrayList();
 
 		List definedCrashList = UserCrashStore.getInstance(AppContextHolder.getContext()).loadUserCrashes();
 
-		int i = com.welvilio.upload.UploadManager.getIntPreference(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
-		if (i <= 0)
+		int keepTimeSeconds = com.welvilio.upload.UploadManager.getIntPreference(AppContextHolder.getContext(), "CrashKeepTime", "crashKeepTime");
+		if (keepTimeSeconds <= 0)
 		{
-			i = 259200;
+			keepTimeSeconds = 259200;
 		}
 
     if (definedCrashList != null && definedCrashList.size() > 0)
@@ -283,20 +283,20 @@ public final class ConfigManager
 				CrashReport definedCrash = (CrashReport)localIterator.next();
 				try
 				{
-					long l = (System.currentTimeMillis() - definedCrash.getTimestamp()) / 1000L;
+					long ageSeconds = (System.currentTimeMillis() - definedCrash.getTimestamp()) / 1000L;
 
-					if (l >= i)
+					if (ageSeconds >= keepTimeSeconds)
 					{
 						UserCrashStore.getInstance(AppContextHolder.getContext()).removeUserCrash(definedCrash.getId());
 					}
 					else
 					{
-						DefinedCrashLogBean localDefinedCrashLogBean = (DefinedCrashLogBean)SampleUtil.deserialize(com.welvilio.upload.UploadManager.gzipDecompress(definedCrash.getData()), DefinedCrashLogBean.class);
+						DefinedCrashLogBean definedCrashLog = (DefinedCrashLogBean)SampleUtil.deserialize(com.welvilio.upload.UploadManager.gzipDecompress(definedCrash.getData()), DefinedCrashLogBean.class);
 
-						if (!UserCrashStore.keys.contains(localDefinedCrashLogBean.getCg().toString()))
+						if (!UserCrashStore.keys.contains(definedCrashLog.getCg().toString()))
 						{
-              localArrayList.add(localDefinedCrashLogBean);
-							UserCrashStore.addKey(localDefinedCrashLogBean.getCg().toString());
+              definedCrashLogs.add(definedCrashLog);
+							UserCrashStore.addKey(definedCrashLog.getCg().toString());
             }
 					}
 				}
@@ -309,7 +309,7 @@ public final class ConfigManager
 
 		logger.info("Get user saved crash records : " + definedCrashList.size());
 
-		return localArrayList;
+		return definedCrashLogs;
 	}
 
 	private ArrayList collectSavedCrashes() {
