@@ -40,14 +40,14 @@ public final class UploadManager {
     private static Lock dataLock = new ReentrantLock();
     private static List lifecycleMethods = Arrays.asList(new String[]{"onCreate", "onCreateView", "onStart", "onResume"});
     private static List pendingMethods = new ArrayList();
-    private static long cachedBytes;
+    private static long cachedKb;
     private AgentComponents agentHandler;
     private ArrayList pendingData;
     private ArrayList pendingRequests;
     private ArrayList sendQueue;
-    private ConfigManager processor;
+    private ConfigManager configManager;
 
-    public UploadManager(AgentComponents agentComponents, ConfigManager eventManager) {
+    public UploadManager(AgentComponents agentComponents, ConfigManager configManager) {
         agentHandler = agentComponents;
         pendingData = new ArrayList();
         pendingRequests = new ArrayList();
@@ -56,7 +56,7 @@ public final class UploadManager {
             TrafficHolder.instance = new TrafficHolder();
         }
         trafficStats = TrafficHolder.instance;
-        processor = eventManager;
+        this.configManager = configManager;
         traceEnabled = true;
     }
 
@@ -205,18 +205,18 @@ public final class UploadManager {
         rArray.removeAll(nArray);
         bean.getI().setMc(null);
 
-        ArrayList nmc;
+        ArrayList keptSamples;
         try {
-            nmc = new ArrayList(Arrays.asList(bean.getI().getMc()));
+            keptSamples = new ArrayList(Arrays.asList(bean.getI().getMc()));
         } catch (Exception localException) {
-            nmc = new ArrayList();
+            keptSamples = new ArrayList();
         }
 
         itr = rArray.iterator();
         while (itr.hasNext()) {
-            nmc.add((MemoryCpuInfoBean) itr.next());
+            keptSamples.add((MemoryCpuInfoBean) itr.next());
         }
-        bean.getI().setMc((MemoryCpuInfoBean[]) nmc.toArray(new MemoryCpuInfoBean[nmc.size()]));
+        bean.getI().setMc((MemoryCpuInfoBean[]) keptSamples.toArray(new MemoryCpuInfoBean[keptSamples.size()]));
     }
 
     private static void filterMethodInfo(UploadDataBean bean) {
@@ -270,19 +270,19 @@ public final class UploadManager {
         rArray.removeAll(nArray);
         bean.getI().setMi(null);
 
-        ArrayList mim;
+        ArrayList keptMethods;
         try {
-            mim = new ArrayList(Arrays.asList(bean.getI().getMi()));
+            keptMethods = new ArrayList(Arrays.asList(bean.getI().getMi()));
         } catch (Exception localException1) {
-            mim = new ArrayList();
+            keptMethods = new ArrayList();
         }
 
         itr = rArray.iterator();
         while (itr.hasNext()) {
-            mim.add((MethodInfoBean) itr.next());
+            keptMethods.add((MethodInfoBean) itr.next());
         }
 
-        bean.getI().setMi((MethodInfoBean[]) mim.toArray(new MethodInfoBean[mim.size()]));
+        bean.getI().setMi((MethodInfoBean[]) keptMethods.toArray(new MethodInfoBean[keptMethods.size()]));
     }
 
     private static long findMethodStart(UploadDataBean bean, String className, String method) {
@@ -354,7 +354,7 @@ public final class UploadManager {
                 if ((oTime == 0L) && (stTime1 == 0L) && (rTime1 == 0L)) {
                     if (!mergePendingMethods(res)) {
                         validateStartupMethods(res);
-                        ConfigResponseHandler info = processor.getConfigHandler();
+                        ConfigResponseHandler info = configManager.getConfigHandler();
                         res.setSi(info.getStatMainId());
                         long ntpTime = info.getMonitorTime();
                         int ntplen = String.valueOf(ntpTime).length();
@@ -460,7 +460,7 @@ public final class UploadManager {
             }
         }
         validateStartupMethods(res);
-        ConfigResponseHandler info = processor.getConfigHandler();
+        ConfigResponseHandler info = configManager.getConfigHandler();
         res.setSi(info.getStatMainId());
         long ntpTime = info.getMonitorTime();
         int ntplen = String.valueOf(ntpTime).length();
@@ -678,9 +678,9 @@ public final class UploadManager {
                 requestLock.unlock();
             }
 
-            cachedBytes = 0L;
+            cachedKb = 0L;
 
-            response = processor.getRequestSender().send(jsonStr, false, false);
+            response = configManager.getRequestSender().send(jsonStr, false, false);
         } catch (Exception exception) {
             logger.exception("BRSDK-UDReq", exception);
             logger.error("Exception , return");
@@ -731,7 +731,7 @@ public final class UploadManager {
         requestLock.lock();
         try {
             sendQueue.clear();
-            cachedBytes = 0L;
+            cachedKb = 0L;
         } finally {
             requestLock.unlock();
         }
@@ -761,13 +761,13 @@ public final class UploadManager {
         requestLock.lock();
         try {
             // size is tracked in KB; oldest requests are dropped while over the limit
-            cachedBytes += (long) (SampleUtil.serialize(dataRequest).length / 1024);
+            cachedKb += (long) (SampleUtil.serialize(dataRequest).length / 1024);
 
-            while ((cachedBytes > AgentConfig.getInstance().getMaxBodySize()) && (sendQueue.size() > 0)) {
+            while ((cachedKb > AgentConfig.getInstance().getMaxBodySize()) && (sendQueue.size() > 0)) {
                 if (sendQueue.size() > 0) {
                     UploadDataRequestBean removeRequest = (UploadDataRequestBean) sendQueue.get(0);
                     sendQueue.remove(0);
-                    cachedBytes -= (long) (SampleUtil.serialize(removeRequest).length / 1024);
+                    cachedKb -= (long) (SampleUtil.serialize(removeRequest).length / 1024);
                 }
             }
 
