@@ -36,8 +36,8 @@ public class ActivityInfo
   private static Stack activityStack = new Stack();
   private static ArrayList activityList = new ArrayList();
   private static AgentComponents agentImpl;
-  private static ConfigManager runtimeInfo;
-  private static UploadManager dataHarvester;
+  private static ConfigManager configManager;
+  private static UploadManager uploadManager;
   private static long lastActivityStartUs = 0L;
 
   public static boolean codeInserted = false;
@@ -58,7 +58,7 @@ public class ActivityInfo
   private static ArrayList memCpuBuilderList = new ArrayList();
   private static boolean viewEnd = false;
   private static String firstViewName;
-  private static String currentActivityName = null;
+  private static String firstViewMethod = null;
   private static Thread mainThread;
 
   private static long resumeStartTime;
@@ -100,22 +100,22 @@ public class ActivityInfo
     return codeInserted;
   }
 
-  public ActivityInfo(AgentComponents agentFacade, AppInfo collector)
+  public ActivityInfo(AgentComponents agentFacade, AppInfo appInfo)
   {
     agentImpl = agentFacade;
-    runtimeInfo = agentFacade.getHarvestConfig();
-    dataHarvester = runtimeInfo.getNetworkManager();
+    configManager = agentFacade.getHarvestConfig();
+    uploadManager = configManager.getNetworkManager();
     activityResultBean = new ActivityResultBean();
     agentConfigRef = AgentConfig.getInstance();
-    activityWhiteList = collector.getTraceFilter();
+    activityWhiteList = appInfo.getTraceFilter();
   }
 
-  private static long calcDurationUs(long nowTimeMs)
+  private static long calcDurationMs(long nowTimeMs)
   {
-    long activityStartUptimeMs = runtimeInfo.getAppConfig()
+    long startUptimeMs = configManager.getAppConfig()
       .getStartUptime();
-    long durationUs = nowTimeMs - activityStartUptimeMs;
-    return durationUs <= 0L ? 10L : durationUs;
+    long durationMs = nowTimeMs - startUptimeMs;
+    return durationMs <= 0L ? 10L : durationMs;
   }
 
   public static String getActivityName() {
@@ -134,7 +134,7 @@ public class ActivityInfo
       if (activityList.size() > 0) {
         list.addAll(activityList);
       } else {
-        long nowUs = (SystemClock.uptimeMillis() - runtimeInfo
+        long nowUs = (SystemClock.uptimeMillis() - configManager
           .getAppConfig().getStartUptime()) * 1000L;
         if (nowUs <= 0L) {
           nowUs = 1000000L;
@@ -186,13 +186,13 @@ public class ActivityInfo
     if (firstViewName != null) {
       setPTstamp(SystemClock.uptimeMillis());
       MemorySampler.getInstance().resume();
-      String fatherName = currentActivityName;
+      String fatherName = firstViewMethod;
       String threadName = mainThread.getName();
       int threadId = Process.myTid();
       boolean currentIsMainThread = Looper.myLooper() == Looper.getMainLooper();
-      int currentThreadId = !currentIsMainThread ? 1 : 0;
+      int threadType = !currentIsMainThread ? 1 : 0;
       MetaDispatcher.getInstance().addMeta(new MethodCallRecord(
-        firstViewName, fatherName, threadName, threadId, currentThreadId, 0));
+        firstViewName, fatherName, threadName, threadId, threadType, 0));
     }
   }
 
@@ -202,7 +202,7 @@ public class ActivityInfo
       // Tracing not ready yet: remember the first view so startFirstView can record it later.
       if (((!AgentConfig.getInstance().isInteractReportEnabled()) || (!AgentConfig.getInstance().isCrashing()) || (AgentConfig.getInstance().getStartUptime() == 0L)) && (firstViewName == null)) {
         firstViewName = activityName;
-        currentActivityName = MethodCallRecord.CREATE_METHOD;
+        firstViewMethod = MethodCallRecord.CREATE_METHOD;
         mainThread = Thread.currentThread();
         return;
       }
@@ -222,10 +222,10 @@ public class ActivityInfo
       String threadName = Thread.currentThread().getName();
       int threadId = Process.myTid();
       boolean currentIsMainThread = Looper.myLooper() == Looper.getMainLooper();
-      int currentThreadId = !currentIsMainThread ? 1 : 0;
+      int threadType = !currentIsMainThread ? 1 : 0;
 
       MetaDispatcher.getInstance().addMeta(
-              new MethodCallRecord(activityName, fatherName, threadName, threadId, currentThreadId, 0));
+              new MethodCallRecord(activityName, fatherName, threadName, threadId, threadType, 0));
     } catch (Exception e) {
       logger.logException("BRSDK-ACI", e);
     }
@@ -265,9 +265,9 @@ public class ActivityInfo
       String threadName = Thread.currentThread().getName();
       int threadId = Process.myTid();
       boolean currentIsMainThread = Looper.myLooper() == Looper.getMainLooper();
-      int currentThreadId = !currentIsMainThread ? 1 : 0;
+      int threadType = !currentIsMainThread ? 1 : 0;
       MetaDispatcher.getInstance().addMeta(
-              new MethodCallRecord(fragmentName, fatherName, threadName, threadId, currentThreadId, 0));
+              new MethodCallRecord(fragmentName, fatherName, threadName, threadId, threadType, 0));
     } catch (Exception e) {
       logger.logException("BRSDK-ACI", e);
     }
@@ -306,9 +306,9 @@ public class ActivityInfo
       String threadName = Thread.currentThread().getName();
       int threadId = Process.myTid();
       boolean currentIsMainThread = Looper.myLooper() == Looper.getMainLooper();
-      int currentThreadId = !currentIsMainThread ? 1 : 0;
+      int threadType = !currentIsMainThread ? 1 : 0;
       MetaDispatcher.getInstance().addMeta(
-              new MethodCallRecord(name, fatherName, threadName, threadId, currentThreadId, 0));
+              new MethodCallRecord(name, fatherName, threadName, threadId, threadType, 0));
     } catch (Exception e) {
       logger.logException("BRSDK-ACI", e);
     }
@@ -351,9 +351,9 @@ public class ActivityInfo
       String threadName = Thread.currentThread().getName();
       int threadId = Process.myTid();
       boolean currentIsMainThread = Looper.myLooper() == Looper.getMainLooper();
-      int currentThreadId = !currentIsMainThread ? 1 : 0;
+      int threadType = !currentIsMainThread ? 1 : 0;
       MetaDispatcher.getInstance().addMeta(
-              new MethodCallRecord(name, fatherName, threadName, threadId, currentThreadId, 0));
+              new MethodCallRecord(name, fatherName, threadName, threadId, threadType, 0));
     } catch (Exception e) {
       logger.logException("BRSDK-ACI", e);
     }
@@ -436,9 +436,9 @@ public class ActivityInfo
           String threadName = Thread.currentThread().getName();
           int threadId = Process.myTid();
           boolean currentIsMainThread = Looper.myLooper() == Looper.getMainLooper();
-          int currentThreadId = !currentIsMainThread ? 1 : 0;
+          int threadType = !currentIsMainThread ? 1 : 0;
           MetaDispatcher.getInstance().addMeta(
-                  new MethodCallRecord(methodName, fatherName, threadName, threadId, currentThreadId, 0));
+                  new MethodCallRecord(methodName, fatherName, threadName, threadId, threadType, 0));
         }
       }
     }
@@ -448,7 +448,7 @@ public class ActivityInfo
   }
 
   public void welvilioOnResume(String activityName, long startTimeMs) {
-    if (!runtimeInfo.canTraceFromConfig()) {
+    if (!configManager.canTraceFromConfig()) {
       return;
     }
 
@@ -458,7 +458,7 @@ public class ActivityInfo
       ActivityInfo.activityName = "err";
     }
 
-    startTimeUs = calcDurationUs(startTimeMs);
+    startTimeUs = calcDurationMs(startTimeMs);
     startTimeUs *= 1000L;
 
     activityStack.push(ActivityInfo.activityName);
@@ -511,7 +511,7 @@ public class ActivityInfo
   }
 
   public void welvilioOnPause(String activityName, long stopTimeMs) {
-    if (!runtimeInfo.canTraceFromConfig()) {
+    if (!configManager.canTraceFromConfig()) {
       return;
     }
     if (activityName == null) {
@@ -522,7 +522,7 @@ public class ActivityInfo
       .equals(activityName))) {
       String top = (String)activityStack.pop();
 
-      endTimeUs = calcDurationUs(stopTimeMs);
+      endTimeUs = calcDurationMs(stopTimeMs);
       endTimeUs *= 1000L;
 
       activityResultBean.setEt(endTimeUs);
@@ -532,7 +532,7 @@ public class ActivityInfo
           endTimeUs + "' }");
       }
       UploadDataCollector builder = new UploadDataCollector();
-      dataHarvester.addPendingData(builder.collect(false, true));
+      uploadManager.addPendingData(builder.collect(false, true));
     }
 
     String actionChain = "";
