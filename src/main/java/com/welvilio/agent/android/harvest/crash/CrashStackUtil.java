@@ -87,15 +87,14 @@ public final class CrashStackUtil {
 
 
     private static void reportCrash(CrashInfo crashInfo) {
-        CrashInfo crashInfo1 = crashInfo;
         CrashLogBean pendingLog = new CrashLogBean();
-        startTime = crashInfo1.getStartTime() * 1000;
+        startTime = crashInfo.getStartTime() * 1000;
 
         pendingLog.setSt(startTime);
-        crashTime = toServerTime(crashInfo1.getDuration()) * 1000;
-        pendingLog.setCb(crashInfo1.getCausedBy());
-        pendingLog.setEn(crashInfo1.getExceptionName());
-        pendingLog.setEd(crashInfo1.getErrorDump());
+        crashTime = toServerTime(crashInfo.getDuration()) * 1000;
+        pendingLog.setCb(crashInfo.getCausedBy());
+        pendingLog.setEn(crashInfo.getExceptionName());
+        pendingLog.setEd(crashInfo.getErrorDump());
         String trace = buildActivityTrace(0);
         pendingLog.setAs(compactTrace(trace));
         if (AgentConfig.getInstance().isOffline()) {
