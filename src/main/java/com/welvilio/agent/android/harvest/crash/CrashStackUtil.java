@@ -215,9 +215,9 @@ public final class CrashStackUtil {
     /**
      * 拼接activity轨迹与事件队列中的事件；最近一条activity的时间换算为相对relativeZerp的时间。
      *
-     * @param relativeZerp 计算最近一条activity相对时间的基准；为0时使用崩溃时间
+     * @param relativeZero 计算最近一条activity相对时间的基准；为0时使用崩溃时间
      */
-    public static String buildActivityTrace(long relativeZerp) {
+    public static String buildActivityTrace(long relativeZero) {
 
         ArrayList<String> traceActivity = ActivityInfo.getActivities();
         if (traceActivity.size() <= 0) {
@@ -232,10 +232,10 @@ public final class CrashStackUtil {
         int index = traceActivity.size() - 1;
         String latest = traceActivity.get(index);
         long startTime = Long.parseLong(latest.substring(0, latest.indexOf(underline)));
-        if (relativeZerp == 0) {
-            relativeZerp = crashTime;
+        if (relativeZero == 0) {
+            relativeZero = crashTime;
         }
-        latest = (relativeZerp - startTime) + underline + latest.substring(latest.indexOf(underline) + 1, latest.length());
+        latest = (relativeZero - startTime) + underline + latest.substring(latest.indexOf(underline) + 1, latest.length());
         traceActivity.remove(index);
         traceActivity.add(latest);
 
@@ -254,15 +254,15 @@ public final class CrashStackUtil {
             return trace;
         }
 
-        int index1 = 0;
+        int entryIndex = 0;
         CrashTrailHelper.getInstance();
         for (TraceEntry t : CrashTrailHelper.getEntries()) {
-            if (index1 == 0) {
+            if (entryIndex == 0) {
                 trace += underline + t.toString();
             } else {
                 trace += tag + t.toString();
             }
-            index1++;
+            entryIndex++;
         }
         return trace;
     }
@@ -301,15 +301,15 @@ public final class CrashStackUtil {
      *
      * @param crashThrowable    the crash throwable
      * @param crashInfo         the crash info to fill
-     * @param crashes           the crash start time
+     * @param crashStartTime    the crash start time
      * @param connectServerTime the time converted by toServerTime
      * @return the crash thread first, followed by all other threads
      */
-    public static ArrayList collectCrashThreads(Throwable crashThrowable, CrashInfo crashInfo, long crashes, long connectServerTime) {
+    public static ArrayList collectCrashThreads(Throwable crashThrowable, CrashInfo crashInfo, long crashStartTime, long connectServerTime) {
         ArrayList threadInfos = new ArrayList();
 
         //崩溃线程
-        CrashStackUtil crashThreadInfo = new CrashStackUtil(crashThrowable, crashInfo, crashes, connectServerTime);//对静态变量初始化
+        CrashStackUtil crashThreadInfo = new CrashStackUtil(crashThrowable, crashInfo, crashStartTime, connectServerTime);//对静态变量初始化
         long crashThreadId = crashThreadInfo.threadId;
         threadInfos.add(crashThreadInfo);
 
@@ -327,15 +327,15 @@ public final class CrashStackUtil {
     }
 
     public static ArrayList<OtherThreadBean> getOtherThreads() {
-        ArrayList<OtherThreadBean> ts = new ArrayList<>();
+        ArrayList<OtherThreadBean> threadBeans = new ArrayList<>();
         Map<Thread, StackTraceElement[]> liveThreads = Thread.getAllStackTraces();//所有存活线程的堆栈信息
-        for (Map.Entry<Thread, StackTraceElement[]> thread : liveThreads.entrySet()) {
+        for (Map.Entry<Thread, StackTraceElement[]> entry : liveThreads.entrySet()) {
             OtherThreadBean threadBean = new OtherThreadBean();
-            Thread ti = thread.getKey();
-            if (AgentConfig.getInstance().getLaunchTime() == ti.getId()) {//跳过配置中记录的线程
+            Thread thread = entry.getKey();
+            if (AgentConfig.getInstance().getLaunchTime() == thread.getId()) {//跳过配置中记录的线程
                 continue;
             }
-            StackTraceElement[] steArray = thread.getValue();
+            StackTraceElement[] steArray = entry.getValue();
             String stackString = "";
             if (steArray.length == 0) {
                 stackString = "at dalvik.system.NativeStart.run(Native Method)";
@@ -344,12 +344,12 @@ public final class CrashStackUtil {
                     stackString += "at " + ste.toString() + "\r\n";
                 }
             }
-            threadBean.mThreadId = ti.getId();
-            threadBean.mThreadName = ti.getName();
+            threadBean.mThreadId = thread.getId();
+            threadBean.mThreadName = thread.getName();
             threadBean.mThreadDump = stackString;
-            ts.add(threadBean);
+            threadBeans.add(threadBean);
         }
-        return ts;
+        return threadBeans;
     }
 
     @Override
