@@ -19,16 +19,16 @@ public final class CrashTrailActionBean {
     public String stateMethod;
 
     public CrashTrailActionBean(long time, Object owner,
-            TrailAction itemclicked, View arg1, boolean enterListener,
-            int position, String stateFunName) {
+            TrailAction action, View view, boolean enterListener,
+            int position, String stateMethod) {
 
         this.trailTime = time;
         this.owner = owner;
-        this.action = itemclicked;
-        this.view = arg1;
+        this.action = action;
+        this.view = view;
         this.enterListener = true;
         this.position = position;
-        this.stateMethod = stateFunName;
+        this.stateMethod = stateMethod;
     }
 
     @Override
