@@ -133,8 +133,8 @@ public class CrashTrail {
 	/**
 	 * Pager:页面改变
 	 */
-	// PageSelected  arg1是页面位置
-	public void onPageSelectedEnter(int arg1, Object mListener) {
+	// PageSelected  position是页面位置
+	public void onPageSelectedEnter(int position, Object mListener) {
 		String logicalClassName;
 		if (!agent.isBackground()) {
 			logger.error("CrashTrail -- Agent not start");
@@ -146,7 +146,7 @@ public class CrashTrail {
 		try {
 			long time = SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime();
 			final CrashTrailActionBean actionBean = new CrashTrailActionBean(time, mListener, TrailAction.PageSelected,
-					null, true, arg1, null);
+					null, true, position, null);
 
 			logicalClassName = CrashTrailHelper.getInstance().getLogicalClassName(actionBean.owner);
 
