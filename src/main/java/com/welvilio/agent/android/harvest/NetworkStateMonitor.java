@@ -248,7 +248,7 @@ public final class NetworkStateMonitor
 		}
 	}
 
-	/** One wifi signal reading, as the periodic task takes it (012 WifiPingHandler). */
+	/** One wifi signal reading, as the periodic task takes it. */
 	public static void refreshWifiInfo(NetworkStateMonitor monitor)
 	{
 		new WifiSignalTask(monitor).run();
