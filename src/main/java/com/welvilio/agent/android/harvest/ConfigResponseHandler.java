@@ -41,17 +41,17 @@ public final class ConfigResponseHandler {
 	private Timer dataTimer;
 	private FlushTask dataTimerTask;
 	private AgentConfig agentConfig;
-	private ConfigManager harvestController;
+	private ConfigManager configManager;
 	private ConfigResponseBean responseBean;
 	private static boolean configApplied;
 
 	public ConfigResponseHandler(AgentComponents hook,
-			ConfigManager configuration) {
+			ConfigManager configManager) {
 		this.agentHook = hook;
 		needTrace = true;
 		this.configSuccess = false;
-		this.harvestController = configuration;
-		this.agentConfig = this.harvestController.getAppConfig();
+		this.configManager = configManager;
+		this.agentConfig = this.configManager.getAppConfig();
 	}
 
 	public final void applyConfig(ConfigResponseBean configResponseBean,
@@ -90,7 +90,7 @@ public final class ConfigResponseHandler {
 				}
 			}
 
-			harvestController.setForceConfig(false);
+			configManager.setForceConfig(false);
 			AgentConfig.getInstance().clearDataStub(configResponseBean.isNdm());
 
 			String[] de_enable = configResponseBean.getFc();
@@ -188,25 +188,25 @@ public final class ConfigResponseHandler {
 				} else {
 					this.retryCount -= 1;
 					logger.info("---responseCode send---");
-					this.harvestController.sendConfigRequest(true);
+					this.configManager.sendConfigRequest(true);
 				}
 			} else {
 				this.retryCount = 3;
 				if (needTrace) {
 					if ((deviceId != null) && (deviceId.length() > 0)) {
 						agentConfig.clearSessionTagDefault(configResponseBean.getDk());
-						String pinger = configResponseBean.getPa();
-						if ((pinger != null) && (pinger.length() > 0)) {
+						String pingAddress = configResponseBean.getPa();
+						if ((pingAddress != null) && (pingAddress.length() > 0)) {
 							if (this.agentConfig.isUploadEnabled()) {
-								if (!pinger.contains(";")) {
+								if (!pingAddress.contains(";")) {
 									logger.warn("Reveived old pingAddr : "
-											+ pinger);
-									String[] p_s = { pinger };
-									if (updatePingAddresses(p_s)) {
-										AgentConfig.resolveHost(pinger, 2, true);
+											+ pingAddress);
+									String[] singleAddress = { pingAddress };
+									if (updatePingAddresses(singleAddress)) {
+										AgentConfig.resolveHost(pingAddress, 2, true);
 										try {
 											logger.info("startPing");
-											tcpPinger.startPing(p_s, 4000,
+											tcpPinger.startPing(singleAddress, 4000,
 													5000, 1, 30);
 										} catch (Exception e) {
 											logger.errorWithCause("BRSDK-CR", e);
@@ -215,7 +215,7 @@ public final class ConfigResponseHandler {
 										}
 									}
 								} else {
-									String[] pings = pinger.split(";");
+									String[] pings = pingAddress.split(";");
 									if (updatePingAddresses(pings)) {
 										boolean first = true;
 										String[] arrayOfString1;
