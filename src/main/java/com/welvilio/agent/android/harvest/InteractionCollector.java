@@ -34,9 +34,9 @@ public final class InteractionCollector {
 	private Logger logger = LoggerFactory.getLogger();
 
 	/**
-	 * 采集监听对象
+	 * 配置管理对象
 	 */
-	private ConfigManager listener;
+	private ConfigManager configManager;
 	
 	/**
 	 * 单例
@@ -76,8 +76,8 @@ public final class InteractionCollector {
 		return instance;
 	}
 
-	public void setListener(ConfigManager listener){
-		this.listener = listener;
+	public void setConfigManager(ConfigManager configManager){
+		this.configManager = configManager;
 	}
 
 	/**

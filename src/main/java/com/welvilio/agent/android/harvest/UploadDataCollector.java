@@ -48,11 +48,11 @@ public final class UploadDataCollector {
 
 	private static Lock lock = new ReentrantLock();
 
-	private ConfigManager dataContext;
+	private ConfigManager configManager;
 
     public UploadDataCollector()
     {
-        this.dataContext = this.agent.getHarvestConfig();
+        this.configManager = this.agent.getHarvestConfig();
 
         sessionsEnabled = (agent.getConfig().isActionEnabled());
     }
@@ -116,13 +116,13 @@ public final class UploadDataCollector {
 
             data.setDci((DefinedCrashLogBean[]) arrayList.toArray(new DefinedCrashLogBean[arrayList.size()]));
 
-            ArrayList<WebviewCrashBean> webwiewcrashList = new ArrayList<WebviewCrashBean>();
+            ArrayList<WebviewCrashBean> webviewCrashList = new ArrayList<WebviewCrashBean>();
 
-            WebviewCrashBean crashlog = AppContextHolder.webviewCrashBean;
+            WebviewCrashBean webviewCrash = AppContextHolder.webviewCrashBean;
 
-            if (crashlog != null) {
-                webwiewcrashList.add(crashlog);
-                data.setWc((WebviewCrashBean[]) webwiewcrashList.toArray(new WebviewCrashBean[webwiewcrashList.size()]));
+            if (webviewCrash != null) {
+                webviewCrashList.add(webviewCrash);
+                data.setWc((WebviewCrashBean[]) webviewCrashList.toArray(new WebviewCrashBean[webviewCrashList.size()]));
 
                 AppContextHolder.webviewCrashBean = null;
             }
@@ -166,14 +166,14 @@ public final class UploadDataCollector {
 
             if (AgentConfig.getInstance().isInteractEnabled())
             {
-                InteractionCollector.getInstance().setListener(this.dataContext);
+                InteractionCollector.getInstance().setConfigManager(this.configManager);
 
                 data.setI(InteractionCollector.getInstance().buildInteractResult(data.getAr()));
             }
 
             if (sessionsEnabled)
             {
-                if (this.dataContext.getNetworkManager().isTraceEnabled())
+                if (this.configManager.getNetworkManager().isTraceEnabled())
                 {
                     ArrayList sessions = SessionRecorder.getInstance().drainSessions();
 
