@@ -40,9 +40,9 @@ public final class DeviceStateCollector {
      */
     private static DeviceStateCollector instance = null;
     /**
-     * 设备信息描述
+     * 会员ID
      */
-    private static String deviceInfo = "";
+    private static String memberId = "";
     /**
      * GPS经度（未使用）
      */
@@ -256,9 +256,9 @@ public final class DeviceStateCollector {
             }
 
 
-            String stroragePath = SampleUtil.getSdcardPath();
-            if (null != stroragePath) {
-                File filePath = new File(stroragePath);
+            String storagePath = SampleUtil.getSdcardPath();
+            if (null != storagePath) {
+                File filePath = new File(storagePath);
                 availStorage = (float) (filePath.getFreeSpace() / 1024.0 / 1024.0);
 
             }
@@ -280,12 +280,12 @@ public final class DeviceStateCollector {
         return false;
     }
 
-    public static void setDeviceInfo(String deviceInfo) {
-        DeviceStateCollector.deviceInfo = deviceInfo;
+    public static void setDeviceInfo(String memberId) {
+        DeviceStateCollector.memberId = memberId;
     }
 
     public static String getDeviceInfo() {
-        return deviceInfo;
+        return memberId;
     }
 
     /**
@@ -312,7 +312,7 @@ public final class DeviceStateCollector {
         // Map信息 Map字段未使用
         bean.setIgo(false);
 
-        bean.setMi(deviceInfo);
+        bean.setMi(memberId);
 
         // 固定横竖屏
         bean.setIo(orientationLocked);
