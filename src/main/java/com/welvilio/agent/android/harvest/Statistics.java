@@ -132,8 +132,7 @@ public class Statistics
     }
 
     buffer.append(json.toString());
-    String result = buffer.toString();
-    return result;
+    return buffer.toString();
   }
 
   public static void onPageStart(String pageClass, String pageName) {
