@@ -16,10 +16,10 @@ import retrofit2.Response;
 
 public class OkHttpInstrumentation {
 
-    public static HttpURLConnection open(OkUrlFactory okife, URL url)
+    public static HttpURLConnection open(OkUrlFactory urlFactory, URL url)
     {
         InteractCollector.recordUrlRequest(null, "okhttp-urlconnection/open", url);
-        return okife.open(url);
+        return urlFactory.open(url);
     }
 
     public static Call newCall(OkHttpClient okClient, Request request) {
