@@ -5,9 +5,9 @@ import android.os.Parcel;
 final class ParcelCreator implements android.os.Parcelable.Creator
 {
 
-	public final Object[] newArray(int paramInt)
+	public final Object[] newArray(int size)
 	{
-		return new UserCrashRecord[paramInt];
+		return new UserCrashRecord[size];
 	}
 
 	public final Object createFromParcel(Parcel parcel)
