@@ -426,14 +426,12 @@ public class Welvilio {
             //读取SDKConfig配置
             if (hasPermission("android.permission.READ_EXTERNAL_STORAGE") && hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 String sdcardPath = SampleUtil.getSdcardPath();
-                String sdcardWelvilioFolder = sdcardPath;
-                String sdcardWelvilioWelvilioFolder = sdcardWelvilioFolder;
-                if (sdcardWelvilioWelvilioFolder != null) {
-                    sdcardWelvilioWelvilioFolder = sdcardWelvilioWelvilioFolder + "/welvilio/sdk";
-                    File sdcardWelvilio = new File(sdcardWelvilioWelvilioFolder);
+                if (sdcardPath != null) {
+                    String sdkFolder = sdcardPath + "/welvilio/sdk";
+                    File sdcardWelvilio = new File(sdkFolder);
                     if (!sdcardWelvilio.exists())
                         sdcardWelvilio.mkdirs();
-                    File sdkConfigFile = new File(sdcardWelvilioWelvilioFolder + File.separator + "SDKConfig.properties");
+                    File sdkConfigFile = new File(sdkFolder + File.separator + "SDKConfig.properties");
                     if (sdkConfigFile.exists()) {
                         try {
                             InputStream is = new BufferedInputStream(new FileInputStream(sdkConfigFile));
@@ -465,13 +463,13 @@ public class Welvilio {
                 }
                 long nowTime = System.currentTimeMillis();
                 if (sdcardPath != null) {
-                    String sdcardWelvilioWelvilioSDKFolder = sdcardPath + "/welvilio/sdk";
+                    String sdkFolder = sdcardPath + "/welvilio/sdk";
                     if (AgentConfig.debug) {
                         LoggerFactory.setLogger(logToFile == true ?
-                                new FileLogWriter(sdcardWelvilioWelvilioSDKFolder + File.separator + appContext.getPackageName() + "_" + nowTime + "_log.log") : new ConsoleLogWriter());
+                                new FileLogWriter(sdkFolder + File.separator + appContext.getPackageName() + "_" + nowTime + "_log.log") : new ConsoleLogWriter());
                     }
                     if (AgentConfig.reportEnabled) {
-                        agentConfig.setNetResultBackupPath(sdcardWelvilioWelvilioSDKFolder + File.separator + appContext.getPackageName() + "_" + nowTime + "_NetResultBackup");
+                        agentConfig.setNetResultBackupPath(sdkFolder + File.separator + appContext.getPackageName() + "_" + nowTime + "_NetResultBackup");
                     }
                 }
                 log.setLevel(logLevel);
