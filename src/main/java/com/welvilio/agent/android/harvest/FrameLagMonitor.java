@@ -37,13 +37,13 @@ public final class FrameLagMonitor implements Choreographer.FrameCallback {
 	public void doFrame(long frameTimeNanos) {
 		if (lastFrameNanos == 0) {
 			lastFrameNanos = frameTimeNanos;
-			long subTime = AgentConfig.getInstance().getStartUptime();
-			startMillis = SystemClock.uptimeMillis()-subTime;
+			long startUptime = AgentConfig.getInstance().getStartUptime();
+			startMillis = SystemClock.uptimeMillis()-startUptime;
 			Choreographer.getInstance().postFrameCallback(this);
 			return;
 		}
-		long subTime = AgentConfig.getInstance().getStartUptime();
-		currentMillis = SystemClock.uptimeMillis()-subTime;
+		long startUptime = AgentConfig.getInstance().getStartUptime();
+		currentMillis = SystemClock.uptimeMillis()-startUptime;
 		currentFrameNanos = frameTimeNanos;
 		long totalDiffMillis = currentMillis - startMillis;
 		//每一帧间隔耗时

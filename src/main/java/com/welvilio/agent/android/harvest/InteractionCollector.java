@@ -242,7 +242,7 @@ public final class InteractionCollector {
 	}
 
 	private static long toRelativeMicros(long millis) {
-		long subTime = AgentConfig.getInstance().getStartUptime();
-		return (millis - subTime) * 1000;
+		long startUptime = AgentConfig.getInstance().getStartUptime();
+		return (millis - startUptime) * 1000;
 	}
 }
