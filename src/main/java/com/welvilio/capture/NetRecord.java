@@ -6,7 +6,7 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
- * A captured connection of the 012 parsers: its start, elapsed time, error code and the messages parsed from it.
+ * A captured connection: its start, elapsed time, error code and the messages parsed from it.
  */
 public abstract class NetRecord {
     /** 2 for a TCP connection. */

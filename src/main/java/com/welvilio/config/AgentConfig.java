@@ -741,7 +741,7 @@ public final class AgentConfig
 		return uploadHost;
 	}
 
-	// The names that the facade and the 013/012 callers use for the values above.
+	// The names that the facade and other callers use for the values above.
 
 	private String mainProcessName;
 	private String netResultBackupPath;
@@ -815,7 +815,7 @@ public final class AgentConfig
 		return this.background;
 	}
 
-	/** Whether monitoring is disabled (013 copy: never). */
+	/** Whether monitoring is disabled: never. */
 	public final boolean isDisabled()
 	{
 		return false;

@@ -379,7 +379,7 @@ public abstract class NetEventHandler {
 		}
 	}
 
-	/** A 012 session for an HTTP/2 or WebSocket connection, from the built record's connect fields. */
+	/** A session for an HTTP/2 or WebSocket connection, from the built record's connect fields. */
 	private static ConnectionSession openSession(NetRecord record) {
 		return new ConnectionSession(record.getSocketId(), record.getConnectResult().getSt(), 0, 0, null, record.getLocalPort(), null, record.getConnectResult().getTp());
 	}

@@ -54,7 +54,7 @@ public class NetRecord {
 	public long sslStartTime = 0;
 	/** A "100 Continue" answer was received; the request body follows. */
 	public boolean waitingContinue = false;
-	/** The 012 parsers' view of an HTTP/2 or WebSocket connection: its data goes there instead of the HTTP/1 parser. */
+	/** The stream parsers' view of an HTTP/2 or WebSocket connection: its data goes there instead of the HTTP/1 parser. */
 	public ConnectionSession session;
 
 	public NetRecord(NetResultBean result, int socketId, boolean connected, int tid) {
