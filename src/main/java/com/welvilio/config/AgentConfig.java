@@ -30,16 +30,16 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class AgentConfig
 {
 	public static boolean useHttpUrl = false;
-	private static final String deviceId = ServerUrls.getConfigUrl();
+	private static final String defaultConfigUrl = ServerUrls.getConfigUrl();
 
-	private static final String sdkVersionName = ServerUrls.getUploadUrl();
+	private static final String defaultUploadUrl = ServerUrls.getUploadUrl();
 
 	private static final String defaultConfigHost = InitHost.getInitHost();
 	private static final String defaultUploadHost = InitHost.getInitHost();
 
-	private static String buildTag = ServerUrls.getUploadUrl();
+	private static String uploadAddress = ServerUrls.getUploadUrl();
 
-	private static final String osName = ServerUrls.getUploadUrl();
+	private static final String defaultReportUrl = ServerUrls.getUploadUrl();
 
 	private static String configHost = defaultConfigHost;
 	private static String uploadHost = defaultUploadHost;
@@ -49,9 +49,9 @@ public final class AgentConfig
 	private static String configVersion;
 	public static final Logger logger = LoggerFactory.getLogger();
 
-	private String configUrl = deviceId;
+	private String configUrl = defaultConfigUrl;
 
-	private String reportUrl = osName;
+	private String reportUrl = defaultReportUrl;
 
 	private String sessionTag = "";
 	private String appVersion = null;
@@ -542,17 +542,17 @@ public final class AgentConfig
 
 	public static String getSdkVersionName()
 	{
-		return sdkVersionName;
+		return defaultUploadUrl;
 	}
 
-	public static void setProcessName(String processName)
+	public static void setProcessName(String address)
 	{
-		buildTag = processName;
+		uploadAddress = address;
 	}
 
 	public static String getProcessName()
 	{
-		return buildTag;
+		return uploadAddress;
 	}
 
 	public final String getReportUrl()
@@ -610,12 +610,12 @@ public final class AgentConfig
 			if (addresses.length <= 0) {
 				return -1;
 			}
-			String[] addresssArray = new String[addresses.length];
+			String[] addressArray = new String[addresses.length];
 			String[] urlsArray = new String[addresses.length];
 
 			for (int i = 0; i < addresses.length; i++)
 			{
-				addresssArray[i] = (addresses[i].getHostAddress() + ":" + port);
+				addressArray[i] = (addresses[i].getHostAddress() + ":" + port);
 
 				urlsArray[i] = (addresses[i].getHostAddress() + ":" + port + path);
 			}
@@ -631,7 +631,7 @@ public final class AgentConfig
 							(configIps.size() > 0)) {
 						configIps.clear();
 					}
-					Collections.addAll(configIps, addresssArray);
+					Collections.addAll(configIps, addressArray);
 					configVersion = SampleUtil.getVersion();
 					break;
 				case 1:
@@ -643,7 +643,7 @@ public final class AgentConfig
 					if ((clear) && (uploadIps.size() > 0)) {
 						uploadIps.clear();
 					}
-					Collections.addAll(uploadIps, addresssArray);
+					Collections.addAll(uploadIps, addressArray);
 
 					break;
 				case 2:
@@ -664,7 +664,7 @@ public final class AgentConfig
 					{
 						ConfigStore.saveJoinedString("tcpingUrl", new String[] { host }, true);
 					}
-					Collections.addAll(tcpingIps, addresssArray);
+					Collections.addAll(tcpingIps, addressArray);
 					break;
 				default:
 					logger.error("Unknown type");
@@ -693,8 +693,7 @@ public final class AgentConfig
 		String result = "";
 		try
 		{
-			Context context = applicationContext;
-			ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(applicationContext.getPackageName(), 128);
+			ApplicationInfo appInfo = applicationContext.getPackageManager().getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA);
 
 			Bundle metaData = appInfo.metaData;
 			if (metaData != null) {
