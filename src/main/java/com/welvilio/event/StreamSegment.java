@@ -16,7 +16,7 @@ public interface StreamSegment {
     int getStreamId();
 
     /** Sequence number of the data block the frame starts in. */
-    int getDirection();
+    int getSequence();
 
     long getStartTime();
 

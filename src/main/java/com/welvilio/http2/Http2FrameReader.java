@@ -9,7 +9,7 @@ import com.welvilio.util.ChunkBuffer;
 public final class Http2FrameReader implements StreamSegment {
 
 	private int streamId;
-	private int direction;
+	private int sequence;
 	private long startTime;
 	private long endTime;
 
@@ -24,9 +24,9 @@ public final class Http2FrameReader implements StreamSegment {
 	private ChunkBuffer priorityBytes;
 	private byte flags;
 
-	public Http2FrameReader(long start, long end, int count, int streamId) {
-		this.streamId = streamId;
-		this.direction = streamId;
+	public Http2FrameReader(long start, long end, int count, int seq) {
+		this.streamId = seq;
+		this.sequence = seq;
         startTime = start;
         endTime = end;
         this.count = count;
@@ -39,8 +39,8 @@ public final class Http2FrameReader implements StreamSegment {
 
 	/** Sequence number of the data block the frame starts in. */
 	@Override
-	public int getDirection() {
-		return direction;
+	public int getSequence() {
+		return sequence;
 	}
 
 	@Override

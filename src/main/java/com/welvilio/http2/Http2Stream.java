@@ -32,8 +32,8 @@ public final class Http2Stream extends NetEvent implements StreamMessage {
 	private String authority = null;
 	private String path = null;
 
-	public Http2Stream(boolean parseHeaderText, BufferList hpackDecoder, long start, long end, int data, int streamId) {
-		super(start, end, 0, 0, data, (byte) 3);
+	public Http2Stream(boolean request, BufferList hpackDecoder, long start, long end, int seq, int streamId) {
+		super(start, end, 0, 0, seq, (byte) 3);
 		this.streamId = streamId;
 		this.hpackDecoder = hpackDecoder;
 	}

@@ -22,7 +22,7 @@ public abstract class StreamParser extends BaseParser {
         super(paramConnectionSession);
     }
 
-    public abstract StreamSegment createSegment(long time1, long time2, int offset);
+    public abstract StreamSegment createSegment(long start, long end, int seq);
 
     public abstract StreamMessage createMessage(boolean req, StreamSegment segment);
 

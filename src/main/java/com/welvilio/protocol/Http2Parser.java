@@ -108,11 +108,11 @@ public final class Http2Parser extends StreamParser {
     }
 
     @Override
-    public final StreamSegment createSegment(long timestamp, long receiveTimestamp, int direction) {
+    public final StreamSegment createSegment(long timestamp, long receiveTimestamp, int seq) {
         if (isActive()) {
-            return new Http2FrameReader(timestamp, receiveTimestamp, getSession().getParsedCount(), direction);
+            return new Http2FrameReader(timestamp, receiveTimestamp, getSession().getParsedCount(), seq);
         } else {
-            return new Http2FrameReader(timestamp, receiveTimestamp, 0, direction);
+            return new Http2FrameReader(timestamp, receiveTimestamp, 0, seq);
         }
     }
 
@@ -135,7 +135,7 @@ public final class Http2Parser extends StreamParser {
         }
 
         if (message == null) {
-            message = frame == null ? null : new Http2Stream(request, request ? requestBuffers : responseBuffers, frame.getStartTime(), frame.getEndTime(), frame.getDirection(), frame.getStreamId());
+            message = frame == null ? null : new Http2Stream(request, request ? requestBuffers : responseBuffers, frame.getStartTime(), frame.getEndTime(), frame.getSequence(), frame.getStreamId());
             messageList.add(message);
         }
         message.addFrame(frame);

@@ -154,9 +154,9 @@ public final class PrivateParser extends BaseParser {
         }
     }
 
-    private PrivateMessage createMessage(long timestamp, long mReceiveTimestamp, int direction) {
+    private PrivateMessage createMessage(long timestamp, long mReceiveTimestamp, int seq) {
         int parseCount = isActive() ? getSession().getParsedCount() : 1;
-        return new PrivateMessage(timestamp, mReceiveTimestamp, parseCount, direction, (byte) 5);
+        return new PrivateMessage(timestamp, mReceiveTimestamp, parseCount, seq, (byte) 5);
     }
 
 }

@@ -16,11 +16,11 @@ public final class WebSocketParser extends StreamParser {
     }
 
     @Override
-    public final StreamSegment createSegment(long timestamp, long mReceiveTimestamp, int direction) {
+    public final StreamSegment createSegment(long timestamp, long mReceiveTimestamp, int seq) {
 		if (isActive()) {
-			return new WebSocketFrame(direction, timestamp, mReceiveTimestamp, getSession().getParsedCount());
+			return new WebSocketFrame(seq, timestamp, mReceiveTimestamp, getSession().getParsedCount());
 		} else {
-			return new WebSocketFrame(direction, timestamp, mReceiveTimestamp, 0);
+			return new WebSocketFrame(seq, timestamp, mReceiveTimestamp, 0);
 		}
     }
 

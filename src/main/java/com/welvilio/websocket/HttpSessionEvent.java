@@ -13,7 +13,7 @@ public final class HttpSessionEvent extends NetEvent implements StreamMessage {
     private int code = 0;
 
     public HttpSessionEvent(boolean request, StreamSegment frame) {
-        super(frame.getStartTime(), frame.getEndTime(), 0, 0, frame.getDirection(), (byte) 4);
+        super(frame.getStartTime(), frame.getEndTime(), 0, 0, frame.getSequence(), (byte) 4);
     }
 
     @Override

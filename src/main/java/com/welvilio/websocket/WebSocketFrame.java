@@ -6,7 +6,7 @@ import com.welvilio.event.StreamSegment;
  * Reads one WebSocket frame (RFC 6455, 5.2) incrementally: header, extended length, mask key, payload.
  */
 public final class WebSocketFrame implements StreamSegment {
-    private final int direction;
+    private final int sequence;
     private final long startTime;
     private long endTime;
     private int count;
@@ -17,8 +17,8 @@ public final class WebSocketFrame implements StreamSegment {
     private long payloadRead = 0;
     private int closeCode = 0;
 
-    public WebSocketFrame(int direction, long startTime, long endTime, int count) {
-        this.direction = direction;
+    public WebSocketFrame(int sequence, long startTime, long endTime, int count) {
+        this.sequence = sequence;
         this.startTime = startTime;
         this.endTime = endTime;
         this.count = count;
@@ -111,8 +111,8 @@ public final class WebSocketFrame implements StreamSegment {
     }
 
     @Override
-    public int getDirection() {
-        return direction;
+    public int getSequence() {
+        return sequence;
     }
 
     @Override
