@@ -28,5 +28,5 @@ public interface StreamSegment {
 
     boolean isKnownType();
 
-    int getWindowIncrement();
+    int getHeaderStreamId();
 }

@@ -20,8 +20,8 @@ public final class Http2FrameReader implements StreamSegment {
 	private byte type;
 	private int consumed;
 	private ChunkBuffer payload;
-	private ChunkBuffer header;
-	private ChunkBuffer priorityBytes;
+	private ChunkBuffer lengthField;
+	private ChunkBuffer streamIdField;
 	private byte flags;
 
 	public Http2FrameReader(long start, long end, int count, int seq) {
@@ -78,8 +78,8 @@ public final class Http2FrameReader implements StreamSegment {
 
 	public final int getPayloadLength() {
 		int length = 0;
-		if(header != null && header.getBytes().length == 3) {
-			byte[] lengthBytes = header.getBytes();
+		if(lengthField != null && lengthField.getBytes().length == 3) {
+			byte[] lengthBytes = lengthField.getBytes();
 			length = ((lengthBytes[0] & 0xFF) << 16) |((lengthBytes[1] & 0xFF) << 8)|(lengthBytes[2] & 0xFF);
 		}
 		return length;
@@ -123,14 +123,14 @@ public final class Http2FrameReader implements StreamSegment {
 			switch (state) {
 				case 1: {
 					byte temp = bytes[index];
-					if(header == null) {
-						header = new ChunkBuffer();
+					if(lengthField == null) {
+						lengthField = new ChunkBuffer();
 					}
-					if(header.getBytes() == null || header.getBytes().length < 3) {
-						header.append(temp);
+					if(lengthField.getBytes() == null || lengthField.getBytes().length < 3) {
+						lengthField.append(temp);
 					}
                     //length is full
-					if(header.getBytes().length >= 3) {
+					if(lengthField.getBytes().length >= 3) {
 						state = 2;
 					}
 					increment ++;
@@ -154,16 +154,16 @@ public final class Http2FrameReader implements StreamSegment {
 					break;
 				case 4: {
 					byte temp = bytes[index];
-					if(priorityBytes == null) {
-						priorityBytes = new ChunkBuffer();
+					if(streamIdField == null) {
+						streamIdField = new ChunkBuffer();
 					}
-					if(priorityBytes.getBytes() == null || priorityBytes.getBytes().length < 4) {
-						priorityBytes.append(temp);
+					if(streamIdField.getBytes() == null || streamIdField.getBytes().length < 4) {
+						streamIdField.append(temp);
 					}
                     //streamIdBytes is full
-					if(priorityBytes.getBytes().length >= 4) {
+					if(streamIdField.getBytes().length >= 4) {
 						// the 31-bit stream identifier of the frame header
-						streamId = getWindowIncrement();
+						streamId = getHeaderStreamId();
 						state = 5;
 						int payloadLength = getPayloadLength();
 						//payload is empty
@@ -214,10 +214,10 @@ public final class Http2FrameReader implements StreamSegment {
 				return 9 + getPayloadLength();
 			}
 			case 1: {
-				if(header == null) {
+				if(lengthField == null) {
 					return 0;
 				}
-				return header.size();
+				return lengthField.size();
 			}
 			case 2: {
 				return 3;
@@ -226,10 +226,10 @@ public final class Http2FrameReader implements StreamSegment {
 				return 4;
 			}
 			case 4: {
-				if(priorityBytes == null) {
+				if(streamIdField == null) {
 					return 5;
 				}
-				return 5 + priorityBytes.size();
+				return 5 + streamIdField.size();
 			}
 			case 5: {
 				return 9 + consumed;
@@ -259,10 +259,10 @@ public final class Http2FrameReader implements StreamSegment {
 	}
 
 	@Override
-	public final int getWindowIncrement() {
+	public final int getHeaderStreamId() {
 		int result = -1;
-		if(priorityBytes != null && priorityBytes.getBytes().length == 4) {
-			byte[] streamIdBytes = priorityBytes.getBytes();
+		if(streamIdField != null && streamIdField.getBytes().length == 4) {
+			byte[] streamIdBytes = streamIdField.getBytes();
 			result = ((streamIdBytes[0] & 0xFF) << 25) >> 1
 					| ((streamIdBytes[1] & 0xFF) << 16)
 					| ((streamIdBytes[2] & 0xFF) << 8)

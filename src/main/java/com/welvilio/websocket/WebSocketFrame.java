@@ -142,7 +142,7 @@ public final class WebSocketFrame implements StreamSegment {
     }
 
     @Override
-    public int getWindowIncrement() {
+    public int getHeaderStreamId() {
         return -1;
     }
 }
