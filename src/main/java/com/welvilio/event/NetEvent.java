@@ -47,11 +47,11 @@ public class NetEvent {
         this.state = state;
     }
 
-    public final long getStartOffset() {
+    public final long getStartTime() {
         return startTime;
     }
 
-    public final long getEndOffset() {
+    public final long getEndTime() {
         return endTime;
     }
 

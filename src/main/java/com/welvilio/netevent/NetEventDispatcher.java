@@ -342,7 +342,7 @@ public final class NetEventDispatcher extends NetEventHandler {
                     int loop = 1;
                     while (resCur != null && resSize >= loop) {
                         NetEvent reqObj = reqEventQueue.poll();
-                        if (reqObj.getStartOffset() < resCur.getStartOffset()) {
+                        if (reqObj.getStartTime() < resCur.getStartTime()) {
                             //请求时间在响应时间之前
                             if (!isCloseFrame(reqObj) && !isCloseFrame(resCur)) {
                                 NetResultBean netResultBean = buildSessionResult(connect, sessionObj, reqObj, resCur);
@@ -429,10 +429,10 @@ public final class NetEventDispatcher extends NetEventHandler {
         netResultBean.setIb(connect.isIb());
         netResultBean.setSt(base);
         //http层数据begin_time
-        netResultBean.setSt(base + reqObj.getStartOffset());
+        netResultBean.setSt(base + reqObj.getStartTime());
 
         //request 的 time 与 size与 header
-        netResultBean.setRt((int) (reqObj.getEndOffset() - reqObj.getStartOffset()));
+        netResultBean.setRt((int) (reqObj.getEndTime() - reqObj.getStartTime()));
         netResultBean.setRd(reqObj.getDataSize());
         netResultBean.setRh(((StreamMessage) reqObj).getHeaderText());
 
@@ -450,12 +450,12 @@ public final class NetEventDispatcher extends NetEventHandler {
 
         //判断是否存在response
         if (resObj != null) {
-            netResultBean.setRti((int) (resObj.getStartOffset() - reqObj.getEndOffset()));
-            int downloadTime = (int) (resObj.getEndOffset() - resObj.getStartOffset());
+            netResultBean.setRti((int) (resObj.getStartTime() - reqObj.getEndTime()));
+            int downloadTime = (int) (resObj.getEndTime() - resObj.getStartTime());
             downloadTime = resObj.getDataSize() != 0 && downloadTime == 0 ? 999 : downloadTime;
             netResultBean.setDti(downloadTime);
 
-            netResultBean.setEt(base + resObj.getEndOffset());
+            netResultBean.setEt(base + resObj.getEndTime());
             netResultBean.setRds(resObj.getDataSize());
             netResultBean.setEi(((StreamMessage) resObj).getCode());
             netResultBean.setSe(((StreamMessage) resObj).getCode());
