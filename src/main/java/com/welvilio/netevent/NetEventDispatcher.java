@@ -218,7 +218,7 @@ public final class NetEventDispatcher extends NetEventHandler {
 							if (record.getDt() > 0
 									&& tmpRecord.getHostName() != null
 									&& tmpRecord.getHostName().trim().length() > 0
-									&& tmpRecord.getPorts() != null && tmpRecord.getPorts().length > 0) {
+									&& tmpRecord.getIps() != null && tmpRecord.getIps().length > 0) {
 								mergeMap.put(tmpRecord.getHostName(), tmpRecord);
 							}
 						} else if (tmpRecord.connected) {
@@ -437,13 +437,13 @@ public final class NetEventDispatcher extends NetEventHandler {
         netResultBean.setRh(((StreamMessage) reqObj).getHeaderText());
 
         netResultBean.setPt(UploadUtils.getHttpProtocol(netResultBean.getRu()));
-        if (recordc.isHttp()) {
+        if (recordc.isHttp2()) {
             String streamUrl = ((Http2Stream) reqObj).getUrl();
             if (streamUrl != null && streamUrl.trim().length() != 0) {
                 netResultBean.setRu(streamUrl);
             }
             netResultBean.setPt(UploadUtils.getHttp2Protocol(netResultBean.getRu()));
-        } else if (recordc.isTls()) {
+        } else if (recordc.isWebSocket()) {
             netResultBean.setPt(UploadUtils.getWebSocketProtocol(netResultBean.getRu()));
         }
         netResultBean.setNsi(connect.getNsi());
@@ -777,7 +777,7 @@ public final class NetEventDispatcher extends NetEventHandler {
 
 		if (record.processed) {
 			return true;
-		} else if (record.isDone()) {
+		} else if (record.isLoopbackOrUnknown()) {
 			return true;
 		}
 
@@ -866,11 +866,11 @@ public final class NetEventDispatcher extends NetEventHandler {
 			return null;
 		}
 
-		int clientIp = (int) record.getBean().getTi();
+		int targetIp = (int) record.getBean().getTi();
 		String hostName = record.getHostName();
 
 		long startTime = record.getBean().getSt();
-		int type = record.getFamily();
+		int tid = record.getTid();
 
 		for (Object item : refRecords.entrySet()) {
 			Map.Entry entry = (Map.Entry)item;
@@ -882,21 +882,21 @@ public final class NetEventDispatcher extends NetEventHandler {
 			}
 
 			String tmpHostName = (String)entry.getKey();
-			int tmpType = ((NetRecord)entry.getValue()).getFamily();
+			int refTid = refRecord.getTid();
 			
 			if (hostName != null && hostName.length() > 0) {
 				if (tmpHostName != null && tmpHostName.equals(hostName)) {
 					return (NetRecord) entry.getValue();
 				}
 			} else {
-				int[] addrs = ((NetRecord)entry.getValue()).getPorts();
+				int[] ips = refRecord.getIps();
 
-				if(addrs == null || addrs.length <= 0 || tmpType != type) {
+				if(ips == null || ips.length <= 0 || refTid != tid) {
 					return null;
 				}
 
-				for(int addr : addrs) {
-					if(addr == clientIp) {
+				for(int ip : ips) {
+					if(ip == targetIp) {
 						return (NetRecord) entry.getValue();
 					}
 				}

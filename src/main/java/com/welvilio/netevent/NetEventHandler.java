@@ -1099,7 +1099,7 @@ public abstract class NetEventHandler {
 			}
 		} else {
 			response.setRti(0);
-			if (record.isIdle() == true) {
+			if (record.isHttp() == true) {
 				is_valid_data = false;
 			}
 		}

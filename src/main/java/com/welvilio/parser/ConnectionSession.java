@@ -505,7 +505,7 @@ public final class ConnectionSession extends NetRecord {
     }
 
     /** 查看此请求事件是否为WebSocket事件. */
-    public final boolean isTls() {
+    public final boolean isWebSocket() {
         if (parser == null || !(parser instanceof WebSocketParser)) {
             return false;
         }
@@ -514,7 +514,7 @@ public final class ConnectionSession extends NetRecord {
     }
 
     /** 查看此请求事件是否为HTTP事件. */
-    public final boolean isHttp() {
+    public final boolean isHttp2() {
         if (parser == null || !(parser instanceof Http2Parser)) {
             return false;
         }

@@ -92,7 +92,7 @@ public class NetRecord {
 	}
 
 	/** The thread id: DNS answers and connections of one thread belong together. */
-	public final int getFamily() {
+	public final int getTid() {
 		return tid;
 	}
 
@@ -105,7 +105,7 @@ public class NetRecord {
 	}
 
 	/** The addresses of a DNS answer. */
-	public final int[] getPorts() {
+	public final int[] getIps() {
 		return ips;
 	}
 
@@ -134,7 +134,7 @@ public class NetRecord {
 	}
 
 	/** Loopback or unknown target: not reported. */
-	public final boolean isDone() {
+	public final boolean isLoopbackOrUnknown() {
 		if (bean == null) {
 			return false;
 		}
@@ -147,7 +147,7 @@ public class NetRecord {
 	}
 
 	/** The connection carries HTTP. */
-	public final boolean isIdle() {
+	public final boolean isHttp() {
 		return requestState == 1;
 	}
 
