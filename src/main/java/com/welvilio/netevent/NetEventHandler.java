@@ -57,10 +57,10 @@ public abstract class NetEventHandler {
 			}
 			if (dnsHost != null && dnsHost.length() > 0) {
 				long dnStartTime, dnEndTime;
-				long start_sec = data.getStart_sec(), start_msec = data.getStart_usec(), end_sec = data.getEnd_sec(), end_msec = data
+				long start_sec = data.getStart_sec(), start_usec = data.getStart_usec(), end_sec = data.getEnd_sec(), end_usec = data
 						.getEnd_usec();
-				dnStartTime = calibrateTime(start_sec, start_msec);
-				dnEndTime = calibrateTime(end_sec, end_msec);
+				dnStartTime = calibrateTime(start_sec, start_usec);
+				dnEndTime = calibrateTime(end_sec, end_usec);
 				int dnTime = (int) (dnEndTime - dnStartTime);
 				boolean isBackground = data.isBackground();
 
@@ -97,14 +97,14 @@ public abstract class NetEventHandler {
 	public final void handleSocketEvent(SocketEventData data) {
 		try {
 			long start_sec = data.getStart_sec();
-			long start_msec = data.getStart_usec();
+			long start_usec = data.getStart_usec();
 			long end_sec = data.getEnd_sec();
-			long end_msec = data.getEnd_usec();
+			long end_usec = data.getEnd_usec();
 
 			long startTime;
 			long endTime;
-			startTime = calibrateTime(start_sec, start_msec);
-			endTime = calibrateTime(end_sec, end_msec);
+			startTime = calibrateTime(start_sec, start_usec);
+			endTime = calibrateTime(end_sec, end_usec);
 
 			int tid = data.getTid();
 			int socketId = data.getSocketId();
@@ -163,7 +163,7 @@ public abstract class NetEventHandler {
 				if (targetIP == 0)
 					return;
 				NetResultBean connectResult = new NetResultBean();
-				boolean isClosed = fillResultBean(0, data.getSocketId(), startTime, endTime,
+				boolean connected = fillResultBean(0, data.getSocketId(), startTime, endTime,
 						(int) (endTime - startTime), srcIP, srcPort, targetIP, targetPort, errorId, connectResult,
 						evtType);
 				connectResult.setIb(isBackground);
@@ -174,7 +174,7 @@ public abstract class NetEventHandler {
 								+ srcPort);
 						return;
 					}
-					NetRecord record = new NetRecord(connectResult, socketId, isClosed, tid);
+					NetRecord record = new NetRecord(connectResult, socketId, connected, tid);
 					resultRecords.add(record);
 				} finally {
 					resultLock.unlock();
@@ -401,7 +401,7 @@ public abstract class NetEventHandler {
 
 	public static String formatIp(long ip) {
 		long ipH, ipL, ipLH;
-		String ipListIndex;
+		String ipText;
 		long ip0 = ip & 0xff;
 		long ip1 = ip & 0xff00;
 		long ip2 = ip & 0xff0000;
@@ -409,16 +409,16 @@ public abstract class NetEventHandler {
 		ipH = ip0 << 24 | ip1 << 8;
 		ipL = ip2 >> 8 | ip3 >> 24 & 0xFF;
 		ipLH = ipH | ipL;
-		ipListIndex = ip0 + "." + ip1 / 256 + "." + ip2 / 65536 + "." + (ip3 >> 24 & 0xFF);
+		ipText = ip0 + "." + ip1 / 256 + "." + ip2 / 65536 + "." + (ip3 >> 24 & 0xFF);
 		if (AgentConfig.enabled) {
-			logger.debug("ipHex : " + Long.toHexString(ipLH) + " -- ipStr : " + ipListIndex);
+			logger.debug("ipHex : " + Long.toHexString(ipLH) + " -- ipStr : " + ipText);
 		}
-		return ipListIndex;
+		return ipText;
 	}
 
 	private static boolean fillResultBean(int type, int socketId, long startTime, long endTime, long revertTime,
 			int srcIP, int srcPort, int targetIP, int targetPort, int errorId, NetResultBean result, int evtType) {
-		boolean isClosed = true;
+		boolean connected = true;
 		if (type == 2) {
 			result.setDt((int) revertTime);
 			if (errorId > 0) {
@@ -434,13 +434,13 @@ public abstract class NetEventHandler {
 					result.setCt((int) revertTime);
 
 					if (errorId == 110) {
-						isClosed = false;
+						connected = false;
 						result.setEi(UploadManager.mapResponseCode(errorId, 652));
 					} else {
 						result.setEi(UploadManager.mapResponseCode(errorId, 652));
 					}
 				} else {
-					isClosed = false;
+					connected = false;
 				}
 
 			} else if (evtType == 24) {
@@ -484,7 +484,7 @@ public abstract class NetEventHandler {
 					.append("' subErr='").append(result.getSe()).append("' sslTime='").append(result.getSti())
 					.append("' }").toString());
 		}
-		return isClosed;
+		return connected;
 	}
 
 	private static NetRecord findRecordByPort(int localPort, int socketId, List resultRecords) {
@@ -553,31 +553,31 @@ public abstract class NetEventHandler {
 		NetRecord record = findRecordByPort(localPort, socketId, resultRecords);
 
 		if (record != null) {
-			NetResultBean connetTime = record.getConnectResult();
-			logger.debug("handleTcpConnectEnd ip : " + formatIp(connetTime.getTi()) + " port : "
-					+ connetTime.getTp() + " type : " + evtType);
+			NetResultBean connectResult = record.getConnectResult();
+			logger.debug("handleTcpConnectEnd ip : " + formatIp(connectResult.getTi()) + " port : "
+					+ connectResult.getTp() + " type : " + evtType);
 
-			long diff = endTime - connetTime.getSt();
+			long diff = endTime - connectResult.getSt();
 			if (!record.connected) {
-				connetTime.setCt((int) diff);
+				connectResult.setCt((int) diff);
 			}
 			if (evtType == 4) {
 				if ((targetIP == 0) && (errorId == 0) && !record.connected) {
-					connetTime.setEi(652);
+					connectResult.setEi(652);
 				}
 
-				if ((connetTime.getTi() == 0) && (targetIP != 0)) {
-					connetTime.setTi(targetIP);
+				if ((connectResult.getTi() == 0) && (targetIP != 0)) {
+					connectResult.setTi(targetIP);
 				}
 
 				if (errorId != 110) {
 					record.connected = true;
 				}
 
-				int errId = connetTime.getEi();
+				int errId = connectResult.getEi();
 				if (errId == 0 || errId == 110 || errId == 615) {
-					connetTime.setEi(UploadManager.mapResponseCode(errorId, 652));
-					connetTime.setSe(errorId);
+					connectResult.setEi(UploadManager.mapResponseCode(errorId, 652));
+					connectResult.setSe(errorId);
 				}
 			}
 		}
@@ -731,14 +731,14 @@ public abstract class NetEventHandler {
 		return time - AgentConfig.getInstance().getStartUptime() * 1000;
 	}
 
-	public static void handleDataTransfer(NetRecord record, int type, NetResultBean result, NetResultBean currReqResult,
-			int protocol, NetResultBean connectFinfRequest, NetResultBean currResResult,
+	public static void handleDataTransfer(NetRecord record, int type, NetResultBean result, NetResultBean connectResult,
+			int requestState, NetResultBean pendingRequest, NetResultBean pendingResponse,
 			HttpResponseParser requestParser, HttpResponseParser responseParser, String address, byte[] priorData) {
 
-		NetResultBean request = connectFinfRequest;
-		NetResultBean response = currResResult;
+		NetResultBean request = pendingRequest;
+		NetResultBean response = pendingResponse;
 		if (record == null) {
-			logger.verbose(currReqResult.getSi() + "connect, result record null, discard!");
+			logger.verbose(connectResult.getSi() + "connect, result record null, discard!");
 			return;
 		}
 		int errorId = result.getSe();
@@ -797,7 +797,7 @@ public abstract class NetEventHandler {
 			request.setMi(result.getMi());
 			request.setKv(result.getKv());
 
-			if (protocol == 0) {
+			if (requestState == 0) {
 				request.setRd(request.getRd() + bodyLength);
 
 				request.setEt(endTime);
@@ -821,7 +821,7 @@ public abstract class NetEventHandler {
                                 .parse(result.getRh().getBytes(), handledLength, true);
                     }
                     if (requestParser.state == HttpState.COMPLETE) {
-                        parseRequest(record, request, address, currReqResult, requestParser, result);
+                        parseRequest(record, request, address, connectResult, requestParser, result);
                         record.setRequestState(1);
                         record.addRequest(request);
                         request = null;
@@ -849,7 +849,7 @@ public abstract class NetEventHandler {
 			break;
 
 		case 1:
-			if (protocol == -1) {
+			if (requestState == -1) {
 				record.setRequestState(0);
 			}
 
@@ -859,7 +859,7 @@ public abstract class NetEventHandler {
 			if (response == null) {// first data of a new response
 
 				if (request != null) {
-					if (protocol != 1) {
+					if (requestState != 1) {
 						record.addRequest(request);
 						request = null;
 					}
@@ -889,7 +889,7 @@ public abstract class NetEventHandler {
 				response.setIb(result.isIb());
 			}
 
-			if (protocol == 1) {
+			if (requestState == 1) {
 
 				int handledLength = 0;
                 do {
@@ -906,8 +906,8 @@ public abstract class NetEventHandler {
                         response.setRds(response.getRds() + handledLength);
                     }
                     if (responseParser.state == HttpState.COMPLETE) {
-                        int statuCode = parseResponse(record, response, responseParser, result, false);
-                        if (statuCode == 100) {
+                        int statusCode = parseResponse(record, response, responseParser, result, false);
+                        if (statusCode == 100) {
                             int reqHandled = record.getResponses().size();
                             Iterator iterator = record.getRequests().iterator();
                             NetResultBean reqResult = null;
@@ -935,7 +935,7 @@ public abstract class NetEventHandler {
                                 record.waitingContinue = false;
                             }
                             completeResponse(record, response);
-                            if (statuCode == 101 && "websocket".equalsIgnoreCase(HttpHeaders.getHeaderValue("Upgrade", response.getRhe()))) {
+                            if (statusCode == 101 && "websocket".equalsIgnoreCase(HttpHeaders.getHeaderValue("Upgrade", response.getRhe()))) {
                                 record.session = openSession(record);
                                 record.session.setParser(new WebSocketParser(record.session));
                             }
@@ -961,9 +961,9 @@ public abstract class NetEventHandler {
 
 		case 2:
 
-			if (protocol == 1) {
+			if (requestState == 1) {
 				if (request != null) {
-					parseRequest(record, request, address, currReqResult, requestParser, null);
+					parseRequest(record, request, address, connectResult, requestParser, null);
 					record.addRequest(request);
 					requestParser.reset();
 				}
@@ -1082,8 +1082,8 @@ public abstract class NetEventHandler {
 
 	private static boolean attachRequestGap(NetRecord record, NetResultBean response) {
 		boolean is_valid_data = true;
-		List<NetResultBean> requestList = record.getResponses();
-		int reqCompleted = requestList.size();
+		List<NetResultBean> responseList = record.getResponses();
+		int reqCompleted = responseList.size();
 		ConcurrentLinkedQueue<NetResultBean> requests = record.getRequests();
 		if (requests.size() > reqCompleted) {
 			NetResultBean[] goalList = requests.toArray(new NetResultBean[requests.size()]);
@@ -1127,11 +1127,11 @@ public abstract class NetEventHandler {
 				return path;
 			} else {
 				if (host != null && host.trim().length() > 0) {
-					String hdHost = isHttps ? "https://" : "http://";
+					String scheme = isHttps ? "https://" : "http://";
 					if (path.startsWith("/"))
-						return hdHost + host + path;
+						return scheme + host + path;
 					else {
-						return hdHost + host + "/" + path;
+						return scheme + host + "/" + path;
 					}
 				} else {
 					return path;
