@@ -281,8 +281,6 @@ public final class NetEventDispatcher extends NetEventHandler {
                         //标记快速重传的记录
                         markDuplicateRecords(tcpErrList, tmpRecord, i, referStartTime);
                         
-                        long curEi = tmpRecord.getEi();
-
                         results.add(resultBean);
                     }
 
@@ -410,12 +408,12 @@ public final class NetEventDispatcher extends NetEventHandler {
     /**
      * 根据请求和响应事件创建网络结果
      */
-    private NetResultBean buildSessionResult(NetResultBean connect, ConnectionSession recordc, NetEvent reqObj, NetEvent resObj) {
-        if (recordc == null || reqObj == null) {
+    private NetResultBean buildSessionResult(NetResultBean connect, ConnectionSession session, NetEvent reqObj, NetEvent resObj) {
+        if (session == null || reqObj == null) {
             return null;
         }
         NetResultBean netResultBean = new NetResultBean();
-        long base = recordc.getStartTime();
+        long base = session.getStartTime();
         netResultBean.setSi(connect.getSi());
         //网络level层 local 与 target 信息
         netResultBean.setLi(connect.getLi());
@@ -437,13 +435,13 @@ public final class NetEventDispatcher extends NetEventHandler {
         netResultBean.setRh(((StreamMessage) reqObj).getHeaderText());
 
         netResultBean.setPt(UploadUtils.getHttpProtocol(netResultBean.getRu()));
-        if (recordc.isHttp2()) {
+        if (session.isHttp2()) {
             String streamUrl = ((Http2Stream) reqObj).getUrl();
             if (streamUrl != null && streamUrl.trim().length() != 0) {
                 netResultBean.setRu(streamUrl);
             }
             netResultBean.setPt(UploadUtils.getHttp2Protocol(netResultBean.getRu()));
-        } else if (recordc.isWebSocket()) {
+        } else if (session.isWebSocket()) {
             netResultBean.setPt(UploadUtils.getWebSocketProtocol(netResultBean.getRu()));
         }
         netResultBean.setNsi(connect.getNsi());
@@ -479,8 +477,8 @@ public final class NetEventDispatcher extends NetEventHandler {
         if (obj == null) {
             return false;
         }
-        byte coded = obj.getType();
-        if (coded == 3
+        byte type = obj.getType();
+        if (type == 3
                 && obj instanceof Http2Stream) {
             int errorCode = ((Http2Stream) obj).getErrorCode();
             int displayId;
@@ -523,7 +521,7 @@ public final class NetEventDispatcher extends NetEventHandler {
             bean.setSe(errorCode);
             return true;
         }
-        if (coded == 4
+        if (type == 4
                 && obj instanceof HttpSessionEvent) {
             int code = ((HttpSessionEvent) obj).getCode();
             int __errId;
@@ -658,7 +656,7 @@ public final class NetEventDispatcher extends NetEventHandler {
         return false;
     }
 	
-	private void fillResultDetails(ArrayList blurBeans, Map mergeMap, NetRecord parentRecord) {
+	private void fillResultDetails(ArrayList resultBeans, Map mergeMap, NetRecord parentRecord) {
 		int dns = 0;
 		String hostname = null;
 		long dsi = 0;
@@ -674,7 +672,7 @@ public final class NetEventDispatcher extends NetEventHandler {
 		}
 		
 		NetResultBean tmpBean;
-		for (Iterator itr = blurBeans.iterator(); itr.hasNext();) {
+		for (Iterator itr = resultBeans.iterator(); itr.hasNext();) {
 			tmpBean = (NetResultBean)itr.next();
 			
 			tmpBean.setDt(dns);
@@ -735,10 +733,10 @@ public final class NetEventDispatcher extends NetEventHandler {
 		String hostName = null;
 		String localIp = "";
 		if (mergeRecord != null) {
-			NetResultBean mdnsBean = mergeRecord.getBean();
-			dns = mdnsBean.getDt();
+			NetResultBean dnsBean = mergeRecord.getBean();
+			dns = dnsBean.getDt();
 			hostName = mergeRecord.getHostName();
-			localIp = mdnsBean.getLc();
+			localIp = dnsBean.getLc();
 		}
 		tmpResult.setDt(dns);
 		tmpResult.setLc(localIp);
@@ -815,12 +813,12 @@ public final class NetEventDispatcher extends NetEventHandler {
 		return false;
 	}
 
-	private static int parseStateCode(String fileHeader) {
+	private static int parseStateCode(String responseHeader) {
 		int errState = 0;
 		String[] codeArray = null;
 
-		if(fileHeader != null && fileHeader.length() > 0) {
-			codeArray = fileHeader.split(" ");
+		if(responseHeader != null && responseHeader.length() > 0) {
+			codeArray = responseHeader.split(" ");
 			if (codeArray.length <= 1) {
 				return 0;
 			}
