@@ -21,8 +21,8 @@ public final class HttpParser extends BaseParser {
     }
 
     @Override
-    public final void onRequestData(int sequence, long noneNegativeStart, long mReceiveTime, byte[] sizeOfPivot) {
-        onRequestData(sequence, noneNegativeStart, mReceiveTime, sizeOfPivot, 0);
+    public final void onRequestData(int sequence, long noneNegativeStart, long mReceiveTime, byte[] data) {
+        onRequestData(sequence, noneNegativeStart, mReceiveTime, data, 0);
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class HttpParser extends BaseParser {
     }
 
     @Override
-    public final void onResponseData(int sequence, long noneNegativeStart, long mReceiveTime, byte[] sizeOfPivot) {
-        onResponseData(sequence, noneNegativeStart, mReceiveTime, sizeOfPivot, 0);
+    public final void onResponseData(int sequence, long noneNegativeStart, long mReceiveTime, byte[] data) {
+        onResponseData(sequence, noneNegativeStart, mReceiveTime, data, 0);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class PrivateParser extends BaseParser {
     }
 
     @Override
-    public final void onRequestData(int sequence, long noneNegativeStart, long mReceiveTime, byte[] sizeOfPivot) {
-        onRequestData(sequence, noneNegativeStart, mReceiveTime, sizeOfPivot, 0);
+    public final void onRequestData(int sequence, long noneNegativeStart, long mReceiveTime, byte[] data) {
+        onRequestData(sequence, noneNegativeStart, mReceiveTime, data, 0);
     }
 
     @Override
@@ -86,8 +86,8 @@ public final class PrivateParser extends BaseParser {
     }
 
     @Override
-    public final void onResponseData(int sequence, long noneNegativeStart, long mReceiveTime, byte[] sizeOfPivot) {
-        onResponseData(sequence, noneNegativeStart, mReceiveTime, sizeOfPivot, 0);
+    public final void onResponseData(int sequence, long noneNegativeStart, long mReceiveTime, byte[] data) {
+        onResponseData(sequence, noneNegativeStart, mReceiveTime, data, 0);
     }
 
     @Override
