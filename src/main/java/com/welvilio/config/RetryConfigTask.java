@@ -7,25 +7,25 @@ final class RetryConfigTask implements Runnable {
     private WorkerThread worker;
     private int retryCount;
 
-	RetryConfigTask(WorkerThread callback) {
-        this.worker = callback;
+	RetryConfigTask(WorkerThread worker) {
+        this.worker = worker;
 		this.retryCount = 5;
 	}
 
     @Override
 	public final void run() {
 		try {
-			boolean networkAvailable = worker.configHelper.getConfigHandler().isConfigReady()
+			boolean configReady = worker.configHelper.getConfigHandler().isConfigReady()
                     && worker.configHelper.getConfigHandler().isConfigSuccess();
-			while ((retryCount > 0) && (!networkAvailable)) {
+			while ((retryCount > 0) && (!configReady)) {
 				worker.configHelper.setForceConfig(true);
 				worker.configHelper.sendConfigRequest(false);
 				retryCount--;
 				Thread.sleep(60000L);
-				networkAvailable = worker.configHelper.getConfigHandler().isConfigReady()
+				configReady = worker.configHelper.getConfigHandler().isConfigReady()
 						&& worker.configHelper.getConfigHandler().isConfigSuccess();
 			}
-			if ((retryCount <= 0) && (!networkAvailable)) {
+			if ((retryCount <= 0) && (!configReady)) {
 				SampleUtil.showMessage(AppContextHolder.getContext(), "SDK启动失败" + "\n" + "config"
                         + "重试失败次数达上限" + "\n" + "请检测网络情况,appkey" + "和"
 						+ "config地址" + "\n" + "appkey" + "为:"

@@ -16,9 +16,9 @@ import java.util.Timer;
 final class WorkerMessageHandler extends Handler {
     private WorkerThread worker;
 
-	WorkerMessageHandler(WorkerThread connectionMonitor, Looper looper) {
+	WorkerMessageHandler(WorkerThread worker, Looper looper) {
 		super(looper);
-		this.worker = connectionMonitor;
+		this.worker = worker;
 	}
 
     public final void handleMessage(Message msg) {

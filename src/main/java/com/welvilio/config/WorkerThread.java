@@ -109,7 +109,6 @@ public final class WorkerThread extends Thread {
 			return;
 		}
 		looper.quit();
-		boolean bln = isNetworkChecking();
 		stopRetry();
 	}
 }
