@@ -176,11 +176,11 @@ public final class MetaDispatcher extends Thread {
 		definedcrashlogbean.setSl(SampleUtil
 				.sample(0x3e8));
 		definedcrashlogbean.setLav(AppInfo.lastAppVersion);
-		String duration = CrashStackUtil.buildActivityTrace((SystemClock
+		String activityTrace = CrashStackUtil.buildActivityTrace((SystemClock
 				.uptimeMillis()
 				- AgentConfig.getInstance().getStartUptime())
 				* 1000L);
-		String appState = CrashStackUtil.compactTrace(duration);
+		String appState = CrashStackUtil.compactTrace(activityTrace);
 		definedcrashlogbean.setAs(appState);
 		UserCrashStore.getInstance(AppContextHolder.getContext())
 				.saveUserCrash(definedcrashlogbean);
@@ -308,10 +308,10 @@ public final class MetaDispatcher extends Thread {
 
 	public static void recordUrlMeta(String className, String methodName, URL url) {
 		try {
-			boolean flag = Looper.myLooper() == Looper.getMainLooper();
+			boolean onMainThread = Looper.myLooper() == Looper.getMainLooper();
 			if (handler == null)
 				return;
-			if (flag) {
+			if (onMainThread) {
 				Message message = new Message();
 				message.what = 4;
 				message.obj = url;
@@ -341,9 +341,9 @@ public final class MetaDispatcher extends Thread {
 				return;
 			String threadName = Thread.currentThread().getName();
 			int tid = android.os.Process.myTid();
-			boolean flag = Looper.myLooper() == Looper.getMainLooper();
+			boolean onMainThread = Looper.myLooper() == Looper.getMainLooper();
 			int threadType;
-			if (flag)
+			if (onMainThread)
 				threadType = 0;
 			else
 				threadType = 1;
