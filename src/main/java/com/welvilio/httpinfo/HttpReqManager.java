@@ -90,7 +90,7 @@ public final class HttpReqManager {
     public synchronized void removeExpired() {
         try {
             long nowMs = SystemClock.uptimeMillis();
-            long currectTimeUs = (nowMs - AgentConfig.getInstance()
+            long currentTimeUs = (nowMs - AgentConfig.getInstance()
                     .getStartUptime())
                     * 1000L;
 
@@ -98,7 +98,7 @@ public final class HttpReqManager {
 
             for (HttpReqInfo hqInfo : netUrls) {
 
-                if (currectTimeUs - hqInfo.getStartTimeUs() > 120000000L) {
+                if (currentTimeUs - hqInfo.getStartTimeUs() > 120000000L) {
                     expireList.add(hqInfo);
                 }
             }
@@ -112,15 +112,15 @@ public final class HttpReqManager {
 
     }
 
-    public String matchByHost(String pStrHost, long pStrReqTimeUs) {
+    public String matchByHost(String host, long reqTimeUs) {
 
         String url;
 
         for (HttpReqInfo hqInfo : netUrls) {
 
             if (!hqInfo.isMatched()
-                    && pStrReqTimeUs > hqInfo.getStartTimeUs()
-                    && pStrHost.equals(hqInfo.getHost())) {
+                    && reqTimeUs > hqInfo.getStartTimeUs()
+                    && host.equals(hqInfo.getHost())) {
 
                 hqInfo.setMatched(true);
                 url = hqInfo.getReqUrl();
@@ -130,7 +130,7 @@ public final class HttpReqManager {
 
         }
 
-        return pStrHost;
+        return host;
 
     }
 
