@@ -28,7 +28,7 @@ public final class HttpResponseParser {
     /**
      * Short form of the content length header name
      */
-    private byte[] lengthHeaderValue = new byte[]{'C', 'L'};
+    private byte[] lengthHeaderShortName = new byte[]{'C', 'L'};
     /**
      * Known token to indicate a chunked response body
      */
@@ -188,26 +188,26 @@ public final class HttpResponseParser {
      * @param chunks the list of byte chunks to concatenate
      * @param right  additional chunk to include
      * @param view   range spec for right chunk
-     * @param temp   target buffer to write result into
+     * @param target target buffer to write result into
      */
-    private static void joinChunks(List chunks, byte[] right, IndexPair view, ByteBuf temp) {
+    private static void joinChunks(List chunks, byte[] right, IndexPair view, ByteBuf target) {
         int size = view.second;
         Iterator itr = chunks.iterator();
         while (itr.hasNext()) {
             size += ((byte[]) itr.next()).length;
         }
 
-        temp.data = new byte[size];
+        target.data = new byte[size];
         int offset = 0;
         itr = chunks.iterator();
         while (itr.hasNext()) {
             byte[] chunk = (byte[]) itr.next();
-            System.arraycopy(chunk, 0, temp.data, offset, chunk.length);
+            System.arraycopy(chunk, 0, target.data, offset, chunk.length);
             offset += chunk.length;
         }
 
         if (right != null) {
-            System.arraycopy(right, view.first, temp.data, offset, view.second);
+            System.arraycopy(right, view.first, target.data, offset, view.second);
         }
     }
 
@@ -418,7 +418,7 @@ public final class HttpResponseParser {
     /**
      * converts base-10 or base-16 numbers into an integer value
      */
-    private static int parseHexRange(byte[] src, IndexPair pair, int radix) {
+    private static int parseNumberRange(byte[] src, IndexPair pair, int radix) {
         int value = 0;
         try {
             int boundry = pair.first + pair.second;
@@ -468,7 +468,7 @@ public final class HttpResponseParser {
                 break;
             }
         }
-        int size = parseHexRange(src, pair, 16);
+        int size = parseNumberRange(src, pair, 16);
         if (size > Integer.MAX_VALUE - responseLength - 2 * crlf.length) {
             return -1;
         }
@@ -606,11 +606,11 @@ public final class HttpResponseParser {
 
         IndexPair indexPair = findHeaderRange(lengthHeaderName);
         if (!(indexPair.isValid())) {
-            indexPair = findHeaderRange(lengthHeaderValue);
+            indexPair = findHeaderRange(lengthHeaderShortName);
         }
         int available = (response.length - index);
         if (indexPair.isValid()) {
-            contentLength = (parseHexRange(inputBuffer.data, indexPair, 10));
+            contentLength = (parseNumberRange(inputBuffer.data, indexPair, 10));
             if (available == contentLength) {
                 consumedLength = contentLength;
                 if (captureBody == 1) {
