@@ -175,9 +175,9 @@ public final class AgentCore
     }
     Runtime.getRuntime().addShutdownHook(new ShutdownThread(this));
     worker.start();
-    String[] arrayOfString = { config.getReportUrl() };
+    String[] pingUrls = { config.getReportUrl() };
     if ((config.isAutoStart()) && (enabled) && (config.isUploadEnabled())) {
-      NativeTcpPing.getInstance().startPing(arrayOfString, 4000, config.getConnectTimeout(), 1, 30);
+      NativeTcpPing.getInstance().startPing(pingUrls, 4000, config.getConnectTimeout(), 1, 30);
     }
     DeviceStateCollector.getInstance().registerBatteryReceiver();
     DeviceStateCollector.getInstance().refreshState();
@@ -400,15 +400,15 @@ public final class AgentCore
   public final void pause()
   {
     logger.debug("Set background state -- reset response and timer");
-    ConfigResponseHandler localController = harvester.getConfigHandler();
-    UploadResponseHandler localUploadResponseHandler = harvester.getSettingsManager();
-    UploadManager localUploadManager = harvester.getNetworkManager();
-    localController.cancelTimers();
+    ConfigResponseHandler configHandler = harvester.getConfigHandler();
+    UploadResponseHandler responseHandler = harvester.getSettingsManager();
+    UploadManager uploadManager = harvester.getNetworkManager();
+    configHandler.cancelTimers();
     ConfigResponseHandler.setNeedTrace(true);
-    localController.markConfigInvalid(false);
-    localUploadResponseHandler.markNeedTrace(true);
-    localUploadResponseHandler.clearResponseReceived(false);
-    localUploadManager.setUploading(false);
+    configHandler.markConfigInvalid(false);
+    responseHandler.markNeedTrace(true);
+    responseHandler.clearResponseReceived(false);
+    uploadManager.setUploading(false);
   }
   
   public static void install(Context paramContext, AgentConfig paramAgentConfig)
