@@ -19,27 +19,25 @@ final class EventHandler extends Handler {
 
 	@Override
 	public final void handleMessage(Message msgObj) {
-		Object obj;
-
     switch (msgObj.what) {
       case 0: {
-        obj = (DnsEventData) msgObj.obj;
-        if (obj != null) {
+        DnsEventData event = (DnsEventData) msgObj.obj;
+        if (event != null) {
           if (owner.isBackupEnabled()) {
-            owner.backupDnsEvent((DnsEventData) obj);
+            owner.backupDnsEvent(event);
           }
-          owner.handleDnsEvent((DnsEventData) obj);
+          owner.handleDnsEvent(event);
         }
 
         break;
       }
       case 1: {
-        obj = (SocketEventData) msgObj.obj;
-        if (obj != null) {
+        SocketEventData event = (SocketEventData) msgObj.obj;
+        if (event != null) {
           if (owner.isBackupEnabled()) {
-            owner.backupSocketEvent((SocketEventData) obj);
+            owner.backupSocketEvent(event);
           }
-          owner.handleSocketEvent((SocketEventData) obj);
+          owner.handleSocketEvent(event);
         }
 
         break;
