@@ -106,9 +106,9 @@ public final class Http2Stream extends NetEvent implements StreamMessage {
 				int paddedLength = reader.getPayloadLength();
 				boolean padded = reader.isPadded();
 				if(padded) {
-					int para = reader.getPadLength();
-					if(para >= 0) {
-						paddedLength = paddedLength - para - 1;
+					int padLength = reader.getPadLength();
+					if(padLength >= 0) {
+						paddedLength = paddedLength - padLength - 1;
 					} else {
 						UploadUtils.logError("error h2Frame! paddedlength is less than 0.");
 					}
@@ -130,9 +130,9 @@ public final class Http2Stream extends NetEvent implements StreamMessage {
 				int paddedLength = reader.getPayloadLength();
 				boolean padded = reader.isPadded();
 				if(padded) {
-					int para = reader.getPadLength();
-					if(para >= 0) {
-						paddedLength = paddedLength - para - 1;
+					int padLength = reader.getPadLength();
+					if(padLength >= 0) {
+						paddedLength = paddedLength - padLength - 1;
 					} else {
 						UploadUtils.logError("error h2Frame! paddedlength is less than 0.");
 					}
@@ -198,9 +198,9 @@ public final class Http2Stream extends NetEvent implements StreamMessage {
 				int paddedLength = reader.getPayloadLength();
 				boolean padded = reader.isPadded();
 				if(padded) {
-					int para = reader.getPadLength();
-					if(para >= 0) {
-						paddedLength = paddedLength - para - 1;
+					int padLength = reader.getPadLength();
+					if(padLength >= 0) {
+						paddedLength = paddedLength - padLength - 1;
 					} else {
 						UploadUtils.logError("error h2Frame! paddedlength is less than 0.");
 					}
