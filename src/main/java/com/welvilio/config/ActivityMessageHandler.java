@@ -39,10 +39,10 @@ final class ActivityMessageHandler
       AgentCore.logger.debug("RESUME_ACTIVITY");
       Bundle data = paramMessage.getData();
       String name = data.getString("name");
-      long l = data.getLong("time");
+      long time = data.getLong("time");
       try
       {
-        this.agent.activityMonitor.getActivityInfo().welvilioOnResume(name, l);
+        this.agent.activityMonitor.getActivityInfo().welvilioOnResume(name, time);
       }
       catch (Exception localException)
       {
@@ -55,10 +55,10 @@ final class ActivityMessageHandler
       AgentCore.logger.debug("PAUSE_ACTIVITY");
       Bundle data = paramMessage.getData();
       String name = data.getString("name");
-      long l2 = data.getLong("time");
+      long time = data.getLong("time");
       try
       {
-        this.agent.activityMonitor.getActivityInfo().welvilioOnPause(name, l2);
+        this.agent.activityMonitor.getActivityInfo().welvilioOnPause(name, time);
       }
       catch (Exception localException)
       {
