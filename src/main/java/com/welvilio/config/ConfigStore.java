@@ -91,8 +91,7 @@ public final class ConfigStore
 		String[] arr = new String[1];
 		if (temp.contains("#"))
 		{
-			String[] arr1 = temp.split("#");
-			return arr1;
+			return temp.split("#");
 		}
 		arr[0] = temp;
 
