@@ -83,8 +83,8 @@ public final class AgentConfig
 	private boolean dumpEnabled;
 	private boolean memoryEnabled;
 	private boolean lazyInit = false;
-	private long launchTime = -1L;
-	private String customAction = "";
+	private long crashThreadId = -1L;
+	private String crashThreadName = "";
 	private boolean networkEnabled = true;
 	private boolean launchTracked = false;
 	private boolean bgLaunchEnabled = false;
@@ -203,24 +203,24 @@ public final class AgentConfig
 		return this.dumpEnabled;
 	}
 
-	public final void setLaunchTime(long launchTime)
+	public final void setCrashThreadId(long crashThreadId)
 	{
-		this.launchTime = launchTime;
+		this.crashThreadId = crashThreadId;
 	}
 
-	public final long getLaunchTime()
+	public final long getCrashThreadId()
 	{
-		return this.launchTime;
+		return this.crashThreadId;
 	}
 
-	public final void setCustomAction(String action)
+	public final void setCrashThreadName(String threadName)
 	{
-		this.customAction = action;
+		this.crashThreadName = threadName;
 	}
 
-	public final String getCustomAction()
+	public final String getCrashThreadName()
 	{
-		return this.customAction;
+		return this.crashThreadName;
 	}
 
 	public final boolean isConfigured()

@@ -143,8 +143,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 		}
 
 		// 记录crash线程Id和线程名
-		AgentConfig.getInstance().setLaunchTime(t.getId());
-		AgentConfig.getInstance().setCustomAction(t.getName());
+		AgentConfig.getInstance().setCrashThreadId(t.getId());
+		AgentConfig.getInstance().setCrashThreadName(t.getName());
 
 		// SDK尚未启动完成时，仅尝试保存crash
 		if (!AgentConfig.getInstance().isCrashing()) {

@@ -102,8 +102,8 @@ public final class CrashStackUtil {
             pendingLog.setOt(otherThreads.toArray(new OtherThreadBean[otherThreads.size()]));
         }
 
-        pendingLog.setTi(AgentConfig.getInstance().getLaunchTime());
-        pendingLog.setTn(AgentConfig.getInstance().getCustomAction());
+        pendingLog.setTi(AgentConfig.getInstance().getCrashThreadId());
+        pendingLog.setTn(AgentConfig.getInstance().getCrashThreadName());
         pendingLog.setCg(UUID.randomUUID().toString());
         pendingLog.setDs(DeviceStateCollector.getInstance().getDeviceStateBean());
         pendingLog.setSl(SampleUtil.sample(1000));
@@ -332,7 +332,7 @@ public final class CrashStackUtil {
         for (Map.Entry<Thread, StackTraceElement[]> entry : liveThreads.entrySet()) {
             OtherThreadBean threadBean = new OtherThreadBean();
             Thread thread = entry.getKey();
-            if (AgentConfig.getInstance().getLaunchTime() == thread.getId()) {//跳过配置中记录的线程
+            if (AgentConfig.getInstance().getCrashThreadId() == thread.getId()) {//跳过配置中记录的线程
                 continue;
             }
             StackTraceElement[] steArray = entry.getValue();
