@@ -540,17 +540,17 @@ public final class AgentConfig
 		return this.configUrl;
 	}
 
-	public static String getSdkVersionName()
+	public static String getDefaultUploadUrl()
 	{
 		return defaultUploadUrl;
 	}
 
-	public static void setProcessName(String address)
+	public static void setUploadAddress(String address)
 	{
 		uploadAddress = address;
 	}
 
-	public static String getProcessName()
+	public static String getUploadAddress()
 	{
 		return uploadAddress;
 	}

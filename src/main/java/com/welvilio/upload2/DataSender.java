@@ -108,7 +108,7 @@ public final class DataSender {
 				new URL(uploadUrl);
 			} catch (MalformedURLException e) {
 				logger.error("Exception", e);
-				uploadUrl = AgentConfig.getSdkVersionName();
+				uploadUrl = AgentConfig.getDefaultUploadUrl();
 			}
 			long mt = 0;
 			/**

@@ -244,7 +244,7 @@ public final class ConfigResponseHandler {
 							this.recoveryCycle = configResponseBean.getRcy();
 							this.responseCode = configResponseBean.getRc();
 							this.resultAddress = configResponseBean.getRa();
-							AgentConfig.getInstance().setProcessName(
+							AgentConfig.getInstance().setUploadAddress(
 									this.resultAddress);
 							this.statMainId = configResponseBean.getSi();
 

@@ -46,7 +46,7 @@ public final class UploadResponseHandler {
             Context mContext = AppContextHolder.getContext();
             SampleUtil.showMessage(mContext, "数据返回采集数据开关为false\nappkey为:" + AgentConfig.getInstance().getSessionTag() +
                     "\nconfig地址为:" + AgentConfig.getInstance().getConfigUrl() +
-                    "\nupload地址为:" + AgentConfig.getInstance().getProcessName());
+                    "\nupload地址为:" + AgentConfig.getInstance().getUploadAddress());
             return;
         }
 
@@ -54,7 +54,7 @@ public final class UploadResponseHandler {
         Context ctx = AppContextHolder.getContext();
         SampleUtil.showMessage(ctx, "数据上传成功\nappkey为:" + AgentConfig.getInstance().getSessionTag() +
                 "\nconfig地址为:" + AgentConfig.getInstance().getConfigUrl() +
-                "\nupload地址为:" + AgentConfig.getInstance().getProcessName());
+                "\nupload地址为:" + AgentConfig.getInstance().getUploadAddress());
     }
 
     public final void reprocessResponse() {
