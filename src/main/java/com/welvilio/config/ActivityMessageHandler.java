@@ -98,7 +98,7 @@ final class ActivityMessageHandler
       AgentCore.wifiReceiver = new WifiTrafficReceiver();
       AgentCore.context.registerReceiver(AgentCore.wifiReceiver, filter);
       DeviceStateCollector.getInstance().registerScreenReceiver();
-      AgentCore.harvester.getDataUploader().collectInfo();
+      AgentCore.harvester.getDeviceInfo().collectInfo();
       if (Build.VERSION.SDK_INT >= 14)
       {
         this.agent.uiCallback = new UiCallbackListener();

@@ -138,7 +138,7 @@ public final class AgentCore
     if (preferences.getBoolean("safeGuard", false))
     {
       String savedVersion = com.welvilio.upload.UploadManager.getStringPreference(context, "AppVersion", "version");
-      String currentVersion = ConfigManager.getDeviceInfo().getAppVersion();
+      String currentVersion = ConfigManager.getAppInfo().getAppVersion();
       if (currentVersion.equals(savedVersion))
       {
         config.disableCrashTrail(false);
@@ -158,7 +158,7 @@ public final class AgentCore
     this.configThread.setUncaughtExceptionHandler(new CrashHandler(this));
     if (paramAgentConfig.isAutoStart())
     {
-      this.activityMonitor = new ActivityResultCollector(this, ConfigManager.getDeviceInfo());
+      this.activityMonitor = new ActivityResultCollector(this, ConfigManager.getAppInfo());
       CrashManager.start(config, this);
       AgentConfig.setAppContext(context);
     }

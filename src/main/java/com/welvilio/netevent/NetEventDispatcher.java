@@ -162,7 +162,7 @@ public final class NetEventDispatcher extends NetEventHandler {
 	private static NetResultBean buildDefaultResult() {
 		NetResultBean result = new NetResultBean();
 		result.setNsi(NetworkStateMonitor.getInstance().getNetStateInfo());
-		result.setMi(DeviceStateCollector.getDeviceInfo());
+		result.setMi(DeviceStateCollector.getMemberId());
 		result.setKv(DeviceStateCollector.getInstance().getKeyValue());
 		return result;
 	}

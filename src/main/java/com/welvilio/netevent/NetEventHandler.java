@@ -473,7 +473,7 @@ public abstract class NetEventHandler {
 		}
 
 		result.setDsi(version_number);
-		result.setMi(DeviceStateCollector.getDeviceInfo());
+		result.setMi(DeviceStateCollector.getMemberId());
 		result.setKv(DeviceStateCollector.getInstance().getKeyValue());
 		if (AgentConfig.enabled) {
 			logger.verbose(new StringBuilder().append("New netResult -- NetResult { netId='").append(result.getSi())
@@ -613,7 +613,7 @@ public abstract class NetEventHandler {
 		result.setEi(UploadManager.mapResponseCode(errorId, 600));
 		result.setSe(errorId);
 		result.setIb(isBackground);
-		result.setMi(DeviceStateCollector.getDeviceInfo());
+		result.setMi(DeviceStateCollector.getMemberId());
 		result.setKv(DeviceStateCollector.getInstance().getKeyValue());
 		result.setNsi(rec.getConnectResult().getNsi());
 		if (rec.getConnectResult().getNsi() == null)

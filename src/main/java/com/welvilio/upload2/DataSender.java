@@ -52,7 +52,7 @@ public final class DataSender {
 		ConfigResponseHandler configHandler = harvester.getConfigHandler();
 
 		String appId = config.getAppId();
-		String deviceId = harvester.getDataUploader().getImeiOrMeid();
+		String deviceId = harvester.getDeviceInfo().getImeiOrMeid();
 		String key = appId + "_" + deviceId;
 
 		String brKeyPrefix = configHandler.getStatMainId();

@@ -114,11 +114,11 @@ public final class ConfigManager
 		return protoHeaderBuilder;
 	}
 
-	public static AppInfo getDeviceInfo() {
+	public static AppInfo getAppInfo() {
 		return appInfo;
 	}
 
-	public final DeviceInfo getDataUploader() {
+	public final DeviceInfo getDeviceInfo() {
 		return deviceInfo;
 	}
 

@@ -280,11 +280,11 @@ public final class DeviceStateCollector {
         return false;
     }
 
-    public static void setDeviceInfo(String memberId) {
+    public static void setMemberId(String memberId) {
         DeviceStateCollector.memberId = memberId;
     }
 
-    public static String getDeviceInfo() {
+    public static String getMemberId() {
         return memberId;
     }
 

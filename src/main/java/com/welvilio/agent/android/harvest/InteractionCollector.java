@@ -173,7 +173,7 @@ public final class InteractionCollector {
 							&& lagEvent.occurTimeUs <= activityResultBean.getEt()) {
 						LagResultBean lagResultBean = new LagResultBean();
 						lagResultBean.setF(lagEvent.fpsValue);
-						lagResultBean.setSt(lagEvent.occurTimeUs+ConfigManager.getDeviceInfo().getStartTime()*1000);
+						lagResultBean.setSt(lagEvent.occurTimeUs+ConfigManager.getAppInfo().getStartTime()*1000);
 						lagResultList.add(lagResultBean);
 						consumedLagEvents.add(lagEvent);
 					}

@@ -57,7 +57,7 @@ public final class ProtoHeaderBuilder
 			header.setDip(ip);
 		}
 
-		header.setDi(dataProvider.getDataUploader().build());
+		header.setDi(dataProvider.getDeviceInfo().build());
 		header.setSv(Agent.getAgentVersion());
 
 		return header;

@@ -33,7 +33,7 @@ public class Statistics
     logger.info(new StringBuilder().append("set MemberId : ").append(memberId).toString());
     AgentConfig.logger.debug(new StringBuilder().append("set MemberId : ").append(memberId).toString());
 
-    DeviceStateCollector.setDeviceInfo(memberId);
+    DeviceStateCollector.setMemberId(memberId);
   }
 
   public static void onEvent(String eventId, String eventName) {

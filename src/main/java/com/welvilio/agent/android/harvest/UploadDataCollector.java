@@ -129,7 +129,7 @@ public final class UploadDataCollector {
 
             data.setSi("");
 
-            long monitorTime = SystemClock.uptimeMillis() - ConfigManager.getDeviceInfo().getStartTime();
+            long monitorTime = SystemClock.uptimeMillis() - ConfigManager.getAppInfo().getStartTime();
             long uptimeDuration = SystemClock.uptimeMillis() - AgentConfig.getInstance().getStartUptime();
             long elapsedDuration = SystemClock.elapsedRealtime() - AgentConfig.getInstance().getStartElapsed();
 

@@ -68,7 +68,7 @@ public class StatisticsTest {
         MemorySampler.stop();
         agent.stop();
         config.setStarted(false);
-        DeviceStateCollector.setDeviceInfo("");
+        DeviceStateCollector.setMemberId("");
         DeviceStateCollector.getInstance().setKeyValue(null);
         Agent.setImpl(null);
         AgentConfig.setMonitor(null);

@@ -48,7 +48,7 @@ public final class DeviceInfo {
     this.context = context;
     this.osVersion = Build.VERSION.RELEASE;
 
-    this.appVersion = ConfigManager.getDeviceInfo().getAppVersion();
+    this.appVersion = ConfigManager.getAppInfo().getAppVersion();
     this.partnerId = AgentConfig.getInstance().getChannelId(context);
     
     this.bandName = Build.BRAND;
