@@ -401,8 +401,8 @@ public final class AgentCore
   {
     logger.debug("Set background state -- reset response and timer");
     ConfigResponseHandler configHandler = harvester.getConfigHandler();
-    UploadResponseHandler responseHandler = harvester.getSettingsManager();
-    UploadManager uploadManager = harvester.getNetworkManager();
+    UploadResponseHandler responseHandler = harvester.getUploadResponseHandler();
+    UploadManager uploadManager = harvester.getUploadManager();
     configHandler.cancelTimers();
     ConfigResponseHandler.setNeedTrace(true);
     configHandler.markConfigInvalid(false);

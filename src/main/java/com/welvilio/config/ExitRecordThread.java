@@ -10,7 +10,7 @@ final class ExitRecordThread
   @Override
   public final void run()
   {
-    AgentCore.harvester.getNetworkManager().uploadSavedData(1);
+    AgentCore.harvester.getUploadManager().uploadSavedData(1);
     ConfigStore.saveLong("exitTime", SystemClock.uptimeMillis() - AgentCore.config.getStartUptime() + AgentCore.harvester.getConfigHandler().getMonitorTimeMillis());
   }
 }

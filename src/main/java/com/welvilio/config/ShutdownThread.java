@@ -24,7 +24,7 @@ final class ShutdownThread
     if (!AgentCore.harvester.canTraceFromConfig())
     {
       AgentCore.logger.warn("Exit, clear saved datas and return");
-      AgentCore.harvester.getNetworkManager().clearPendingData();
+      AgentCore.harvester.getUploadManager().clearPendingData();
       return;
     }
     new ExitRecordThread(this).start();

@@ -61,7 +61,7 @@ final class WorkerMessageHandler extends Handler {
             } else {
                 WorkerThread.logger.info("Less than 30000ms, recover response state");
                 worker.configHelper.getConfigHandler().reapplyConfig();
-                worker.configHelper.getSettingsManager().reprocessResponse();
+                worker.configHelper.getUploadResponseHandler().reprocessResponse();
                 AgentConfig.nullLogger.debug("Less than 30000ms, recover response state");
             }
                 break;

@@ -36,7 +36,7 @@ public final class WorkerThread extends Thread {
 	public WorkerThread(AgentComponents callback) {
 		this.callback = callback;
 		this.configHelper = callback.getHarvestConfig();
-		this.uploader = this.configHelper.getNetworkManager();
+		this.uploader = this.configHelper.getUploadManager();
 	}
 
 	public static void setListener(AgentCore listener) {
@@ -63,7 +63,7 @@ public final class WorkerThread extends Thread {
 		this.looper = Looper.myLooper();
 		this.configHelper = this.callback.getHarvestConfig();
 		this.createHandler();
-		this.uploader = this.configHelper.getNetworkManager();
+		this.uploader = this.configHelper.getUploadManager();
 		Looper.loop();
 	}
 

@@ -29,7 +29,7 @@ public class UploadManager {
     private com.welvilio.agent.android.harvest.UploadManager networkManager;
 
     public UploadManager(UploadDataBean uploadData, AgentComponents components) {
-        this.networkManager = components.getHarvestConfig().getNetworkManager();
+        this.networkManager = components.getHarvestConfig().getUploadManager();
         this.uploadData = uploadData;
     }
 

@@ -58,7 +58,7 @@ public final class DataSender {
 		String brKeyPrefix = configHandler.getStatMainId();
 
 		SDKRequestBean request = new SDKRequestBean();
-		SDKProtoHeaderBean header = harvester.getCrashHarvester().buildHeader(isActived);
+		SDKProtoHeaderBean header = harvester.getProtoHeaderBuilder().buildHeader(isActived);
 		if (header == null) {
 			configHandler.markConfigInvalid(true);
 			return null;

@@ -104,7 +104,7 @@ public class ActivityInfo
   {
     agentImpl = agentFacade;
     configManager = agentFacade.getHarvestConfig();
-    uploadManager = configManager.getNetworkManager();
+    uploadManager = configManager.getUploadManager();
     activityResultBean = new ActivityResultBean();
     agentConfigRef = AgentConfig.getInstance();
     activityWhiteList = appInfo.getTraceFilter();

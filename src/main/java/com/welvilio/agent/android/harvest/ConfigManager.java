@@ -79,12 +79,12 @@ public final class ConfigManager
 		actionPrefs = context.getSharedPreferences("WelvilioActionTest", 0);
 	}
 
-	public final UploadResponseHandler getSettingsManager()
+	public final UploadResponseHandler getUploadResponseHandler()
 	{
 		return uploadResponseHandler;
 	}
 
-	public final UploadManager getNetworkManager()
+	public final UploadManager getUploadManager()
 	{
 		return uploadManager;
 	}
@@ -110,7 +110,7 @@ public final class ConfigManager
 		return configHandler;
 	}
 
-	public final ProtoHeaderBuilder getCrashHarvester() {
+	public final ProtoHeaderBuilder getProtoHeaderBuilder() {
 		return protoHeaderBuilder;
 	}
 

@@ -173,7 +173,7 @@ public final class UploadDataCollector {
 
             if (sessionsEnabled)
             {
-                if (this.configManager.getNetworkManager().isTraceEnabled())
+                if (this.configManager.getUploadManager().isTraceEnabled())
                 {
                     ArrayList sessions = SessionRecorder.getInstance().drainSessions();
 

@@ -75,10 +75,10 @@ public class ActivityTimingTest {
 
         ActivityInfo.pauseActivity("OrderActivity");
         idleActivityHandler();
-        UploadDataBean data = (UploadDataBean) agent.getHarvestConfig().getNetworkManager().getPendingData().get(0);
+        UploadDataBean data = (UploadDataBean) agent.getHarvestConfig().getUploadManager().getPendingData().get(0);
         assertEquals("OrderActivity", data.getAr().getAn());
         assertTrue(data.getAr().getEt() > data.getAr().getSt());
-        agent.getHarvestConfig().getNetworkManager().clearPendingData();
+        agent.getHarvestConfig().getUploadManager().clearPendingData();
     }
 
     @Test
@@ -103,7 +103,7 @@ public class ActivityTimingTest {
         String trace = (String) ActivityInfo.getActivities().get(0);
         assertTrue(trace, trace.endsWith("@CartActivity@" + entry));
         assertTrue("the trail starts again for the next activity", CrashTrailHelper.getEntries().isEmpty());
-        agent.getHarvestConfig().getNetworkManager().clearPendingData();
+        agent.getHarvestConfig().getUploadManager().clearPendingData();
     }
 
     @Test
