@@ -271,11 +271,11 @@ public final class ConnectionSession extends NetRecord {
     /** 根据缓存的数据创建解析器. */
     private FrameHandler createHandler(ChunkBuffer buffer, boolean detectMode) {
         if (detectMode) {
-            if (UploadUtils.isSourceEnabled(buffer)) {
+            if (UploadUtils.isHttp1Data(buffer)) {
                 return new HttpParser(this);
             }
 
-            if (UploadUtils.isSourceAccepted(buffer)) {
+            if (UploadUtils.hasHttp2Preface(buffer)) {
                 return new Http2Parser(this);
             }
 
@@ -284,7 +284,7 @@ public final class ConnectionSession extends NetRecord {
 
         if (requestBuffer != null) {
             if (requestBuffer.size() > 10
-                    && UploadUtils.isSourceEnabled(requestBuffer)) {
+                    && UploadUtils.isHttp1Data(requestBuffer)) {
                 return new HttpParser(this);
             }
         }

@@ -725,14 +725,14 @@ public class UploadUtils {
         }
     }
 
-    public static boolean isSourceAccepted(ChunkBuffer source) {
+    public static boolean hasHttp2Preface(ChunkBuffer source) {
         if (hasValidSource(source)) {
             return Http2Preface.hasPreface(source.getData());
         }
         return false;
     }
 
-    public static boolean isSourceEnabled(ChunkBuffer source) {
+    public static boolean isHttp1Data(ChunkBuffer source) {
         if (hasValidSource(source)) {
             return ProtocolConstants.matches(source.getData());
         }
