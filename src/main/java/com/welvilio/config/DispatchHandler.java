@@ -40,15 +40,15 @@ final class DispatchHandler extends Handler {
             long endTime = logviewrecord.getEndTime();
             long startTime = logviewrecord.getStartTime();
             int firstPaintTime = MetaDispatcher.parseDelay(logviewrecord.getFirstPaintTime());
-            int secondTiming = MetaDispatcher.parseDelay(logviewrecord.getSecondTiming());
-            int thirdTiming = MetaDispatcher.parseDelay(logviewrecord.getThirdTiming());
-            int fourthTiming = MetaDispatcher.parseDelay(logviewrecord.getFourthTiming());
-            int fifthTiming = MetaDispatcher.parseDelay(logviewrecord.getFifthTiming());
-            int sixthTiming = MetaDispatcher.parseDelay(logviewrecord.getSixthTiming());
-            int seventhTiming = MetaDispatcher.parseDelay(logviewrecord.getSeventhTiming());
-            int eighthTiming = MetaDispatcher.parseDelay(logviewrecord.getEighthTiming());
-            int ninthTiming = MetaDispatcher.parseDelay(logviewrecord.getNinthTiming());
-            int duration = MetaDispatcher.parseDelay(logviewrecord.getDuration());
+            int secondTiming = MetaDispatcher.parseDelay(logviewrecord.getUnloadTime());
+            int thirdTiming = MetaDispatcher.parseDelay(logviewrecord.getRedirectTime());
+            int fourthTiming = MetaDispatcher.parseDelay(logviewrecord.getCacheTime());
+            int fifthTiming = MetaDispatcher.parseDelay(logviewrecord.getDnsTime());
+            int sixthTiming = MetaDispatcher.parseDelay(logviewrecord.getConnectTime());
+            int seventhTiming = MetaDispatcher.parseDelay(logviewrecord.getRequestTime());
+            int eighthTiming = MetaDispatcher.parseDelay(logviewrecord.getResponseTime());
+            int ninthTiming = MetaDispatcher.parseDelay(logviewrecord.getDomLoadTime());
+            int duration = MetaDispatcher.parseDelay(logviewrecord.getRenderTime());
             if(startTime == 0){
             	WebviewElementCache.rawData = "";
             	WebviewElementCache.elements.clear();
@@ -56,14 +56,14 @@ final class DispatchHandler extends Handler {
             }
             // no end time reported: fall back to the last event time or now
             if(endTime == 0) {
-            	if(logviewrecord.getLastEventTime() == 0) {
+            	if(logviewrecord.getDomComplete() == 0) {
             		long now = System.currentTimeMillis();
                 	endTime = now;
-                	duration = MetaDispatcher.parseDelay(String.valueOf(((int)(endTime - logviewrecord.getDurationStart()))));
+                	duration = MetaDispatcher.parseDelay(String.valueOf(((int)(endTime - logviewrecord.getDomContentLoadedEventEnd()))));
             	}else {
-            		long lastEventTime = logviewrecord.getLastEventTime();
+            		long lastEventTime = logviewrecord.getDomComplete();
                 	endTime = lastEventTime;
-                	duration = MetaDispatcher.parseDelay(String.valueOf(((int)(endTime - logviewrecord.getDurationStart()))));
+                	duration = MetaDispatcher.parseDelay(String.valueOf(((int)(endTime - logviewrecord.getDomContentLoadedEventEnd()))));
             	}
             	
             }
@@ -73,7 +73,7 @@ final class DispatchHandler extends Handler {
             long pageEnd = pageStart + loadTime;
             if(pageEnd - pageStart > 0 && firstPaintTime > 0 && pageEnd - pageStart > firstPaintTime) {
             	LogViewBean pr = new LogViewBean(pageStart, pageEnd, logviewrecord.getPage(), firstPaintTime,
-                        secondTiming, thirdTiming, fourthTiming, fifthTiming, sixthTiming, seventhTiming, eighthTiming, ninthTiming, duration, logviewrecord.getExtraInfo(), logviewrecord.getExtraData(), 0);
+                        secondTiming, thirdTiming, fourthTiming, fifthTiming, sixthTiming, seventhTiming, eighthTiming, ninthTiming, duration, logviewrecord.getUserAgent(), logviewrecord.getWebviewName(), 0);
             	WebviewResultBuilder.buildResult(pr);
             }else {
             	MetaDispatcher.logger.error("filter loadTime greater than firstPaintTime");
@@ -111,7 +111,7 @@ final class DispatchHandler extends Handler {
 				}
 
 				errorName = MetaDispatcher.extractErrorName(errorDump);
-				JsErrorBean crashInfo = new JsErrorBean(jsErrorRecord.getUserAgent(), jsErrorRecord.getCausedBy(), jsErrorRecord.getRequestUrl(), lineNumber, errorDump, errorName, jsErrorRecord.getWebviewName(), errorTime, jsErrorRecord.getExtraInfo(), jsErrorRecord.getExtraData());
+				JsErrorBean crashInfo = new JsErrorBean(jsErrorRecord.getUserAgent(), jsErrorRecord.getCausedBy(), jsErrorRecord.getRequestUrl(), lineNumber, errorDump, errorName, jsErrorRecord.getWebviewName(), errorTime, jsErrorRecord.getScriptUrl(), jsErrorRecord.getColumnNumber());
 				try {
 					if (AppContextHolder.webviewCrashBean == null) {
 						(AppContextHolder.webviewCrashBean = new WebviewCrashBean()).setSt(crashInfo.time);

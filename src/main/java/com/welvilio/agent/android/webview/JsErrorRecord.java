@@ -62,7 +62,7 @@ public final class JsErrorRecord implements Parcelable {
 	}
 
 	/** 出错的脚本 */
-	public String getExtraInfo() {
+	public String getScriptUrl() {
 		return scriptUrl;
 	}
 
@@ -71,7 +71,7 @@ public final class JsErrorRecord implements Parcelable {
 	}
 
 	/** 列号 */
-	public String getExtraData() {
+	public String getColumnNumber() {
 		return columnNumber;
 	}
 

@@ -95,60 +95,60 @@ public final class LogViewRecord implements Parcelable {
 		return firstPaintTime;
 	}
 
-	public String getSecondTiming() {
+	public String getUnloadTime() {
 		return unloadTime;
 	}
 
-	public String getThirdTiming() {
+	public String getRedirectTime() {
 		return redirectTime;
 	}
 
-	public String getFourthTiming() {
+	public String getCacheTime() {
 		return cacheTime;
 	}
 
-	public String getFifthTiming() {
+	public String getDnsTime() {
 		return dnsTime;
 	}
 
-	public String getSixthTiming() {
+	public String getConnectTime() {
 		return connectTime;
 	}
 
-	public String getSeventhTiming() {
+	public String getRequestTime() {
 		return requestTime;
 	}
 
-	public String getEighthTiming() {
+	public String getResponseTime() {
 		return responseTime;
 	}
 
-	public String getNinthTiming() {
+	public String getDomLoadTime() {
 		return domLoadTime;
 	}
 
 	/** 渲染耗时 loadEventEnd - domContentLoadedEventEnd */
-	public String getDuration() {
+	public String getRenderTime() {
 		return renderTime;
 	}
 
 	/** domComplete, loadEventEnd 缺失时的结束时间 */
-	public long getLastEventTime() {
+	public long getDomComplete() {
 		return domComplete;
 	}
 
 	/** domContentLoadedEventEnd, 渲染耗时的起点 */
-	public long getDurationStart() {
+	public long getDomContentLoadedEventEnd() {
 		return domContentLoadedEventEnd;
 	}
 
 	/** UserAgent */
-	public String getExtraInfo() {
+	public String getUserAgent() {
 		return userAgent;
 	}
 
 	/** WebView 名称 */
-	public String getExtraData() {
+	public String getWebviewName() {
 		return webviewName;
 	}
 
