@@ -67,7 +67,7 @@ public class WebviewBridgeTest {
         CrashTrailHelper.clear();
     }
 
-    /** A page, as 012's script reports it: two XHR calls, its page data (another domain's page is dropped), a JS error. */
+    /** A page, as the page script reports it: two XHR calls, its page data (another domain's page is dropped), a JS error. */
     @Test
     public void pageXhrsAndJsErrorGoUpAsWebviewResultsPageInfoErrorsAndXhrs() throws Exception {
         StandInServer server = new StandInServer().start();

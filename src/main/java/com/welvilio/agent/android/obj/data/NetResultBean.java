@@ -368,7 +368,7 @@ public class NetResultBean {
                 + "]";
     }
 
-    // The row keys of the compact upload format (012 UploadUtils.formatUploadData): the network state (nsi) is spread into am, s and nt.
+    // The row keys of the compact upload format (UploadUtils.formatUploadData): the network state (nsi) is spread into am, s and nt.
     public static final String[] KEYS = {"ru", "si", "li", "lp", "ti", "tp", "st", "dt", "ct", "sti", "rt", "rti", "dti", "et", "rh", "rd", "rhe", "rds", "ei", "se", "ib", "mt", "dsi", "rg", "rgu", "iw", "lc", "am", "s", "nt", "mi", "kv"};
 
     public static Object[] getNetResultValues(JSONObject targetJSON) {

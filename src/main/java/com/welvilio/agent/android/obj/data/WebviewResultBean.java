@@ -221,7 +221,7 @@ public class WebviewResultBean {
     }
 
 
-    // SSL time and the page's performance timing (012 WebviewCollector)
+    // SSL time and the page's performance timing (WebviewCollector)
     private long sti;
     private WebviewPerformanceTimingBean wpt;
 
