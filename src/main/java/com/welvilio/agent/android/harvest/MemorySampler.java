@@ -77,11 +77,7 @@ public final class MemorySampler implements Runnable
 				lock.unlock();
 			}
 
-			synchronized (sampler.monitor)
-			{
-				sampler.running.set(true);
-				sampler.monitor.notify();
-			}
+			sampler.resume();
 			sampler.future = sampler.executor.scheduleAtFixedRate(sampler, 0, 100, TimeUnit.MILLISECONDS);
 		}
 		logger.debug("Sampler started.");
