@@ -12,7 +12,7 @@ public final class ConfigThread
   private ConfigManager harvester;
   private NetworkStateMonitor network;
   private int retryIntervalMs;
-  private boolean running;
+  private volatile boolean running;
   
   public ConfigThread(AgentComponents paramAgentComponents)
   {
@@ -46,6 +46,6 @@ public final class ConfigThread
   public final boolean requestStop()
   {
     this.running = false;
-    return interrupted();
+    return isInterrupted();
   }
 }

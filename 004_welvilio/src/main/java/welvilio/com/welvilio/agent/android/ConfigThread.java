@@ -11,7 +11,7 @@ import com.welvilio.agent.android.Welvilio;
 public final class ConfigThread extends Thread {
   private Logger log = LoggerHolder.getLogger();
   private int retryDelayMs;
-  private boolean running;
+  private volatile boolean running;
   private DeviceStateInfo dataManager;
   private HarvestCenter harvestCenter;
 
@@ -40,6 +40,6 @@ public final class ConfigThread extends Thread {
 
   public final boolean cancel() {
     this.running = false;
-    return interrupted();
+    return isInterrupted();
   }
 }
