@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
@@ -99,6 +100,14 @@ public class ConfigAndUploadTest {
         assertTrue(applied.isConfigSuccess());
         assertEquals(server.uploadUrl(), applied.getResultAddress());
         assertEquals("the answer's it, in ms", 45000, config.getReportInterval());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void aDeviceHeldInLandscapeGoesUpAsLandscape() throws Exception {
+        requestConfig();
+        JsonObject deviceState = server.configRequests.get(0).body.getAsJsonObject("cr").getAsJsonObject("ds");
+        assertEquals("1 is portrait, 2 landscape", 2, deviceState.get("ot").getAsInt());
     }
 
     @Test

@@ -253,6 +253,8 @@ public final class DeviceStateCollector {
                     .getConfiguration().orientation;
             if (orientation1 == Configuration.ORIENTATION_PORTRAIT) {
                 this.orientation = OrientationType.Portrait;
+            } else if (orientation1 == Configuration.ORIENTATION_LANDSCAPE) {
+                this.orientation = OrientationType.Landscape;
             }
 
 

@@ -188,6 +188,8 @@ public final class DeviceStateInfo {
         final int rotation = context.getResources().getConfiguration().orientation;
         if (rotation == Configuration.ORIENTATION_PORTRAIT) {
             orientation = OrientationType.Portrait;
+        } else if (rotation == Configuration.ORIENTATION_LANDSCAPE) {
+            orientation = OrientationType.Landscape;
         }
 
         // 获取系统可用存储空间

@@ -171,6 +171,8 @@ public final class DeviceStateHarvester
       int i = this.context.getResources().getConfiguration().orientation;
       if (i == 1) {
         this.orientation = PBSDKData.OrientationType.Portrait;
+      } else if (i == 2) {
+        this.orientation = PBSDKData.OrientationType.Landscape;
       }
       String localPath = FileUtils.getDataPath();
       if (localPath != null)

@@ -147,6 +147,8 @@ public final class DeviceStateMonitor {
 		int screenPortrait = context.getResources().getConfiguration().orientation;
 		if (screenPortrait == Configuration.ORIENTATION_PORTRAIT) {
 			orientation = PBSDKData.OrientationType.Portrait;
+		} else if (screenPortrait == Configuration.ORIENTATION_LANDSCAPE) {
+			orientation = PBSDKData.OrientationType.Landscape;
 		}
 
         // 可用存储空间
