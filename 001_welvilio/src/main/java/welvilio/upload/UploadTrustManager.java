@@ -1,5 +1,6 @@
 package welvilio.upload;
 
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
@@ -22,8 +23,9 @@ final class UploadTrustManager implements X509TrustManager {
     }
 
     @SuppressWarnings("unused")
-    public void checkServerTrusted(X509Certificate[] chain, String authType) {
+    public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         sender.logger.debug("trustAllHostscheckServerTrusted");
+        ConfigTrustManager.platformTrustManager().checkServerTrusted(chain, authType);
     }
 
 }
