@@ -1,6 +1,7 @@
 package welvilio.com.welvilio.agent.android;
 
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import welvilio.com.welvilio.agent.android.harvest.HarvestConfig;
@@ -61,6 +62,11 @@ public final class AgentWorkerThread extends Thread {
     }
 
     private Handler createHandler() {
+        if (looper == null) {
+            HandlerThread handlerThread = new HandlerThread("WorkerHandlerThread");
+            handlerThread.start();
+            looper = handlerThread.getLooper();
+        }
         handler = new WorkerHandler(this, looper);
         return handler;
     }
