@@ -375,7 +375,7 @@ public class UploadExecutor {
                         && methodResultBean.mMemoryCpuInfo != null && methodResultBean.mMemoryCpuInfo.size() != 0) {
                     String currentActivityName = activityName;
                     long earliestStartTime = startTime;
-                    if (currentActivityName.contains(".")) {
+                    if (currentActivityName != null && currentActivityName.contains(".")) {
                         String[] splitStr = currentActivityName.split("\\.");
                         if (splitStr.length > 0) {
                             currentActivityName = splitStr[splitStr.length - 1];
@@ -571,7 +571,7 @@ public class UploadExecutor {
     }
 
     private void checkMethodView(UploadDataBean uploadData) {
-        if (uploadData == null || uploadData.mActivityResult == null) {
+        if (uploadData == null || uploadData.mActivityResult == null || uploadData.mActivityResult.mActivityName == null) {
             return;
         }
         String activityName = uploadData.mActivityResult.mActivityName;
