@@ -441,7 +441,7 @@ public final class MetricsThread extends Thread {
             try {
                 if (AppInfo.webviewCrashBuilder == null) {
                     AppInfo.webviewCrashBuilder = PBSDKData.WebviewCrash.newBuilder();
-                    AppInfo.webviewCrashBuilder.setStartTimeUs(jsError.startTime);
+                    AppInfo.webviewCrashBuilder.setStartTimeUs(jsError.startTime * 1000L);
                     if (jsError.requestUrl == null) {
                         AppInfo.webviewCrashBuilder.setRequestUrl("RequestUrl not defined");
                     } else {
