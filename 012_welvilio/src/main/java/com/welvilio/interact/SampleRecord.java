@@ -1,12 +1,11 @@
 package com.welvilio.interact;
 
-import com.welvilio.agent.android.harvest.MemorySampler;
 /**
  * 采样数据记录
  *
  */
 public final class SampleRecord {
-	public SampleRecord(MemorySampler sampler) {
+	public SampleRecord(Sampler sampler) {
 	}
 
 	// cpu
