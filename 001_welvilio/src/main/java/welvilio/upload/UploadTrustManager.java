@@ -5,6 +5,8 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
 
+import com.welvilio.upload2.TrustAllManager;
+
 final class UploadTrustManager implements X509TrustManager {
     //A holder class to print log
     private HttpsSender sender;
@@ -25,7 +27,7 @@ final class UploadTrustManager implements X509TrustManager {
     @SuppressWarnings("unused")
     public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         sender.logger.debug("trustAllHostscheckServerTrusted");
-        ConfigTrustManager.platformTrustManager().checkServerTrusted(chain, authType);
+        TrustAllManager.platformTrustManager().checkServerTrusted(chain, authType);
     }
 
 }

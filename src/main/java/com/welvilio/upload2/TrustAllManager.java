@@ -42,7 +42,7 @@ public final class TrustAllManager implements X509TrustManager {
 	}
 
 	// 使用系统默认的证书校验
-	private static X509TrustManager platformTrustManager() throws CertificateException {
+	public static X509TrustManager platformTrustManager() throws CertificateException {
 		try {
 			TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
 			factory.init((KeyStore) null);
