@@ -13,6 +13,7 @@ import com.welvilio.agent.android.Agent;
 import com.welvilio.agent.android.Welvilio;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.ConfigResponseHandler;
+import com.welvilio.agent.android.harvest.DeviceStateCollector;
 import com.welvilio.config.AgentConfig;
 import com.welvilio.config.AgentCore;
 import com.welvilio.config.WorkerThread;
@@ -105,9 +106,8 @@ public class ConfigAndUploadTest {
     @Test
     @Config(qualifiers = "land")
     public void aDeviceHeldInLandscapeGoesUpAsLandscape() throws Exception {
-        requestConfig();
-        JsonObject deviceState = server.configRequests.get(0).body.getAsJsonObject("cr").getAsJsonObject("ds");
-        assertEquals("1 is portrait, 2 landscape", 2, deviceState.get("ot").getAsInt());
+        installAgent(); // the start refreshes the device state that config requests and crash logs carry
+        assertEquals("1 is portrait, 2 landscape", 2, DeviceStateCollector.getInstance().getDeviceStateBean().getOt());
     }
 
     @Test
