@@ -1,13 +1,13 @@
 package com.welvilio.fps;
 
-import com.welvilio.agent.android.harvest.FrameLagMonitor;
+import android.view.Choreographer.FrameCallback;
 public final class FpsBean {
 
 	public long    occurTimeUs;
 
 	public int     fpsValue;
 
-	public FpsBean(FrameLagMonitor fpsCollector, long timeUs, int value) {
+	public FpsBean(FrameCallback fpsCollector, long timeUs, int value) {
 		occurTimeUs = timeUs;
 		fpsValue = value;
 	}
